@@ -1,0 +1,71 @@
+package app.adapters;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.D_2;
+
+import app.model.ContentItem;
+
+import java.util.List;
+
+/**
+ * Forwards a row click to the adapter's listener. Kinds 0 to 4 expect a MultiTypeAdapter; any
+ * other kind expects a MultiModeAdapter, and a mismatch fails the cast at click time.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final D_2 adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Passes the item's value field rather than the item, and applies no debounce.
+            case 0:
+                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((ContentItem) ((MultiTypeAdapter) adapter).items.get(position)).value);
+                break;
+            case 1:
+                // The view is disabled before the listener runs, so repeat taps are dropped. The
+                // posted runnable re-enables it 720 ms later on the main thread.
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 4), 720L);
+                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                break;
+            case 2:
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 6), 720L);
+                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                break;
+            case 3:
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 7), 720L);
+                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                break;
+            case 4:
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 8), 720L);
+                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                break;
+            default:
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 9), 720L);
+                MultiModeAdapter adapter2 = (MultiModeAdapter) adapter;
+                i6.p_2 listener = (i6.p_2) adapter2.listener;
+                List items = adapter2.items;
+                // position was fixed when this listener was built, but the item is read at click
+                // time.
+                int position = this.position;
+                listener.j(items.get(position), position);
+                break;
+        }
+    }
+
+    public AdapterClickListener(D_2 adapter, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+import app.cards.LazyValue;
+
+/**
+ * Holder for a LazyValue card; the root must be a ConstraintLayout.
+ */
+public final class CardItemHolder extends c0_2 {
+    public final LazyValue binding;
+
+    public CardItemHolder(LazyValue binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import android.widget.CompoundButton;
+
+/**
+ * Reports every checked change together with the item at the position fixed at construction.
+ * Calling setChecked while this listener is attached fires it too.
+ */
+public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final MultiTypeAdapter adapter;
+    public final int position;
+
+    public CheckChangeListener(MultiTypeAdapter multiTypeAdapter, int i) {
+        this.adapter = multiTypeAdapter;
+        this.position = i;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        ((i6.p_2) multiTypeAdapter.listener).j(multiTypeAdapter.items.get(this.position), Boolean.valueOf(z));
+    }
+}

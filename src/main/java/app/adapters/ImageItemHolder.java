@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+import app.history.HistoryContentBinding;
+
+/**
+ * Holder for a HistoryContentBinding row; the root must be a ConstraintLayout.
+ */
+public final class ImageItemHolder extends c0_2 {
+    public final HistoryContentBinding binding;
+
+    public ImageItemHolder(HistoryContentBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters;
+
+import bindings.RowBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+public final class RowViewHolder extends c0_2 {
+    public final RowBinding binding;
+
+    /**
+     * The binding's root must be a ConstraintLayout, which becomes the item view.
+     */
+    public RowViewHolder(RowBinding rowBinding) {
+        super((ConstraintLayout) rowBinding.root);
+        this.binding = rowBinding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+import app.buttons.ButtonBarBinding;
+
+/**
+ * Holder for a ButtonBarBinding row; the root must be a ConstraintLayout.
+ */
+public final class SettingsItemHolder extends c0_2 {
+    public final ButtonBarBinding binding;
+
+    public SettingsItemHolder(ButtonBarBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

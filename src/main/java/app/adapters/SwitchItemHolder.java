@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+import app.result.ResultTextViews;
+
+/**
+ * Holder for a ResultTextViews row; the root must be a ConstraintLayout.
+ */
+public final class SwitchItemHolder extends c0_2 {
+    public final ResultTextViews binding;
+
+    public SwitchItemHolder(ResultTextViews binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.c0_2;
+
+import app.labels.RangeLabelsBinding;
+
+/**
+ * Holder for a RangeLabelsBinding row; the root must be a ConstraintLayout.
+ */
+public final class ToggleItemHolder extends c0_2 {
+    public final RangeLabelsBinding binding;
+
+    public ToggleItemHolder(RangeLabelsBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

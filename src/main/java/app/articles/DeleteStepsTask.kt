@@ -1,0 +1,13 @@
+package app.articles
+
+import app.dao.UpdateWalkingTimeTask
+import app.dao.WalkingDao
+
+class DeleteStepsTask(private val owner: HealthDataViewModel, private val from: Long, private val to: Long) {
+    suspend fun run() {
+        val db = owner.stepsRepo.delegate as WalkingDao
+        // Argument order is reversed here: to is passed before from.
+        val block = UpdateWalkingTimeTask(db, to, from)
+        E0.c_2.b(db.database, block)
+    }
+}

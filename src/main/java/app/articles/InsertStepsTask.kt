@@ -1,0 +1,14 @@
+package app.articles
+
+import app.dao.WalkingDao
+import app.dao.WalkingWriteTask
+import health.tracker.StepsModel
+
+class InsertStepsTask(private val owner: HealthDataViewModel, private val steps: StepsModel) {
+    suspend fun run() {
+        // The cast throws ClassCastException unless the delegate is a WalkingDao.
+        val db = owner.stepsRepo.delegate as WalkingDao
+        val block = WalkingWriteTask(db, steps, 0)
+        E0.c_2.b(db.database, block)
+    }
+}

@@ -1,0 +1,162 @@
+package app.billing.work
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.common.ReminderCallable
+import app.dao.AppDatabase
+import app.dao.BloodPressureDao
+import app.dao.BloodPressureQuery
+import app.dao.DeductionDao
+import app.dao.SugarQuery
+import app.dao.UpdateDeductionFlagTask
+import app.dao.WeightDao
+import app.dao.WeightEntryQueryCallable
+import app.monetization.BillingManager
+import app.monetization.ProductCallback
+import app.monetization.QueryPurchasesSuspend
+import app.tasks.TaskRunnable
+import kotlin.coroutines.coroutineContext
+
+/**
+ * As in SessionAdapter, each method casts delegate and fails on an instance built from another
+ * constructor.
+ */
+class BillingHelper : v6.b_2<Any?> {
+
+    constructor(x: Any) {
+        delegate = x
+    }
+
+    constructor(x: DeductionDao) {
+        delegate = x
+        observeReminders()
+    }
+
+    constructor(x: AppDatabase) {
+        delegate = x
+        observeSugar()
+    }
+
+    constructor(x: BloodPressureDao) {
+        delegate = x
+        // Same observation pattern as the other DAOs, done inline; the returned handle is
+        // discarded.
+        val query = E0.u_2.i(0, "Select * from BpModel order by id desc limit 1")
+        val observeStep = BloodPressureQuery(x, query, 0)
+        x.database.e.b(arrayOf("BpModel"), observeStep)
+    }
+
+    constructor(x: WeightDao) {
+        delegate = x
+        observeWeight()
+    }
+
+    val delegate: Any
+
+    fun observeReminders(): E0.x_2<*> {
+        val dao = delegate as DeductionDao
+        val query = E0.u_2.i(0, "select * from reminders")
+        val observeStep = ReminderCallable(4, dao, query, false)
+        return dao.database.e.b(arrayOf("reminders"), observeStep)
+    }
+
+    fun observeSugar() {
+        val dao = delegate as AppDatabase
+        val query = E0.u_2.i(0, "Select * from sugarmodel order by id desc limit 1")
+        val observeStep = SugarQuery(dao, query, 0)
+        dao.database.e.b(arrayOf("sugarmodel"), observeStep)
+    }
+
+    fun observeWeight() {
+        val dao = delegate as WeightDao
+        val query = E0.u_2.i(0, "Select * from weightmodel order by id desc limit 1")
+        val observeStep = WeightEntryQueryCallable(dao, query, 0)
+        dao.database.e.b(arrayOf("weightmodel"), observeStep)
+    }
+
+    override suspend fun g(collector: v6.c_2<Any?>) {
+        val block = delegate as suspend (v6.c_2<Any?>) -> Unit
+        // The collector is wrapped, and o() runs on both normal and exceptional exit; the
+        // exception is rethrown afterwards.
+        val safeCollector = w6.q_2(collector, coroutineContext)
+        try {
+            block(safeCollector)
+        } catch (e: Throwable) {
+            safeCollector.o()
+            throw e
+        }
+        safeCollector.o()
+
+    }
+
+    fun scheduleRetry() {
+        val billingManager = delegate as BillingManager
+        // At most two delayed retries
+        if (++billingManager.retryCount < 3) Handler(Looper.getMainLooper())
+            .postDelayed(
+                TaskRunnable(billingManager, 29),
+                10000L
+            )
+    }
+
+    fun showProducts(billingResult: v1.d_2) {
+        // Any non-zero response code leaves products unqueried.
+        if (billingResult.a != 0) return
+        val billingManager = delegate as BillingManager
+        Log.d("BillingManagerV5", "showProducts: ")
+        val products = arrayOfNulls<Any>(2)
+        val builder = f5.h_2(0)
+        builder.a = "remove_ads"
+        builder.b = "inapp"
+        products[0] = builder.a()
+        val builder2 = f5.h_2(0)
+        builder2.a = "get_premium"
+        builder2.b = "inapp"
+        products[1] = builder2.a()
+        y4.v0_2.f(2, products)
+        val productList = g4.k_2.h(2, products)
+        val queryProductDetailsParams = a3.j(25)
+        queryProductDetailsParams.q(productList)
+        val output2 = queryProductDetailsParams.j()
+        // With a null client the product query is skipped without any callback.
+        billingManager.client?.d(output2, ProductCallback(billingManager))
+        // The purchases query is launched even when client is null.
+        s6.x_2.n(s6.x_2.a(s6.F_2.b), null, 0, QueryPurchasesSuspend(billingManager, null), 3)
+        val client = billingManager.client
+        if (client != null) {
+            // A second callback instance, separate from the one passed to the product query.
+            val callback = ProductCallback(billingManager)
+            if (!client.b()) {
+                // Not connected: hand the error result to the callback
+                val result = v1.x_2.k
+                client.u(2, 11, result)
+                callback.a(result)
+            } else if (v1.a_2.f(
+                    a3.d_2(6, client, "inapp", callback, false),
+                    30000L,
+                    v1.l_2(1, client, callback),
+                    client.s(),
+                    client.j()
+                ) == null
+            ) {
+                // The request could not be started
+                val result = client.g()
+                client.u(25, 11, result)
+                callback.a(result)
+            }
+        }
+    }
+
+    suspend fun saveFlag(
+        id: Long,
+        flag: Boolean,
+    ) {
+        val dao = delegate as DeductionDao
+        val updateDeductionFlagTask = UpdateDeductionFlagTask(dao,flag,id)
+        E0.c_2.b(dao.database, updateDeductionFlagTask)
+        // Re-registers the reminders observation after the write.
+        observeReminders()
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.articles.HealthDataViewModel
+import app.adapters.MultiModeAdapter
+import app.ui.binding.FragmentSecondarySheetBinding
+import app.init.ViewUtils
+import kotlinx.coroutines.launch
+
+class ListSheetFragment(
+  private val viewModel: HealthDataViewModel,
+  private val callback: ((String?) -> Unit)?
+) : BottomSheetDialogFragment() {
+
+    private val binding: FragmentSecondarySheetBinding by lazy { FragmentSecondarySheetBinding.inflate(layoutInflater) }
+    private var topAdapter: MultiModeAdapter? = null
+    private var bottomAdapter: MultiModeAdapter? = null
+    private var selectedId: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialog?.setCancelable(false)
+        // Launched in the view model's scope, so the sync is not cancelled when this sheet closes;
+        // it starts again each time the view is created.
+        viewModel.viewModelScope.launch { viewModel.dailySync() }
+        binding.apply {
+            filterRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            categoryRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        }
+
+        // Each emission replaces the adapter, which drops any highlight shown in the old one.
+        viewModel.topItems.observe(viewLifecycleOwner, Observer { items ->
+            topAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString() }
+            binding.filterRecycler.adapter = topAdapter
+        })
+        viewModel.bottomItems.observe(viewLifecycleOwner, Observer { items ->
+            bottomAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString() }
+            binding.categoryRecycler.adapter = bottomAdapter
+        })
+        binding.confirmButton.setOnClickListener {
+            dismiss()
+            // Receives null if nothing was tapped.
+            callback?.invoke(selectedId)
+        }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Empty back handler; together with setCancelable(false), the confirm button is the only
+        // way to close.
+        ViewUtils.handleBackPress(this) { }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 80% of screen height, e.g. 2000 px gives 1600 px.
+        val peekHeight = (resources.displayMetrics.heightPixels * 0.8).toInt()
+        (dialog as BottomSheetDialog).behavior.apply {
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = false
+        }
+
+        val params = binding.mainLayout.layoutParams
+        params.height = peekHeight
+        binding.mainLayout.layoutParams = params
+    }
+}

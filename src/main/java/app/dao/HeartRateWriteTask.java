@@ -1,0 +1,54 @@
+package app.dao;
+
+import E0.r_2;
+import health.tracker.HeartRateModel;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+
+/**
+ * Writes one HeartRateModel through the dao's adapters: kind 0 inserts, any other value deletes.
+ */
+public final class HeartRateWriteTask implements Callable {
+    // 0 inserts the record, any other value deletes it.
+    public final int kind;
+    public final HeartRateDao dao;
+    public final HeartRateModel record;
+
+    public HeartRateWriteTask(final HeartRateDao dao, final HeartRateModel record, final int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.record = record;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind){
+            case 0:
+                final HeartRateDao _this = this.dao;
+                final r_2 __db = _this.database;
+                __db.c();
+                try {
+                    // m() is reached only if the write returns normally. j() runs on every path,
+                    // and an exception from the write still propagates.
+                    _this.insertAdapter.f(record);
+                    __db.m();
+                } finally {
+                    __db.j();
+                }
+                // Unit.INSTANCE is the result for either kind.
+                return Unit.INSTANCE;
+
+            default:
+                final HeartRateDao _this2 = this.dao;
+                final r_2 __db2 = _this2.database;
+                __db2.c();
+                try {
+                    _this2.deleteAdapter.e(record);
+                    __db2.m();
+                } finally {
+                    __db2.j();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

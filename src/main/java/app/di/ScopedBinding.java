@@ -1,0 +1,8 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * The only provider type that ScopedProvider.create accepts for wrapping.
+ */
+public interface ScopedBinding extends Provider<Object> {}

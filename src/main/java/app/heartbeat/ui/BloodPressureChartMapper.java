@@ -1,0 +1,176 @@
+package app.heartbeat.ui;
+
+import android.graphics.DashPathEffect;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment;
+
+import java.util.ArrayList;
+
+import app.bottomsheet.DetailSheetFragment;
+import app.ui.binding.FragmentResultBloodPressureBinding;
+import charts.RoundedBarChartRenderer;
+import health.tracker.Article;
+import health.tracker.BpModel;
+import health.tracker.BpStage;
+
+/**
+ * type 0 takes a BpModel and fills the result screen and its chart. Any other type opens a detail
+ * sheet for an Article.
+ */
+public final class BloodPressureChartMapper implements i6.l_2 {
+    public final int type;
+    public final ResultBloodPressureFragment fragment;
+
+    public BloodPressureChartMapper(ResultBloodPressureFragment resultBloodPressureFragment, int i) {
+        this.type = i;
+        this.fragment = resultBloodPressureFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Object obj2;
+        V5.s_2 unit = V5.s_2.a;
+        ResultBloodPressureFragment resultBloodPressureFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                BpModel bpModel = (BpModel) obj;
+                FragmentResultBloodPressureBinding f = resultBloodPressureFragment.getBinding();
+                f.tvSystolic.setText(String.valueOf(bpModel.systolic));
+                f.tvDiastolic.setText(String.valueOf(bpModel.diastolic));
+                f.tvPulse.setText(String.valueOf(bpModel.pulse));
+                f.seekBarSystolic.setProgress(bpModel.systolic);
+                BpStage bpStage = bpModel.stage;
+                // The labels follow the declaration order of BpStage, so reordering its constants
+                // changes the text shown. An ordinal outside 0–4 throws H1.G_2.
+                switch (bpStage.ordinal()) {
+                    case 0:
+                        obj2 = "Normal";
+                        break;
+                    case 1:
+                        obj2 = "Hypertension";
+                        break;
+                    case 2:
+                        obj2 = "Elevated BP";
+                        break;
+                    case 3:
+                        obj2 = "High Bp Stage 1";
+                        break;
+                    case 4:
+                        obj2 = "High Bp Stage 2";
+                        break;
+                    default:
+                        throw new H1.G_2(0);
+                }
+                f.tvBpStatus.setText((String) obj2);
+                BarChart barChart = resultBloodPressureFragment.getBinding().barChart;
+                j6.g_2.e(barChart, "barChart");
+                // One stacked bar: the diastolic part, then the rest up to systolic
+                float diastolic = bpModel.diastolic;
+                // E.g. 120/80 gives {80, 40}, whose sum of 120 equals the systolic value.
+                float[] fArr = {diastolic, bpModel.systolic - diastolic};
+                float f4 = 0.0f;
+                for (int i5 = 0; i5 < 2; i5++) {
+                    f4 += fArr[i5];
+                }
+                // The single entry sits at x 0, and its y is the stack total.
+                e2.c_2 barEntry = new e2.c_2(0.0f, f4);
+                barEntry.f = fArr;
+                // Positive and negative parts are summed separately, and zero falls on the
+                // negative side. E.g. 70/80 gives {80, -10}: positive 80, negative 10.
+                float f5 = 0.0f;
+                float f6 = 0.0f;
+                for (int i6 = 0; i6 < 2; i6++) {
+                    float f7 = fArr[i6];
+                    if (f7 <= 0.0f) {
+                        f6 += Math.abs(f7);
+                    } else {
+                        f5 += f7;
+                    }
+                }
+                barEntry.h = f6;
+                barEntry.i = f5;
+                float[] fArr2 = barEntry.f;
+                if (fArr2 != null && fArr2.length != 0) {
+                    // Negative values stack downwards from -negativeSum, positive ones upwards from 0
+                    barEntry.g = new I3.f_2[fArr2.length];
+                    // E.g. {80, 40} gives ranges [0,80] and [80,120], while {80, -10} gives [0,80]
+                    // and [-10,0].
+                    float f9 = -f6;
+                    float f8 = 0.0f;
+                    int i7 = 0;
+                    while (true) {
+                        I3.f_2[] rangeArr = barEntry.g;
+                        if (i7 >= rangeArr.length) {
+                            break;
+                        }
+                        float f10 = fArr2[i7];
+                        if (f10 < 0.0f) {
+                            float f11 = f9 - f10;
+                            rangeArr[i7] = new I3.f_2(f9, f11);
+                            f9 = f11;
+                        } else {
+                            float f12 = f10 + f8;
+                            rangeArr[i7] = new I3.f_2(f8, f12);
+                            f8 = f12;
+                        }
+                        i7++;
+                    }
+                }
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(barEntry);
+                e2.b_2 barDataSet = new e2.b_2(bpStage.toString(), arrayList);
+                barDataSet.e = false;
+                barDataSet.k = false;
+                barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+                // There is one colour per segment. Colour 0 is fully transparent, so the diastolic
+                // part is hidden and the bar appears to float from diastolic up to systolic.
+                int[] iArr = {0, H.h_2.getColor(resultBloodPressureFragment.requireContext(), 2131099708)};
+                int colorTemplate = m2.a_2.a;
+                ArrayList arrayList2 = new ArrayList();
+                for (int i8 = 0; i8 < 2; i8++) {
+                    arrayList2.add(Integer.valueOf(iArr[i8]));
+                }
+                barDataSet.a = arrayList2;
+                e2.a_2 barData = new e2.a_2(new e2.b_2[]{barDataSet});
+                barData.j = 0.1f;
+                a2.a_2 animator = barChart.getAnimator();
+                m2.h_2 viewPortHandler = barChart.getViewPortHandler();
+                RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
+                // The radius is set before the renderer is attached, so the first draw already
+                // uses it.
+                barChartRenderer.radius = 20;
+                barChart.setRenderer(barChartRenderer);
+                barChart.setData(barData);
+                barChart.setDrawBarShadow(false);
+                barChart.setDrawValueAboveBar(true);
+                barChart.getDescription().a = false;
+                barChart.setPinchZoom(false);
+                barChart.setDrawGridBackground(false);
+                d2.a_2 xAxis = barChart.getXAxis();
+                xAxis.r = false;
+                xAxis.t = false;
+                d2.a_2 axisLeft = barChart.getAxisLeft();
+                axisLeft.f(20.0f);
+                axisLeft.e(200.0f);
+                axisLeft.g(10);
+                barChart.getAxisRight().a = false;
+                barChart.setDoubleTapToZoomEnabled(false);
+                barChart.invalidate();
+                return unit;
+            default:
+                j6.g_2.f((Article) obj, "it");
+                // The sheet is shown only while the fragment has an activity and a fragment
+                // manager; otherwise the call does nothing.
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                androidx.fragment.app.L_2 activity = resultBloodPressureFragment.getActivity();
+                if (activity != null) {
+                    androidx.fragment.app.g0_2 fragmentManager = activity.r();
+                    if (fragmentManager != null) {
+                        detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
+                    }
+                }
+                return unit;
+        }
+    }
+}

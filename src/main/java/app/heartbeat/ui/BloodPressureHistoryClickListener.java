@@ -1,0 +1,66 @@
+package app.heartbeat.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
+import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureHistoryFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import app.monetization.AnalyticsHolder;
+import checks.Intrinsics;
+import pickers.DatePickerBuilder;
+import utils.ViewUtils;
+
+/**
+ * One click listener for the blood pressure history screen. classId 0 opens the date range filter,
+ * and any other id navigates away.
+ */
+public final class BloodPressureHistoryClickListener implements View.OnClickListener {
+    public final int classId;
+    public final BloodPressureHistoryFragment fragment;
+
+    public BloodPressureHistoryClickListener(BloodPressureHistoryFragment fragment, int i) {
+        this.classId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.classId) {
+            case 0:
+                Intrinsics.checkNotNull(v);
+                ViewUtils.hideKeyboard(this.fragment, v);
+                AnalyticsHolder.analytics.a.zza("filtering_results_in_Bp_history", (Bundle) null);
+                DatePickerBuilder customDatePicker = DatePickerBuilder.create();
+                customDatePicker.reset();
+                // selectable range: three years back and forward from now
+                com.google.android.material.datepicker.a_2 builder = new com.google.android.material.datepicker.a_2();
+                long currentTimeMillis = System.currentTimeMillis();
+                // 1095 days is 3 × 365 and ignores leap days, so each bound falls just short of
+                // three calendar years.
+                builder.a = currentTimeMillis - TimeUnit.DAYS.toMillis(1095);
+                builder.b = TimeUnit.DAYS.toMillis(1095) + currentTimeMillis;
+                customDatePicker.constraints = builder.a();
+                com.google.android.material.datepicker.m_2 materialDatePicker = customDatePicker.build();
+                // The picker is shown through the activity's fragment manager under the tag
+                // "tagone".
+                materialDatePicker.k(this.fragment.requireActivity().r(), "tagone");
+                // The picked range reaches BloodPressureHistoryHandler with id 2, which is its
+                // date-range branch.
+                materialDatePicker.l(new IndexedCallback(0, new BloodPressureHistoryHandler(this.fragment, 2)));
+                break;
+            default:
+                Intrinsics.checkNotNull(v);
+                ViewUtils.hideKeyboard(this.fragment, v);
+                // The destination depends on whether the rate dialog has already been shown.
+                if (MainActivity.isRateDialogShown) {
+                    ViewUtils.navigate(2131361873, 2131362129, this.fragment);
+                } else {
+                    ViewUtils.navigate(2131361872, 2131362129, this.fragment);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.heartbeat.ui;
+
+import android.hardware.camera2.CameraDevice;
+
+import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
+import utils.ViewUtils;
+
+/**
+ * Each callback catches any exception and only logs it, so camera failures never leave these
+ * methods.
+ */
+public final class CameraStateCallback extends CameraDevice.StateCallback {
+    public final HeartMeasureFragment fragment;
+
+    public CameraStateCallback(HeartMeasureFragment heartMeasureFragment) {
+        super();
+        this.fragment = heartMeasureFragment;
+    }
+
+    @Override // android.hardware.camera2.CameraDevice.StateCallback
+    public final void onDisconnected(CameraDevice cameraDevice) {
+        // This closes the device stored on the fragment, not the one passed in. Before onOpened
+        // has run, that field is null, and the resulting throw ends up in the catch.
+        j6.g_2.f(cameraDevice, "camera");
+        try {
+            HeartMeasureFragment heartMeasureFragment = this.fragment;
+            CameraDevice cameraDevice2 = heartMeasureFragment.cameraDevice;
+            if (cameraDevice2 != null) {
+                cameraDevice2.close();
+            } else {
+                j6.g_2.k("cameraDevice");
+                throw null;
+            }
+        } catch (Exception exc) {
+            ViewUtils.logDebug(this, "error in camera preview onDisconnected " + exc.getMessage(), "HeartBeatTracker");
+        }
+    }
+
+    @Override // android.hardware.camera2.CameraDevice.StateCallback
+    public final void onError(CameraDevice camera, int i) {
+        j6.g_2.f(camera, "camera");
+        try {
+            HeartMeasureFragment heartMeasureFragment = this.fragment;
+            CameraDevice cameraDevice = heartMeasureFragment.cameraDevice;
+            if (cameraDevice != null) {
+                cameraDevice.close();
+            } else {
+                j6.g_2.k("cameraDevice");
+                throw null;
+            }
+        } catch (Exception exc) {
+            ViewUtils.logDebug(this, "error in camera preview onError " + exc.getMessage(), "HeartBeatTracker");
+        }
+    }
+
+    @Override // android.hardware.camera2.CameraDevice.StateCallback
+    public final void onOpened(CameraDevice camera) {
+        j6.g_2.f(camera, "camera");
+        try {
+            HeartMeasureFragment heartMeasureFragment = this.fragment;
+            // The device is stored first so that onDisconnected and onError can close it later.
+            heartMeasureFragment.cameraDevice = camera;
+            heartMeasureFragment.createCameraPreviewSession();
+        } catch (Exception exc) {
+            ViewUtils.logDebug(this, "error in camera preview onOpened " + exc.getMessage(), "HeartBeatTracker");
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.heartbeat.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.talrevio.tech.heartbeat.presentation.fragments.CompleteProfileFragment;
+
+import app.ui.binding.CompleteProfileBinding;
+import checks.NullChecks;
+import compat.ColorCompat;
+import utils.ViewUtils;
+
+/**
+ * kind 0 selects male, 1 selects female, and any other value saves the name and age and navigates
+ * on. All writes go to the "myprefs" file.
+ */
+public final class CompleteProfileClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final CompleteProfileFragment fragment;
+    public final CompleteProfileBinding views;
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                NullChecks.checkNotNull(view);
+                CompleteProfileFragment completeProfileFragment = this.fragment;
+                ViewUtils.handleClick(completeProfileFragment, view);
+                CompleteProfileBinding completeProfileBinding = this.views;
+                // The selected card gets one stroke colour and the other card gets the second one,
+                // so only one card looks chosen.
+                completeProfileBinding.maleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
+                completeProfileBinding.femaleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 17170445));
+                SharedPreferences.Editor editor = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
+                NullChecks.checkExpressionNotNull(editor, "edit(...)");
+                editor.putString("gender", "Male");
+                // apply() writes to disk in the background. A later choice overwrites the same
+                // "gender" key.
+                editor.apply();
+
+                return;
+            }
+
+            case 1: {
+                NullChecks.checkNotNull(view);
+                CompleteProfileFragment completeProfileFragment = this.fragment;
+                ViewUtils.handleClick(completeProfileFragment, view);
+                CompleteProfileBinding completeProfileBinding = this.views;
+                completeProfileBinding.maleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 17170445));
+                completeProfileBinding.femaleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
+                SharedPreferences.Editor editor = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
+                editor.putString("gender", "Female");
+                editor.apply();
+
+                return;
+            }
+
+            default: {
+                NullChecks.checkNotNull(view);
+                CompleteProfileFragment completeProfileFragment = this.fragment;
+                ViewUtils.handleClick(completeProfileFragment, view);
+                // Navigation is started before the name and age are saved.
+                ViewUtils.navigate(2131361874, 2131362195, completeProfileFragment);
+                CompleteProfileBinding completeProfileBinding = this.views;
+                SharedPreferences.Editor edit = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
+                NullChecks.checkExpressionNotNull(edit, "edit(...)");
+                // The name is stored exactly as typed, with no trimming or checks.
+                edit.putString("name", completeProfileBinding.nameInput.getText().toString());
+                edit.apply();
+
+                SharedPreferences.Editor edit2 = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
+                NullChecks.checkExpressionNotNull(edit2, "edit(...)");
+                // parseInt throws NumberFormatException on an empty or non-numeric age. By then
+                // the name above has already been applied.
+                edit2.putInt("age", Integer.parseInt(completeProfileBinding.ageInput.getText().toString()));
+                edit2.apply();
+
+                return;
+            }
+        }
+    }
+
+    public CompleteProfileClickListener(CompleteProfileFragment completeProfileFragment, CompleteProfileBinding completeProfileBinding, int i) {
+        this.kind = i;
+        this.fragment = completeProfileFragment;
+        this.views = completeProfileBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.heartbeat.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import app.articles.SleepArticleFetcher
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun TrackerBpFragmentFragment.LaunchBpViewModelJob()=with(historyViewModel){
+    // Runs in viewModelScope, so the fetch outlives this view and lifecycle restarts never repeat
+    // it.
+    viewModelScope.launch(Dispatchers.IO){
+        SleepArticleFetcher()
+    }
+    // Suspends for the view's lifetime and restarts collection each time it reaches STARTED.
+    viewLifecycleOwner?.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    ObserveBpStateJob()
+    }
+}

@@ -1,0 +1,12 @@
+package app.heartbeat.ui
+
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running TrackerArticlesLoader when a newer state arrives. It never
+ * returns on its own.
+ */
+internal suspend fun TrackerBpFragmentFragment.ObserveBpStateJob()=historyViewModel.stateFlow.collectLatest(){
+    TrackerArticlesLoader()
+}

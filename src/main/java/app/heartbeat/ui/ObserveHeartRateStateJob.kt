@@ -1,0 +1,12 @@
+package app.heartbeat.ui
+
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerHeartRateFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running continuation when a newer state arrives. It never returns on its
+ * own.
+ */
+internal suspend fun TrackerHeartRateFragment.ObserveHeartRateStateJob()=heartRateViewModel.stateFlow.collectLatest(){
+    TrackerArticlesContinuation()
+}

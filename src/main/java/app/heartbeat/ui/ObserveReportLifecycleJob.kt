@@ -1,0 +1,12 @@
+package app.heartbeat.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragment
+
+/**
+ * Collects only while the view is at least STARTED, and restarts on return.
+ */
+internal suspend fun ReportHeartBeatFragment.ObserveReportLifecycleJob()=viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    ObserveReportStateJob()
+}

@@ -1,0 +1,12 @@
+package app.heartbeat.ui
+
+import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running ReportArticlesLoader when a newer state arrives. It never
+ * returns on its own.
+ */
+internal suspend fun ReportHeartBeatFragment.ObserveReportStateJob()=sugarViewModel.stateFlow.collectLatest(){
+    ReportArticlesLoader()
+}

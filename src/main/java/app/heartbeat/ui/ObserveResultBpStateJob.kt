@@ -1,0 +1,13 @@
+package app.heartbeat.ui
+
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running collector when a newer state arrives. It never returns on its
+ * own.
+ */
+internal suspend fun ResultBloodPressureFragment.ObserveResultBpStateJob() =
+    measureViewModel.stateFlow.collectLatest(){
+        ResultBloodPressureStateCollector()
+    }

@@ -1,0 +1,132 @@
+package app.heartbeat.ui;
+
+import android.graphics.DashPathEffect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.bottomsheet.DetailSheetFragment;
+import app.chart.RoundedBarRenderer;
+import app.text.BuilderUtils;
+import app.ui.binding.FragmentResultBinding;
+import app.ui.status.IndicatorViews;
+import app.ui.summary.ResultTextViews;
+import app.util.ViewUtils;
+import com.github.mikephil.charting.charts.BarChart;
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultHeartRateFragment;
+import health.tracker.Article;
+import health.tracker.HeartRateModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Variant 0 fills the result screen from one HeartRateModel; any other variant opens the detail
+ * sheet after an Article click.
+ */
+public final class ResultHeartRateHandler implements i6.l_2 {
+    public final int variant;
+    public final ResultHeartRateFragment fragment;
+
+    public ResultHeartRateHandler(ResultHeartRateFragment resultHeartRateFragment, int i) {
+        this.variant = i;
+        this.fragment = resultHeartRateFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        V5.s_2 unit = V5.s_2.a;
+        ResultHeartRateFragment resultHeartRateFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                HeartRateModel heartRateModel = (HeartRateModel) obj;
+                FragmentResultBinding binding = resultHeartRateFragment.getBinding();
+                binding.stressText.setText(heartRateModel.stress);
+                TextView heartRateText = binding.heartRateText;
+                String heartRate = heartRateModel.heartRate;
+                heartRateText.setText(heartRate);
+                // heartRate must be a plain integer string such as "72"; anything else makes
+                // Integer.parseInt throw before the rest of the screen is filled. It is parsed
+                // again for the status helper and for the chart bar.
+                binding.heartRateProgress.setProgress(Integer.parseInt(heartRate));
+                ViewUtils.applyHeartRate(binding, String.valueOf(Integer.parseInt(heartRate)), "HeartBeatTracker");
+                binding.timeText.setText(ViewUtils.formatTime(heartRateModel.time));
+                Date date = heartRateModel.date;
+                binding.dateText.setText(ViewUtils.formatDate(date));
+                TextView statusText = binding.statusText;
+                String status = heartRateModel.status;
+                statusText.setText(status);
+                ResultTextViews summary = binding.summary;
+                ((TextView) summary.statusText).setText(status);
+                ((TextView) summary.heartRateText).setText(heartRate);
+                String stressLabel = BuilderUtils.concat(new StringBuilder("Stress:"), heartRateModel.stress, "%");
+                ((TextView) summary.stressText).setText(stressLabel);
+                ((TextView) summary.dateText).setText(ViewUtils.formatDate(date));
+                // The status is read back from the text view it was just given, so it matches the
+                // model's string exactly. A value other than these three, or in different case,
+                // leaves the previous range text and indicator colour in place.
+                CharSequence text = statusText.getText();
+                IndicatorViews statusIndicator = binding.statusIndicator;
+                TextView rangeText = binding.rangeText;
+                // Range label and indicator colour follow the status
+                if (j6.g_2.a(text, "Normal")) {
+                    rangeText.setText("60-100 BPM");
+                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131099716));
+                } else if (j6.g_2.a(text, "Slow")) {
+                    rangeText.setText("BPM<60");
+                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131099803));
+                } else if (j6.g_2.a(text, "Fast")) {
+                    rangeText.setText("BPM>100");
+                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131100533));
+                }
+                BarChart barChart = resultHeartRateFragment.getBinding().barChart;
+                j6.g_2.e(barChart, "barChart");
+                // One bar at x position 0 whose height is the parsed BPM, e.g. 72.
+                e2.c_2 entry = new e2.c_2(0.0f, Integer.parseInt(heartRate));
+                ArrayList list = new ArrayList<>();
+                list.add(entry);
+                // The data set label falls back to "Moderate" when the status is null.
+                e2.b_2 dataSet = new e2.b_2(status == null ? "Moderate" : status, list);
+                dataSet.e = false;
+                dataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+                dataSet.j(H.h_2.getColor(resultHeartRateFragment.requireContext(), 2131099708));
+                e2.a_2 barData = new e2.a_2(dataSet);
+                barData.j = 0.1f;
+                RoundedBarRenderer renderer = new RoundedBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+                renderer.radius = 20;
+                barChart.setRenderer(renderer);
+                barChart.setData(barData);
+                barChart.setDrawBarShadow(false);
+                barChart.setDrawValueAboveBar(true);
+                barChart.getDescription().a = false;
+                barChart.setPinchZoom(false);
+                barChart.setDrawGridBackground(false);
+                d2.a_2 xAxis = barChart.getXAxis();
+                xAxis.r = false;
+                xAxis.t = false;
+                d2.a_2 axisLeft = barChart.getAxisLeft();
+                axisLeft.f(20.0f);
+                axisLeft.e(200.0f);
+                axisLeft.g(10);
+                barChart.getAxisRight().a = false;
+                // Redraws once, after the renderer, data and axis settings above are all applied.
+                barChart.invalidate();
+                return unit;
+            default:
+                j6.g_2.f((Article) obj, "onItemClick");
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                FragmentActivity activity = resultHeartRateFragment.getActivity();
+                // The sheet is shown only while the fragment is attached to an activity; otherwise
+                // the click does nothing.
+                if (activity != null) {
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    if (supportFragmentManager != null) {
+                        detailSheetFragment.k(supportFragmentManager, detailSheetFragment.getTag());
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.heartbeat.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MultiTypeAdapter;
+
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultHeartRateFragment;
+
+import health.tracker.ArticlesResult;
+import health.tracker.NoArticlesFailure;
+import health.tracker.Loading;
+import health.tracker.Success;
+
+import utils.ViewUtils;
+
+import java.util.List;
+
+/** Collects the articles state and updates the progress bar and article list. */
+public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
+    public Object state;
+    public final ResultHeartRateFragment fragment;
+
+    public ResultStateCollector(ResultHeartRateFragment resultHeartRateFragment, Z5.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = resultHeartRateFragment;
+    }
+
+    /**
+     * A fresh collector is built for each value, and the value is stored in its state. n therefore
+     * reads the state of its own instance, never a shared one.
+     */
+    @Override
+    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+        ResultStateCollector resultStateCollector = new ResultStateCollector(this.fragment, continuation);
+        resultStateCollector.state = obj;
+        return resultStateCollector;
+    }
+
+    @Override
+    public final Object j(Object obj, Object continuation) {
+        // A value that is not an ArticlesResult throws ClassCastException here, before any view is
+        // touched.
+        ArticlesResult articlesResult = (ArticlesResult) obj;
+        ResultStateCollector resultStateCollector = (ResultStateCollector) k((Z5.d_2) continuation, articlesResult);
+        V5.s_2 unit = V5.s_2.a;
+        resultStateCollector.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // Called on n's argument before the stored state is read.
+        ViewUtils.throwOnFailure(obj);
+        ArticlesResult articlesResult = (ArticlesResult) this.state;
+        Log.d("STateFlow", "onCreateView: ");
+        // A state other than NoArticlesFailure, Loading or Success changes no view and still
+        // returns normally.
+        if (articlesResult instanceof NoArticlesFailure) {
+            ResultHeartRateFragment resultHeartRateFragment = this.fragment;
+            ViewUtils.showMessage(resultHeartRateFragment, "No articles present");
+            View constraintLayout = resultHeartRateFragment.getBinding().progressBars;
+            // 8 is View.GONE. The progress bar is hidden on failure and on success, and set to 0
+            // (View.VISIBLE) only while loading.
+            constraintLayout.setVisibility(8);
+        } else if (j6.g_2.a(articlesResult, Loading.instance)) {
+            View constraintLayout2 = this.fragment.getBinding().progressBars;
+            constraintLayout2.setVisibility(0);
+        } else if (articlesResult instanceof Success) {
+            ResultHeartRateFragment resultHeartRateFragment2 = this.fragment;
+            View constraintLayout3 = resultHeartRateFragment2.getBinding().progressBars;
+            constraintLayout3.setVisibility(8);
+            List list = (List) ((Success) articlesResult).data;
+            // With a null list the progress bar is still hidden, but the previous adapter and
+            // layout manager stay in place.
+            if (list != null) {
+                RecyclerView recyclerView = resultHeartRateFragment2.getBinding().recyclerView;
+                // requireContext throws IllegalStateException when the fragment is not attached,
+                // which stops the update before the list is changed.
+                resultHeartRateFragment2.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                Context requireContext = resultHeartRateFragment2.requireContext();
+                ArticleClickListener articleClickListener = new ArticleClickListener(resultHeartRateFragment2, 1);
+                // Each Success replaces helper with a new adapter, so the list is rebuilt rather
+                // than updated in place.
+                resultHeartRateFragment2.helper = new MultiTypeAdapter(requireContext, list, articleClickListener);
+                resultHeartRateFragment2.getBinding().recyclerView.setAdapter(resultHeartRateFragment2.helper);
+                RecyclerView.Adapter adapter = resultHeartRateFragment2.helper;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+        return V5.s_2.a;
+    }
+}

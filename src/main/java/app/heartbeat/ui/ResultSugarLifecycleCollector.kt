@@ -1,0 +1,17 @@
+package app.heartbeat.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultSugarFragment
+
+class ResultSugarLifecycleCollector(private val fragment: ResultSugarFragment) {
+
+    /**
+     * Collects only while the view is STARTED and restarts on each start. Suspends until the view
+     * lifecycle is destroyed.
+     */
+    suspend operator fun invoke() {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ResultSugarCollector(fragment).invoke() }
+    }
+}

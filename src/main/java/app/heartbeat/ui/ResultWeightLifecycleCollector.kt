@@ -1,0 +1,14 @@
+package app.heartbeat.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.talrevio.tech.heartbeat.presentation.fragments.ResultWeightFragment
+
+class ResultWeightLifecycleCollector(private val fragment: ResultWeightFragment) {
+
+    suspend fun `invoke`() {
+        // Collection runs only while the view is STARTED, restarting on each return.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED
+        ) { ResultWeightFlowCollector(fragment).invoke() }
+    }
+}

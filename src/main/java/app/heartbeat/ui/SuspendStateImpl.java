@@ -1,0 +1,36 @@
+package app.heartbeat.ui;
+
+import android.widget.TextView;
+
+// Continuation state kept across the suspension points of a suspend call.
+public final class SuspendStateImpl extends b6.c_2 {
+
+    public TextView textView;
+
+    public String text;
+
+    public long timeValue;
+
+    public int intValue;
+
+    public int otherIntValue;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendStateImpl(Z5.d_2 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the result before re-entering. OR-ing in only the sign bit leaves the low bits of
+     * label unchanged.
+     */
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.c_2.E(null, null, 0L, this);
+    }
+}

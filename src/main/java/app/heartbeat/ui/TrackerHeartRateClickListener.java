@@ -1,0 +1,88 @@
+package app.heartbeat.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.monetization.AnalyticsHolder;
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerHeartRateFragment;
+import utils.ViewUtils;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * type picks the action: 0 asks for camera permission, 1 and 2 navigate through the parent
+ * fragment, and the default case opens a date-range picker.
+ */
+public final class TrackerHeartRateClickListener implements View.OnClickListener {
+    public final int type;
+    public final TrackerHeartRateFragment fragment;
+
+    public TrackerHeartRateClickListener(TrackerHeartRateFragment trackerHeartRateFragment, int i) {
+        this.type = i;
+        this.fragment = trackerHeartRateFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TrackerHeartRateFragment trackerHeartRateFragment = fragment;
+        switch (type) {
+            case 0:
+                j6.g_2.c(view);
+                ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
+                AnalyticsHolder.instance.analytics.zza("add_heart_rate_record", (Bundle) null);
+                // Nothing is measured here. What follows depends on the permission result
+                // delivered to the launcher.
+                trackerHeartRateFragment.activityResultLauncher.a("android.permission.CAMERA");
+                return;
+            case 1:
+                j6.g_2.c(view);
+                ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
+                // The static flag is set before navigating, and it stays set for the rest of the
+                // process.
+                MainActivity.isOnboardingShown = true;
+                AnalyticsHolder.instance.analytics.zza("opened_history_in_heart_rate_tracker", (Bundle) null);
+                // Navigation goes through the parent fragment. Without a parent, the click only
+                // logs analytics.
+                Fragment parentFragment = trackerHeartRateFragment.getParentFragment();
+                if (parentFragment != null) {
+                    ViewUtils.navigateSafely(2131361969, 2131363356, parentFragment);
+                    return;
+                }
+                return;
+            case 2:
+                j6.g_2.c(view);
+                ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
+                Fragment parentFragment2 = trackerHeartRateFragment.getParentFragment();
+                if (parentFragment2 != null) {
+                    ViewUtils.navigateSafely(2131361974, 2131363356, parentFragment2);
+                    return;
+                }
+                return;
+            default:
+                j6.g_2.c(view);
+                ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
+                AnalyticsHolder.instance.analytics.zza("filtering_results_in_heart_rate", (Bundle) null);
+                i3.n_2 pickerBuilder = i3.n_2.b();
+                pickerBuilder.c();
+                com.google.android.material.datepicker.a_2 constraintsBuilder =
+                        new com.google.android.material.datepicker.a_2();
+                long currentTimeMillis = System.currentTimeMillis();
+                TimeUnit timeUnit = TimeUnit.DAYS;
+                // The picker allows 1095 days either side of now, i.e. 1095 × 86,400,000 =
+                // 94,608,000,000 ms.
+                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
+                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
+                pickerBuilder.c = constraintsBuilder.a();
+                com.google.android.material.datepicker.m_2 datePicker = pickerBuilder.a();
+                // The tag "TagFour" identifies the picker in the activity's fragment manager. The
+                // selection is handled by TrackerHeartRateHandler type 0.
+                datePicker.k(trackerHeartRateFragment.requireActivity().r(), "TagFour");
+                TrackerHeartRateHandler trackerHeartRateHandler = new TrackerHeartRateHandler(trackerHeartRateFragment, 0);
+                datePicker.l(new ConsumerAdapter(7, trackerHeartRateHandler));
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.heartbeat.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MultiTypeAdapter;
+import kotlinbase.Unit;
+import health.tracker.ArticlesResult;
+import health.tracker.Loading;
+import health.tracker.NoArticlesFailure;
+import health.tracker.Success;
+import utils.ViewUtils;
+
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
+
+import java.util.List;
+
+/**
+ * Collects article states for the weight tracker screen with the same rules as the result screen.
+ * Failure toasts and hides the spinner, Loading shows it, and Success hides it and rebuilds the
+ * history list. Other states change nothing.
+ */
+public final class TrackerWeightStateCollector extends coroutinesupport.SuspendLambda implements functions.Function2 {
+    public Object uiState;
+    public final TrackerWeightFragment fragment;
+
+    public TrackerWeightStateCollector(TrackerWeightFragment fragment, continuations.Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ArticlesResult articlesResult = (ArticlesResult) obj;
+        TrackerWeightStateCollector trackerWeightStateCollector = (TrackerWeightStateCollector) k((continuations.Continuation2) obj2, articlesResult);
+        Unit unit = Unit.INSTANCE;
+        trackerWeightStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Continuation2 k(continuations.Continuation2 continuation2, Object obj) {
+        TrackerWeightStateCollector trackerWeightStateCollector = new TrackerWeightStateCollector(this.fragment, continuation2);
+        // The emitted state is kept in uiState of the new instance, because invokeSuspend is
+        // resumed with Unit, not with the state.
+        trackerWeightStateCollector.uiState = obj;
+        return trackerWeightStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ViewUtils.throwOnFailure(obj);
+        ArticlesResult articlesResult = (ArticlesResult) this.uiState;
+        boolean noArticles = articlesResult instanceof NoArticlesFailure;
+        TrackerWeightFragment trackerWeightFragment = this.fragment;
+        if (noArticles) {
+            ViewUtils.showToast(trackerWeightFragment, "No articles present");
+            View progressView = trackerWeightFragment.getBinding().progressBars;
+            jvminternal.Intrinsics.e(progressView, "progressBars");
+            // 8 is View.GONE; the Loading branch below uses 0, which is View.VISIBLE.
+            progressView.setVisibility(8);
+        } else if (jvminternal.Intrinsics.a(articlesResult, Loading.instance)) {
+            View progressView2 = trackerWeightFragment.getBinding().progressBars;
+            jvminternal.Intrinsics.e(progressView2, "progressBars");
+            progressView2.setVisibility(0);
+        } else if (articlesResult instanceof Success) {
+            View progressView3 = trackerWeightFragment.getBinding().progressBars;
+            jvminternal.Intrinsics.e(progressView3, "progressBars");
+            progressView3.setVisibility(8);
+            List list2 = (List) ((Success) articlesResult).data;
+            // When data is null, the old adapter stays and only the spinner is hidden.
+            if (list2 != null) {
+                RecyclerView recyclerView = trackerWeightFragment.getBinding().historyList;
+                trackerWeightFragment.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                Context contextRequireContext = trackerWeightFragment.requireContext();
+                jvminternal.Intrinsics.e(contextRequireContext, "requireContext(...)");
+                // Each Success builds a new adapter over the whole list, and item clicks go to
+                // TrackerWeightStateHandler with mode 1.
+                trackerWeightFragment.historyAdapter = new MultiTypeAdapter(contextRequireContext, list2, new TrackerWeightStateHandler(trackerWeightFragment, 1));
+                trackerWeightFragment.getBinding().historyList.setAdapter(trackerWeightFragment.historyAdapter);
+                androidx.recyclerview.widget.D_2 adapter = trackerWeightFragment.historyAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,262 @@
+package app.heartbeat.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.talrevio.tech.heartbeat.di.App;
+import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
+
+import app.bottomsheet.DetailSheetFragment;
+import app.monetization.AdManager;
+import app.ui.binding.InfoCardBinding;
+import app.ui.binding.TrackerWeightBinding;
+import charts.RoundedBarChartRenderer;
+import dates.CalendarUtils;
+import health.tracker.Article;
+import health.tracker.WeightRecord;
+import helpers.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Callbacks of the weight tracker screen; {@code kind} 0 shows the weight records,
+ * 1 handles an article click, otherwise applies a picked date range.
+ */
+public final class TrackerWeightStateHandler implements i6.l_2 {
+    /**
+     * 0 expects a List of WeightRecord, 1 an Article, and any other value a Q.b_2 with
+     * epoch-millisecond bounds.
+     */
+    public final int kind;
+    public final TrackerWeightFragment fragment;
+
+    public TrackerWeightStateHandler(TrackerWeightFragment trackerWeightFragment, int kind) {
+        this.kind = kind;
+        this.fragment = trackerWeightFragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                TrackerWeightFragment trackerWeightFragment = this.fragment;
+                // Null and empty lists both take the no-data path.
+                if (list == null || list.isEmpty()) {
+                    View view = trackerWeightFragment.getBinding().scrollView;
+                    j6.g_2.e(view, "scrollView");
+                    view.setVisibility(8);
+                    View view2 = trackerWeightFragment.getBinding().whenNoDataPresent;
+                    j6.g_2.e(view2, "whenNoDataPresent");
+                    view2.setVisibility(0);
+                    BarChart barChart = trackerWeightFragment.getBinding().barChart;
+                    j6.g_2.e(barChart, "barChartd");
+                    // Started before the placeholder chart is built and not awaited.
+                    s6.x_2.n(androidx.lifecycle.Y_2.g(trackerWeightFragment), null, 0, new TrackerWeightImageReveal(trackerWeightFragment, null), 3);
+                    // empty chart with a single zero bar
+                    float maxValue = 0;
+                    e2.c_2 barEntry = new e2.c_2(0.0f, maxValue);
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add(barEntry);
+                    e2.b_2 barDataSet = new e2.b_2("", arrayList);
+                    // Draws a zero-height bar, so the chart frame still has content while no
+                    // records exist.
+                    barDataSet.e = false;
+                    barDataSet.j(H.h_2.getColor(trackerWeightFragment.requireContext(), 2131099708));
+                    e2.b_2[] barDataSetArr = {barDataSet};
+                    e2.a_2 barData = new e2.a_2(barDataSetArr);
+                    barData.j = 0.1f;
+                    a2.a_2 animator = barChart.getAnimator();
+                    m2.h_2 viewPortHandler = barChart.getViewPortHandler();
+                    RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
+                    barChartRenderer.radius = 20;
+                    barChart.setRenderer(barChartRenderer);
+                    barChart.setData(barData);
+                    barChart.setDrawBarShadow(false);
+                    barChart.setDrawValueAboveBar(true);
+                    barChart.getDescription().a = false;
+                    barChart.setPinchZoom(false);
+                    barChart.setDrawGridBackground(false);
+                    d2.a_2 xAxis = barChart.getXAxis();
+                    xAxis.r = false;
+                    xAxis.t = false;
+                    d2.a_2 axisLeft = barChart.getAxisLeft();
+                    axisLeft.f(0.0f);
+                    // The axis top is never below 200. With maxValue 0 it is 200, and a value of
+                    // 250 would raise it to 250.
+                    axisLeft.e(!(maxValue > 200.0f) ? 200.0f : maxValue);
+                    axisLeft.g(10);
+                    barChart.getAxisRight().a = false;
+                    barChart.invalidate();
+                } else {
+                    // The card shows the first element in the order received. The list is sorted
+                    // only further down, for the date texts and the bar chart.
+                    WeightRecord weightRecord = (WeightRecord) list.get(0);
+                    View view3 = trackerWeightFragment.getBinding().scrollView;
+                    j6.g_2.e(view3, "scrollView");
+                    view3.setVisibility(0);
+                    // The banner is requested once per fragment. isChartReady is set even when
+                    // App.instance is null, so that case skips the banner for good.
+                    if (!trackerWeightFragment.isChartReady) {
+                        App app = App.instance;
+                        if (app != null) {
+                            AdManager adsManager = app.getAdsManager();
+                            FragmentActivity requiredActivity = trackerWeightFragment.requireActivity();
+                            j6.g_2.e(requiredActivity, "requireActivity(...)");
+                            adsManager.loadBanner(requiredActivity, trackerWeightFragment.getBinding().adContainer, trackerWeightFragment.getString(2132017154), trackerWeightFragment.getBinding().shimmerLayout);
+                        }
+                        trackerWeightFragment.isChartReady = true;
+                    }
+                    View view4 = trackerWeightFragment.getBinding().whenNoDataPresent;
+                    j6.g_2.e(view4, "whenNoDataPresent");
+                    view4.setVisibility(8);
+                    TrackerWeightBinding binding = trackerWeightFragment.getBinding();
+                    ProgressBar progressBar = binding.progressBar;
+                    progressBar.setEnabled(false);
+                    progressBar.setClickable(false);
+                    // Uses the default locale, so the decimal separator may be a comma.
+                    binding.weightKg.setText(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(weightRecord.weight)}, 1)));
+                    // kilograms to pounds
+                    double pounds = weightRecord.weight * 2.20462d;
+                    try {
+                        // Locale.US forces a '.' separator so parseDouble can read the string
+                        // back. If parsing fails, a toast is shown and 0 lb is displayed.
+                        pounds = Double.parseDouble(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1)));
+                    } catch (NumberFormatException unused) {
+                        ViewUtils.showToast(trackerWeightFragment, "some error occurred");
+                        pounds = 0.0d;
+                    }
+                    binding.weightLb.setText(weightRecord.weight + " KG(" + pounds + " lb)");
+                    String category;
+                    // Ordinals 0 to 6 map to progress 14 to 40 and a label. Any other ordinal
+                    // throws before any label text is set.
+                    switch (weightRecord.category.ordinal()) {
+                        case 0:
+                            progressBar.setProgress(14);
+                            category = "Severely Under Weight";
+                            break;
+                        case 1:
+                            progressBar.setProgress(16);
+                            category = "Under Weight";
+                            break;
+                        case 2:
+                            progressBar.setProgress(20);
+                            category = "Normal";
+                            break;
+                        case 3:
+                            progressBar.setProgress(27);
+                            category = "Over Weight";
+                            break;
+                        case 4:
+                            progressBar.setProgress(32);
+                            category = "Obese Class 1";
+                            break;
+                        case 5:
+                            progressBar.setProgress(36);
+                            category = "Obese Class 2";
+                            break;
+                        case 6:
+                            progressBar.setProgress(40);
+                            category = "Obese Class 3";
+                            break;
+                        default:
+                            throw new H1.G_2(0);
+                    }
+                    TextView textView = binding.levelText;
+                    textView.setText(category);
+                    InfoCardBinding infoCardBinding = binding.infoCard;
+                    ((TextView) infoCardBinding.adContainer).setText(String.valueOf(weightRecord.weight));
+                    ((TextView) infoCardBinding.analyticsListener).setText("Height:" + weightRecord.height + " Ft");
+                    ((TextView) infoCardBinding.adListener).setText(ViewUtils.formatDate(weightRecord.date));
+                    ((TextView) infoCardBinding.adUnit).setText("BMI:" + weightRecord.bmi);
+                    ((TextView) infoCardBinding.adRequest).setText(textView.getText());
+                    binding.lastUpdated.setText(ViewUtils.formatDate(weightRecord.date));
+                    // Start and end texts use the SortComparator(6) order. The bar chart gets its
+                    // own SortComparator(7) order. The pie chart gets the list unsorted.
+                    List sortedRecords = W5.j.m0(new SortComparator(6), list);
+                    trackerWeightFragment.getBinding().startDateText.setText(ViewUtils.formatDate(((WeightRecord) W5.j.c0(sortedRecords)).date));
+                    trackerWeightFragment.getBinding().endDateText.setText(ViewUtils.formatDate(((WeightRecord) W5.j.h0(sortedRecords)).date));
+                    trackerWeightFragment.showBarChart(W5.j.m0(new SortComparator(7), list));
+                    trackerWeightFragment.showPieChart(list);
+                }
+                return V5.s_2.a;
+            case 1:
+                Article article = (Article) obj;
+                j6.g_2.f(article, "onItemClick");
+                TrackerWeightFragment trackerWeightFragment2 = this.fragment;
+                // selectedRange serves as an article click counter. Odd counts open the detail
+                // sheet directly, even counts go through the interstitial.
+                int clicks = trackerWeightFragment2.selectedRange + 1;
+                trackerWeightFragment2.selectedRange = clicks;
+                // every second click goes through an interstitial first
+                if (clicks % 2 == 0) {
+                    App app2 = App.instance;
+                    // With no App instance an even-numbered click opens nothing, but the count has
+                    // still gone up.
+                    if (app2 != null) {
+                        AdManager.showInterstitial(app2.getAdsManager(), trackerWeightFragment2.requireActivity(), "blogs_inside_weight_inter_successfull", new HistoryActionLambda(9, article, trackerWeightFragment2));
+                    }
+                } else {
+                    DetailSheetFragment detailSheetFragment = new DetailSheetFragment(article);
+                    FragmentActivity activity = trackerWeightFragment2.getActivity();
+                    // No sheet is shown once the fragment is detached from its activity.
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
+                        }
+                    }
+                }
+                return V5.s_2.a;
+            default:
+                Q.b_2 pair = (Q.b_2) obj;
+                // Both bounds are numbers in epoch milliseconds. Each is turned into a Date before
+                // formatting.
+                Object first = pair.a;
+                j6.g_2.e(first, "first");
+                TrackerWeightFragment trackerWeightFragment3 = this.fragment;
+                trackerWeightFragment3.startDate = new Date(((Number) first).longValue());
+                Object second = pair.b;
+                j6.g_2.e(second, "second");
+                trackerWeightFragment3.endDate = new Date(((Number) second).longValue());
+                trackerWeightFragment3.getBinding().startDateText.setText(trackerWeightFragment3.startDate != null ? ViewUtils.formatDate(trackerWeightFragment3.startDate) : null);
+                trackerWeightFragment3.getBinding().endDateText.setText(trackerWeightFragment3.endDate != null ? ViewUtils.formatDate(trackerWeightFragment3.endDate) : null);
+                if (trackerWeightFragment3.startDate == null || trackerWeightFragment3.endDate == null) {
+                    Log.d("mFIlterdLIste", "filterHeartRates:null in else block ");
+                } else {
+                    // range runs from the start of the first day to the end of the last day
+                    Calendar calendar = Calendar.getInstance();
+                    Date date = trackerWeightFragment3.startDate;
+                    CalendarUtils.setTimeOfDay(date, calendar, date, 11, 0);
+                    // Minute, second and millisecond (12, 13, 14) are zeroed, so the start is
+                    // midnight.
+                    calendar.set(12, 0);
+                    calendar.set(13, 0);
+                    calendar.set(14, 0);
+                    Calendar calendar2 = Calendar.getInstance();
+                    Date date2 = trackerWeightFragment3.endDate;
+                    CalendarUtils.setTimeOfDay(date2, calendar2, date2, 11, 23);
+                    // With 59:59.999 the end covers the full last day. A record at 23:59 on the
+                    // end day is included.
+                    calendar2.set(12, 59);
+                    calendar2.set(13, 59);
+                    calendar2.set(14, 999);
+                    // The loader receives both calendars and runs tied to the view lifecycle
+                    // owner.
+                    s6.x_2.n(androidx.lifecycle.Y_2.g(trackerWeightFragment3.getViewLifecycleOwner()), s6.F_2.a, 0, new TrackerWeightFilterLoader(trackerWeightFragment3, calendar, calendar2, null), 2);
+                }
+                return V5.s_2.a;
+        }
+    }
+}

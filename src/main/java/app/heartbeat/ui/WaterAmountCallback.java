@@ -1,0 +1,56 @@
+package app.heartbeat.ui;
+
+import com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragment;
+
+import app.articles.HealthDataViewModel;
+import app.articles.SaveDoubleTask;
+import app.articles.SaveMeasureTask;
+import app.ui.binding.AddWaterBinding;
+import health.tracker.WaterRecord;
+
+/**
+ * Type 0 shows the amount in the first text and saves it with SaveMeasureTask. Any other type uses
+ * the second text and SaveDoubleTask.
+ */
+public final class WaterAmountCallback implements i6.l_2 {
+    public final int type;
+    public final AddWaterBinding binding;
+    public final AddWaterRecordsFragment fragment;
+
+    public WaterAmountCallback(int type, AddWaterRecordsFragment addWaterRecordsFragment, AddWaterBinding addWaterBinding) {
+        this.type = type;
+        this.fragment = addWaterRecordsFragment;
+        this.binding = addWaterBinding;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.type) {
+            case 0:
+                // The argument must be a Double. Another type throws ClassCastException, and null
+                // throws NullPointerException on unboxing.
+                double number = ((Double) obj).doubleValue();
+                // The label is Java's double text plus "ml", so 250 shows as "250.0ml", never
+                // "250ml".
+                binding.firstAmountText.setText(number + "ml");
+                AddWaterRecordsFragment addWaterRecordsFragment = fragment;
+                WaterRecord waterRecord = addWaterRecordsFragment.record;
+                // With no record loaded, the label still changes but nothing is saved.
+                if (waterRecord != null) {
+                    HealthDataViewModel healthDataViewModel = addWaterRecordsFragment.getViewModel();
+                    s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel), null, 0, new SaveMeasureTask(healthDataViewModel, waterRecord.id, number, null), 3);
+                }
+                return V5.s_2.a;
+            default:
+                double n = ((Double) obj).doubleValue();
+                binding.secondAmountText.setText(n + "ml");
+                AddWaterRecordsFragment addWaterRecordsFragment2 = fragment;
+                WaterRecord waterRecord2 = addWaterRecordsFragment2.record;
+                if (waterRecord2 != null) {
+                    HealthDataViewModel healthDataViewModel2 = addWaterRecordsFragment2.getViewModel();
+                    s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel2), null, 0, new SaveDoubleTask(healthDataViewModel2, waterRecord2.id, n, null), 3);
+                }
+                return V5.s_2.a;
+        }
+    }
+}

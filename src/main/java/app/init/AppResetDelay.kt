@@ -1,0 +1,15 @@
+package app.init
+
+import com.talrevio.tech.heartbeat.di.App
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity
+import kotlinx.coroutines.delay
+
+/**
+ * After 2000 ms, clears the skip-next-app-open-ad flag, but only while dark mode is enabled.
+ */
+suspend fun appResetDelay() {
+    delay(2000)
+    if (MainActivity.isDarkModeEnabled) {
+        App.skipNextAppOpenAd = false
+    }
+}

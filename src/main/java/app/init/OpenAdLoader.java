@@ -1,0 +1,77 @@
+package app.init;
+
+import android.util.Log;
+
+import app.injection.AppOpenAdManager;
+
+import lambdas.SuspendLambda;
+
+import com.talrevio.tech.heartbeat.di.App;
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import util.ViewUtils;
+
+import coroutines.CoroutineScope;
+
+import kotlinbase.Unit;
+
+import continuation.Continuation2;
+
+/**
+ * Coroutine body for the second attempt to load the app-open ad. It prints any Exception and does
+ * not rethrow it, so no third attempt follows.
+ */
+public final class OpenAdLoader extends SuspendLambda implements Function2 {
+  public final MainActivity activity;
+
+  public OpenAdLoader(MainActivity activity, Continuation2 continuation) {
+    super(2, continuation);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    CoroutineScope coroutineScope = (CoroutineScope) obj;
+    // Each invoke builds a fresh copy through create and runs it once; the result is always Unit.
+    OpenAdLoader openAdLoader = (OpenAdLoader) create((Continuation2) obj2, coroutineScope);
+    Unit unit = Unit.INSTANCE;
+    openAdLoader.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Continuation2 create(Continuation2 continuation, Object value) {
+    // The scope value is not kept; only the activity carries over into the copy.
+    return new OpenAdLoader(activity, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ViewUtils.throwOnFailure(obj);
+    try {
+      App app = App.instance;
+      // With no App instance the load is skipped and Unit is still returned.
+      if (app != null) {
+        MainActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppOpenAdManager appOpenAdManager = app.appOpenAdManager;
+        if (appOpenAdManager == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
+          throw null;
+        }
+        // Same steps as SdkInitializer.onInitComplete; a missing appOpenAdManager throws and lands
+        // in the catch below.
+        appOpenAdManager.loadAd(activity);
+        Log.d(app.tag, "loadOpenAdManually: ");
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

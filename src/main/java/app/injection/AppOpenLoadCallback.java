@@ -1,0 +1,38 @@
+package app.injection;
+
+import android.util.Log;
+
+import com.talrevio.tech.heartbeat.di.App;
+
+import java.util.Date;
+
+/**
+ * Receives the result of AppOpenAdManager.loadAd. Both outcomes clear isLoadingAd, so a later
+ * loadAd call can start another request.
+ */
+public final class AppOpenLoadCallback extends L2.a_2 {
+    public final AppOpenAdManager manager;
+    public final App app;
+
+    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, App app) {
+        this.manager = appOpenAdManager;
+        this.app = app;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(J2.l_2 loadError) {
+        this.manager.isLoadingAd = false;
+        Log.d(this.app.TAG, "onAdFailedToLoad: " + loadError.b);
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        L2.b_2 appOpenAd = (L2.b_2) ad;
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.appOpenAd = appOpenAd;
+        appOpenAdManager.isLoadingAd = false;
+        // The four-hour freshness checks in AppOpenAdManager measure from this timestamp.
+        appOpenAdManager.loadTime = new Date().getTime();
+        Log.d(this.app.TAG, "onAdLoaded.");
+    }
+}

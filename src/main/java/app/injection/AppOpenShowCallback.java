@@ -1,0 +1,56 @@
+package app.injection;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.talrevio.tech.heartbeat.di.App;
+
+/**
+ * Attached in showIfAvailable just before show. It keeps the activity so the next load after the
+ * ad closes can use it.
+ */
+public final class AppOpenShowCallback extends J2.k_2 {
+    public final AppOpenAdManager manager;
+    public final App app;
+    public final ShowCompleteListener listener;
+    public final Activity activity;
+
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, App app, ShowCompleteListener showCompleteListener, Activity activity) {
+        this.manager = appOpenAdManager;
+        this.app = app;
+        this.listener = showCompleteListener;
+        this.activity = activity;
+    }
+
+    // The ad was dismissed: drop it, notify the listener and load the next one.
+    @Override
+    public final void a() {
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.appOpenAd = null;
+        appOpenAdManager.isShowingAd = false;
+        Log.d(this.app.TAG, "onAdDismissedFullScreenContent.");
+        // The ad and the flag are reset before the listener runs. A listener that calls
+        // showIfAvailable sees no ad and no show in progress.
+        this.listener.onComplete();
+        appOpenAdManager.loadAd(this.activity);
+    }
+
+    // The ad could not be shown: drop it, notify the listener and load the next one.
+    @Override
+    public final void b(J2.a_2 adError) {
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.appOpenAd = null;
+        appOpenAdManager.isShowingAd = false;
+        Log.d(this.app.TAG, "onAdFailedToShowFullScreenContent: " + adError.b);
+        this.listener.onComplete();
+        // loadAd still returns early for ad-free users or when a load is already running.
+        appOpenAdManager.loadAd(this.activity);
+    }
+
+    // The ad is now on screen.
+    @Override
+    public final void c() {
+        // This only logs; isShowingAd was already set in showIfAvailable.
+        Log.d(this.app.TAG, "onAdShowedFullScreenContent.");
+    }
+}

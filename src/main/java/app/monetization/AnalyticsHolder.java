@@ -1,0 +1,27 @@
+package app.monetization;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Holds a single FirebaseAnalytics instance, created the first time this class is loaded.
+ */
+public abstract class AnalyticsHolder {
+    public static final FirebaseAnalytics analytics;
+
+    static {
+        // Lazily create the shared analytics instance with double-checked locking
+        if (n4.a_2.a == null) {
+            synchronized (n4.a_2.b) {
+                if (n4.a_2.a == null) {
+                    j4.f_2 firebaseApp = j4.f_2.c();
+                    firebaseApp.a();
+                    n4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+        // Read the shared field again after the lock so a value set by another thread is used.
+        FirebaseAnalytics instance = n4.a_2.a;
+        j6.g_2.c(instance);
+        analytics = instance;
+    }
+}

@@ -1,0 +1,35 @@
+package app.monetization;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Boolean flags kept in the private "default_settings" preferences file.
+ */
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+    public SharedPreferences.Editor pendingEditor;
+
+    public PreferenceStore(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("default_settings", Context.MODE_PRIVATE);
+        j6.g_2.e(prefs, "getSharedPreferences(...)");
+        this.preferences = prefs;
+    }
+
+    /**
+     * Writes with commit(), which blocks until saved, then drops the editor so each call starts a
+     * fresh edit.
+     */
+    public final void setFlag(PrefKey key, boolean value) {
+        if (pendingEditor == null) {
+            pendingEditor = preferences.edit();
+        }
+        if (pendingEditor != null) {
+            pendingEditor.putBoolean(key.name(), value);
+        }
+        if (pendingEditor != null) {
+            pendingEditor.commit();
+            pendingEditor = null;
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package com.talrevio.tech.heartbeat.presentation.fragments;
+
+import app.init.ViewBindingFactory;
+
+import app.adapters.MultiTypeAdapter;
+
+import app.heartbeat.ui.BackStackEntryProvider;
+import app.heartbeat.ui.BloodSugarClickListener;
+import app.heartbeat.ui.BloodSugarLifecycleStarter;
+import app.heartbeat.ui.BloodSugarTrackerCallback;
+import app.heartbeat.ui.CallbackObserver;
+import app.heartbeat.ui.FragmentActivityViewModelProvider;
+import app.heartbeat.ui.FragmentViewModelOwnerLambda;
+
+import app.articles.BloodSugarArticleFetcher;
+import app.articles.HealthDataViewModel;
+import app.articles.SummaryViewModel;
+
+import errors.WhenBranchException;
+
+import charts.CustomBarChartRenderer;
+
+import utils.ViewUtils;
+
+import V5.i;
+
+import android.graphics.DashPathEffect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Y_2;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import j6.d_2;
+import j6.q_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import s6.F_2;
+import s6.x_2;
+
+import health.tracker.GlucoseStatus;
+import health.tracker.SugarModel;
+
+import app.ui.binding.BloodSugarLayoutBinding;
+
+/**
+ * Blood sugar tracker. It charts readings as bars in list order and as a pie of counts per
+ * GlucoseStatus.
+ */
+public final class TrackerBloodSugarFragment extends Fragment {
+    public final i binding;
+    public final O.c_2 bloodSugarViewModel;
+    public final O.c_2 chartViewModel;
+    public MultiTypeAdapter adHelper;
+    public boolean isLoaded;
+    public Date startDate;
+    public Date endDate;
+    public int selectedIndex;
+
+    /**
+     * bloodSugarViewModel holds a SummaryViewModel, and chartViewModel holds the
+     * HealthDataViewModel that supplies sugarFlow.
+     */
+    public TrackerBloodSugarFragment() {
+        int index = 8;
+        ViewBindingFactory bindingFactory = new ViewBindingFactory(this, index);
+        this.binding = new i(bindingFactory);
+        BackStackEntryProvider summaryBackStackProvider = new BackStackEntryProvider(this, 26);
+        i summaryBackStack = new i(summaryBackStackProvider);
+        FragmentViewModelOwnerLambda summaryOwner = new FragmentViewModelOwnerLambda(summaryBackStack, 22);
+        d_2 summaryClass = q_2.a(SummaryViewModel.class);
+        FragmentViewModelOwnerLambda summaryStore = new FragmentViewModelOwnerLambda(summaryBackStack, 23);
+        FragmentActivityViewModelProvider summaryProvider = new FragmentActivityViewModelProvider(this, summaryBackStack, 26);
+        this.bloodSugarViewModel = new O.c_2(summaryClass, summaryOwner, summaryProvider, summaryStore);
+        BackStackEntryProvider healthBackStackProvider = new BackStackEntryProvider(this, 27);
+        i healthBackStack = new i(healthBackStackProvider);
+        FragmentViewModelOwnerLambda healthOwner = new FragmentViewModelOwnerLambda(healthBackStack, 24);
+        d_2 healthClass = q_2.a(HealthDataViewModel.class);
+        FragmentViewModelOwnerLambda healthStore = new FragmentViewModelOwnerLambda(healthBackStack, 25);
+        FragmentActivityViewModelProvider healthProvider = new FragmentActivityViewModelProvider(this, healthBackStack, 27);
+        this.chartViewModel = new O.c_2(healthClass, healthOwner, healthProvider, healthStore);
+    }
+
+    public final BloodSugarLayoutBinding getBinding() {
+        return (BloodSugarLayoutBinding) this.binding.getValue();
+    }
+
+    /**
+     * bloodSugar must be non-null and hold only SugarModel items. An empty list draws no bars and
+     * takes the single-reading branch below.
+     */
+    public final void setUpBarChart(List bloodSugar) {
+        Log.d("Charts", "setUpChart:" + bloodSugar.size() + " ");
+        BarChart barChart = this.getBinding().barChart;
+        barChart.refreshDrawableState();
+        View barChartLayout = this.getBinding().barChart;
+        barChartLayout.setVisibility(View.VISIBLE);
+        List barEntries = new ArrayList();
+        List dateLabels = new ArrayList();
+        int index = 0;
+        Iterator iterator = ((Iterable) bloodSugar).iterator();
+
+        // The bar x positions are 0, 1, 2 and so on, in list order. dateLabels is filled in the
+        // same loop, so label n belongs to the bar at x n.
+        while (iterator.hasNext()) {
+            int nextIndex = index + 1;
+            SugarModel model = (SugarModel) iterator.next();
+            Float sugarValue = model.sugarValue;
+            // The value is truncated, not rounded: 5.8 draws a bar of height 5. A null sugarValue
+            // draws a bar of height 0.
+            e2.c_2 barEntry = new e2.c_2((float) index, (float) (sugarValue != null ? (int) sugarValue.floatValue() : 0));
+            barEntries.add(barEntry);
+            dateLabels.add(ViewUtils.formatDate(model.date) + " (" + ViewUtils.formatTime(model.time) + ")");
+            index = nextIndex;
+        }
+
+        Log.d("DAtewSizes", "setUpChart: " + dateLabels.size());
+        e2.b_2 barDataSet = new e2.b_2("Label", barEntries);
+        barDataSet.e = false;
+        barDataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+        barDataSet.j(ContextCompat.getColor(this.requireContext(), 2131099708));
+        barDataSet.b();
+        e2.a_2 barData = new e2.a_2(barDataSet);
+        float barWidth = 0.1F;
+        barData.j = barWidth;
+        CustomBarChartRenderer renderer = new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+        renderer.radius = 10;
+        barChart.setRenderer(renderer);
+        // The renderer must be set before setData so the rounded bars apply on the first draw.
+        barChart.setData(barData);
+
+        // Unlike the bars, null readings are left out here, so they never affect the axis top.
+        List sugarValues = new ArrayList();
+        for (SugarModel model : (Iterable<SugarModel>) bloodSugar) {
+            Float sugarValue = model.sugarValue;
+            Integer value;
+            if (sugarValue != null) {
+                value = (int) sugarValue.floatValue();
+            } else {
+                value = null;
+            }
+
+            if (value != null) {
+                sugarValues.add(value);
+            }
+        }
+
+        // When this yields null, for example because no reading had a value, the axis calculation
+        // below uses 0.
+        Integer maxSugar = (Integer) W5.j.j0(sugarValues);
+        if (maxSugar == null) {
+            maxSugar = 0;
+        }
+
+        barChart.setDrawBarShadow(false);
+        barChart.setDrawValueAboveBar(true);
+        barChart.getDescription().a = false;
+        barChart.setPinchZoom(false);
+        barChart.setDrawGridBackground(false);
+        // This comes after setData because the visible range is measured against the loaded data.
+        // It keeps at most five bars on screen.
+        barChart.setVisibleXRangeMaximum(5.0F);
+        d2.g_2 x = barChart.getXAxis();
+        x.E = 2;
+        x.r = false;
+        x.t = true;
+        x.o = 1.0F;
+        x.p = true;
+        x.a(5.0F);
+        x.r = false;
+        x.t = true;
+        x.f = new f2.c_2(dateLabels);
+        d2.a_2 leftAxis = barChart.getAxisLeft();
+        leftAxis.f(0.0F);
+        // The top of the axis is maxSugar + 20 when maxSugar is above 20, otherwise 20. For
+        // example, 90 gives 110 and 18 gives 20.
+        leftAxis.e((float) (maxSugar > 20 ? maxSugar + 20 : 20));
+        leftAxis.g(8);
+        barChart.getAxisRight().a = false;
+        // Dragging is only useful once the bars can overflow the visible range.
+        if (bloodSugar.size() >= 3) {
+            barChart.setDragEnabled(true);
+            barChart.setDoubleTapToZoomEnabled(false);
+            barChart.setTouchEnabled(true);
+            barChart.setDragEnabled(true);
+        } else if (bloodSugar.size() >= 2) {
+            barChart.setDragEnabled(false);
+            barChart.setDoubleTapToZoomEnabled(false);
+            barChart.setTouchEnabled(true);
+            barChart.setDragEnabled(true);
+        } else {
+            barChart.setDragEnabled(false);
+            barChart.setDoubleTapToZoomEnabled(false);
+            barChart.setTouchEnabled(false);
+            // Move the viewport back to the first bar, now or once the chart has a size
+            O.c_2 transformer = barChart.h(1);
+            j2.b_2 zoomJob = (j2.a_2) j2.a_2.j.b();
+            m2.h_2 viewPortHandler = barChart.t;
+            zoomJob.d = viewPortHandler;
+            zoomJob.f = 0.0F;
+            zoomJob.g = 0.0F;
+            zoomJob.h = transformer;
+            zoomJob.i = barChart;
+            if (viewPortHandler.d > 0.0F && viewPortHandler.c > 0.0F) {
+                barChart.post(zoomJob);
+            } else {
+                barChart.C.add(zoomJob);
+            }
+
+            barChart.setDragEnabled(false);
+        }
+        // These calls run after every branch, so touch ends up enabled even for a single reading.
+        barChart.setDoubleTapToZoomEnabled(false);
+        barChart.setTouchEnabled(true);
+        ((e2.a_2) barChart.getData()).a();
+        barChart.f();
+        barChart.invalidate();
+    }
+
+    /**
+     * The slice order follows HashMap iteration, not reading order. colors is appended in the same
+     * loop, so each color stays at the same index as its slice.
+     */
+    public final void setUpPieChart(List bloodSugar) {
+        List entries = new ArrayList();
+        List colors = new ArrayList();
+
+        // Count the readings per glucose status
+        Map counts = new HashMap();
+        Iterator iterator = bloodSugar.iterator();
+
+        while (iterator.hasNext()) {
+            GlucoseStatus status = ((SugarModel) iterator.next()).status;
+            Integer count = (Integer) counts.get(status);
+            int current = 0;
+            if (count != null) {
+                current = count;
+            }
+
+            counts.put(status, current + 1);
+        }
+
+        // Every counted value is at least 1, so no zero-size slice is added.
+        for (Map.Entry entry : (Iterable<Map.Entry>) counts.entrySet()) {
+            GlucoseStatus status = (GlucoseStatus) entry.getKey();
+            int count = ((Number) entry.getValue()).intValue();
+            entries.add(new e2.j(count));
+            int color;
+            switch (status.ordinal()) {
+                case 0:
+                    color = ContextCompat.getColor(this.requireContext(), 2131099716);
+                    break;
+                case 1:
+                    color = ContextCompat.getColor(this.requireContext(), 2131099803);
+                    break;
+                case 2:
+                    color = ContextCompat.getColor(this.requireContext(), 2131099797);
+                    break;
+                case 3:
+                    color = ContextCompat.getColor(this.requireContext(), 2131099798);
+                    break;
+                // Only the first four GlucoseStatus ordinals have a color. Any other status
+                // throws.
+                default:
+                    throw new WhenBranchException(0);
+            }
+
+            colors.add(Integer.valueOf(color));
+        }
+
+        e2.i pieDataSet = new e2.i(entries);
+        // The converted size is 7 density-independent units, so text size scales with screen
+        // density.
+        pieDataSet.n = m2.g_2.c(7.0F);
+        pieDataSet.a = colors;
+        pieDataSet.l = false;
+        e2.e_2 pieData = new e2.h_2(pieDataSet);
+        pieData.i();
+        this.getBinding().pieChartLayout.pieChart.setData(pieData);
+        this.getBinding().pieChartLayout.pieChart.getLegend().a = false;
+        this.getBinding().pieChartLayout.pieChart.getDescription().a = false;
+        this.getBinding().pieChartLayout.pieChart.f();
+        this.getBinding().pieChartLayout.pieChart.invalidate();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The add button is wired in onCreateView, while the other listeners are set in
+        // onViewCreated.
+        this.getBinding().addButton.setOnClickListener(new BloodSugarClickListener(this, 2));
+        return this.getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View disabledView = this.getBinding().disabledView;
+        disabledView.setEnabled(false);
+        disabledView.setClickable(false);
+        LiveData sugarLiveData = ((HealthDataViewModel) this.chartViewModel.getValue()).sugarFlow;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        BloodSugarTrackerCallback sugarCallback = new BloodSugarTrackerCallback(this, 0);
+        // The observer is bound to the view lifecycle, so the charts are only redrawn while the
+        // view exists.
+        sugarLiveData.observe(viewLifecycleOwner, new CallbackObserver(18, sugarCallback));
+        this.getBinding().startDateButton.setOnClickListener(new BloodSugarClickListener(this, 0));
+        ((ConstraintLayout) this.getBinding().endDateLayout.root).setOnClickListener(new BloodSugarClickListener(this, 1));
+        SummaryViewModel value = (SummaryViewModel) this.bloodSugarViewModel.getValue();
+        // This runs on every view creation, so each return to the screen starts another article
+        // fetch.
+        x_2.n(Y_2.i(value), F_2.b, 0, new BloodSugarArticleFetcher(value, null), 2);
+        x_2.n(Y_2.g(this), null, 0, new BloodSugarLifecycleStarter(this, null), 3);
+    }
+}

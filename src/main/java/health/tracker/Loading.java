@@ -1,0 +1,8 @@
+package health.tracker;
+
+public final class Loading extends ArticlesResult {
+    /**
+     * Use this shared instance. With no equals override, equality is identity.
+     */
+    public static final Loading INSTANCE = new Loading();
+}

@@ -1,0 +1,27 @@
+package pangle.init;
+
+import android.util.Log;
+
+import com.google.ads.mediation.pangle.PangleMediationAdapter;
+
+/**
+ * Passes init results to the listener; failures are also logged under the adapter tag first.
+ */
+public final class InitCallbackAdapter implements InitCallback {
+	public final W2.b_2 listener;
+
+	public InitCallbackAdapter(W2.b_2 listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void onSuccess() {
+		listener.onInitializationSucceeded();
+	}
+
+	@Override
+	public final void onFailure(J2.a_2 error) {
+		Log.w(PangleMediationAdapter.TAG, error.toString());
+		listener.onInitializationFailed(error.b);
+	}
+}
