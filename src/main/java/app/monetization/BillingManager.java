@@ -1,0 +1,142 @@
+package app.monetization;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+/**
+ * Premium and ad removal through Play Billing. It connects on creation and reads what the user owns:
+ * a bought "get_premium" or "pro_version" sets IS_APP_PREMIUM, a bought "remove_ads" sets
+ * IS_APP_ADS_FREE. Nothing else writes those flags. The prices stay null until product details
+ * arrive; screens then show their own fallback prices.
+ */
+public final class BillingManager {
+    public static final String PRODUCT_REMOVE_ADS = "remove_ads";
+    public static final String PRODUCT_PREMIUM = "get_premium";
+    public static final String PRODUCT_PRO_SUBSCRIPTION = "pro_version";
+    private static final String TAG = "BillingManagerV5";
+
+    public static String price;
+    public static String discountPrice;
+    public static String weeklyPrice;
+    public static String introPrice;
+    public static String fullPrice;
+
+    public final Context context;
+    /** The one billing client; callers reach it under both names. */
+    public v1.a_2 billingClient;
+    public v1.a_2 client;
+    public int retryCount;
+    /** Product details found by the last query (none while the store has nothing to sell). */
+    public List productDetails;
+
+    public BillingManager(Context context) {
+        Context appContext = context.getApplicationContext();
+        this.context = appContext != null ? appContext : context;
+        v1.a_2 billing = new v1.a_2(this.context);
+        this.billingClient = billing;
+        this.client = billing;
+        connect();
+    }
+
+    public void connect() {
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(v1.d_2 billingResult) {
+                if (billingResult.a != 0) {
+                    Log.d(TAG, "billing setup failed: " + billingResult.b);
+                    return;
+                }
+                retryCount = 0;
+                queryProducts();
+                queryPurchases();
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                // At most two delayed retries.
+                if (++retryCount < 3) {
+                    new Handler(Looper.getMainLooper()).postDelayed(BillingManager.this::connect, 10000L);
+                }
+            }
+        });
+    }
+
+    public void queryProducts() {
+        billingClient.d(new String[] {PRODUCT_REMOVE_ADS, PRODUCT_PREMIUM}, new ProductCallback(this));
+    }
+
+    /** Asks for the user's one-time purchases and subscriptions and applies what is owned. */
+    public void queryPurchases() {
+        billingClient.queryPurchases("inapp", this::onPurchases);
+        billingClient.queryPurchases("subs", this::onPurchases);
+    }
+
+    public void onPurchases(v1.d_2 billingResult, List<Purchase> purchases) {
+        if (billingResult.a != 0) {
+            Log.d(TAG, "purchase query failed: " + billingResult.b);
+            return;
+        }
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() != Purchase.PURCHASED) {
+                continue;
+            }
+            String productId = purchase.getProductId();
+            if (PRODUCT_PREMIUM.equals(productId) || PRODUCT_PRO_SUBSCRIPTION.equals(productId)) {
+                setFlag(PrefKey.IS_APP_PREMIUM);
+            } else if (PRODUCT_REMOVE_ADS.equals(productId)) {
+                setFlag(PrefKey.IS_APP_ADS_FREE);
+            }
+        }
+    }
+
+    private SharedPreferences preferences() {
+        // The same file PreferenceStore uses.
+        return context.getSharedPreferences("default_settings", Context.MODE_PRIVATE);
+    }
+
+    private void setFlag(PrefKey key) {
+        preferences().edit().putBoolean(key.name(), true).commit();
+    }
+
+    public boolean isPremium() {
+        return preferences().getBoolean(PrefKey.IS_APP_PREMIUM.name(), false);
+    }
+
+    public boolean isAdsFree() {
+        return preferences().getBoolean(PrefKey.IS_APP_ADS_FREE.name(), false);
+    }
+
+    /** Buys premium. */
+    public void launchPurchase(FragmentActivity activity) {
+        launch(activity, PRODUCT_PREMIUM);
+    }
+
+    /** Buys ad removal. */
+    public void purchase(Activity activity) {
+        launch(activity, PRODUCT_REMOVE_ADS);
+    }
+
+    private void launch(Activity activity, String productId) {
+        if (!billingClient.b()) {
+            connect();
+            return;
+        }
+        if (productDetails == null || productDetails.isEmpty()) {
+            Log.d(TAG, "no product details for " + productId + "; nothing to buy");
+            return;
+        }
+        v1.d_2 result = billingClient.c(activity, new T2.n_2());
+        Log.d(TAG, "purchase flow for " + productId + ": " + result.a);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's BillingClientStateListener (Play Billing is not served).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(v1.d_2 billingResult);
+
+    void onBillingServiceDisconnected();
+}

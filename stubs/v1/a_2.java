@@ -1,0 +1,77 @@
+// Stand-in for Play Billing's BillingClient under its minified name (v1.a_2; Play Billing is not
+// served). It connects at once and sells nothing: no product details are found, so no purchase flow
+// can start, and the purchase list is empty. Only a test's own call (addTestPurchase) puts a
+// purchase in it.
+package v1;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class a_2 {
+    private static final List<Purchase> TEST_PURCHASES = new ArrayList<>();
+
+    public final Context context;
+    private boolean ready;
+
+    public a_2(Context context) {
+        this.context = context;
+    }
+
+    /** For tests only: the next purchase queries report this product as bought. */
+    public static synchronized void addTestPurchase(String productId, String productType) {
+        TEST_PURCHASES.add(new Purchase(productId, productType, Purchase.PURCHASED));
+    }
+
+    /** For tests only. */
+    public static synchronized void clearTestPurchases() {
+        TEST_PURCHASES.clear();
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new d_2(d_2.OK, ""));
+    }
+
+    public void endConnection() {
+        ready = false;
+    }
+
+    /** isReady. */
+    public boolean b() {
+        return ready;
+    }
+
+    /** launchBillingFlow: there are never product details to buy, so the item is unavailable. */
+    public d_2 c(Activity activity, T2.n_2 params) {
+        return new d_2(d_2.ITEM_UNAVAILABLE, "Item unavailable.");
+    }
+
+    /** queryProductDetailsAsync: no product is found. */
+    public void d(Object params, j listener) {
+        listener.b(Collections.emptyList());
+    }
+
+    public void queryPurchases(String productType, PurchasesResponseListener listener) {
+        if (!ready) {
+            listener.onQueryPurchasesResponse(x_2.k, Collections.emptyList());
+            return;
+        }
+        List<Purchase> found = new ArrayList<>();
+        synchronized (a_2.class) {
+            for (Purchase purchase : TEST_PURCHASES) {
+                if (purchase.getProductType().equals(productType)) {
+                    found.add(purchase);
+                }
+            }
+        }
+        listener.onQueryPurchasesResponse(new d_2(d_2.OK, ""), found);
+    }
+}
