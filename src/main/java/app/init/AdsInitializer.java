@@ -8,13 +8,13 @@ import adsclient.OnInitListener;
 import adsutil.AdsLog;
 import adsutil.ExecutorsHolder;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.os.RemoteException;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.ads.zzbcm;
 import com.google.android.gms.internal.ads.zzbcv;
@@ -22,21 +22,21 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbph;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.ViewUtils;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Initialize ads library. */
-public final class AdsInitializer extends SuspendLambda implements Function2 {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MainActivity activity;
   /**
    * Holds the CoroutineScope passed to create, which invokeSuspend reads back.
    */
   public Object L$0;
 
-  public AdsInitializer(MainActivity activity, Continuation2 continuation) {
+  public AdsInitializer(MainActivity activity, Continuation continuation) {
     super(2, continuation);
     this.activity = activity;
   }
@@ -45,14 +45,14 @@ public final class AdsInitializer extends SuspendLambda implements Function2 {
   public final Object invoke(Object obj, Object obj4) {
     CoroutineScope coroutineScope = (CoroutineScope) obj;
     // Each invoke runs a new instance, so L$0 is set only by create.
-    AdsInitializer adsInitializer = (AdsInitializer) create((Continuation2) obj4, coroutineScope);
+    AdsInitializer adsInitializer = (AdsInitializer) create(coroutineScope, (Continuation) obj4);
     Unit unit = Unit.INSTANCE;
     adsInitializer.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation2 create(Continuation2 continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     AdsInitializer adsInitializer = new AdsInitializer(activity, continuation);
     adsInitializer.L$0 = value;
     return adsInitializer;
@@ -60,7 +60,7 @@ public final class AdsInitializer extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ViewUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) L$0;
     MainActivity activity = this.activity;
 

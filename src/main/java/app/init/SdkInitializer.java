@@ -7,22 +7,22 @@ import app.injection.AppOpenAdManager;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsinit.InitializationStatus;
 
-import coroutines.CoroutineScope;
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import handler.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Receives the ads SDK initialization status and loads the app-open ad. */
-public final class SdkInitializer {
+public final class SdkInitializer implements adsinit.OnInitializationCompleteListener {
   public final CoroutineScope scope;
   public final MainActivity activity;
 
@@ -50,15 +50,15 @@ public final class SdkInitializer {
           throw null;
         }
         appOpenAdManager.loadAd(activity);
-        Log.d(app.tag, "loadOpenAdManually: ");
+        Log.d(app.appTag, "loadOpenAdManually: ");
       }
     } catch (Exception e) {
       // Any Exception from the direct load sends the same load again, in a coroutine on the IO
       // dispatcher within this scope.
-      MainDispatcher main = Dispatchers.main;
-      CoroutineContextHolder context = IoDispatcher.INSTANCE;
+      CoroutineDispatcher main = Dispatchers.getDefault();
+      CoroutineContext context = Dispatchers.getIO();
       OpenAdLoader loader = new OpenAdLoader(activity, null);
-      Coroutines.launch(scope, context, 0, loader, 2);
+      BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }
   }
 }

@@ -18,7 +18,7 @@ public final class AppOpenAdManager {
     public L2.b_2 appOpenAd;
     public long loadTime;
     public boolean isLoadingAd;
-    public boolean isShowingAd;
+    public boolean showing;
 
     public AppOpenAdManager(App app) {
         this.app = app;
@@ -51,24 +51,24 @@ public final class AppOpenAdManager {
     }
 
     public final void showIfAvailable(Activity activity, ShowCompleteListener showCompleteListener) {
-        boolean showing = this.isShowingAd;
+        boolean showing = this.showing;
         App app = this.app;
         if (showing) {
-            Log.d(app.TAG, "The app open ad is already showing.");
+            Log.d(app.appTag, "The app open ad is already showing.");
         } else if (App.isPremium) {
             showCompleteListener.onComplete();
         } else if (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
-            Log.d(app.TAG, "The app open ad is not ready yet.");
+            Log.d(app.appTag, "The app open ad is not ready yet.");
             showCompleteListener.onComplete();
             loadAd(activity);
         } else {
-            Log.d(app.TAG, "Will show ad.");
+            Log.d(app.appTag, "Will show ad.");
             L2.b_2 appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, app, showCompleteListener, activity));
             }
             // This is set before show, so a call made while the ad is on screen only logs.
-            this.isShowingAd = true;
+            this.showing = true;
             L2.b_2 appOpenAd2 = this.appOpenAd;
             appOpenAd2.show(activity);
         }

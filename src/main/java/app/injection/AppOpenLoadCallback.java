@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends L2.a_2 {
     @Override
     public final void onAdFailedToLoad(J2.l_2 loadError) {
         this.manager.isLoadingAd = false;
-        Log.d(this.app.TAG, "onAdFailedToLoad: " + loadError.b);
+        Log.d(this.app.appTag, "onAdFailedToLoad: " + loadError.b);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class AppOpenLoadCallback extends L2.a_2 {
         appOpenAdManager.isLoadingAd = false;
         // The four-hour freshness checks in AppOpenAdManager measure from this timestamp.
         appOpenAdManager.loadTime = new Date().getTime();
-        Log.d(this.app.TAG, "onAdLoaded.");
+        Log.d(this.app.appTag, "onAdLoaded.");
     }
 }

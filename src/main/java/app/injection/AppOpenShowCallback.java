@@ -27,8 +27,8 @@ public final class AppOpenShowCallback extends J2.k_2 {
     public final void a() {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowingAd = false;
-        Log.d(this.app.TAG, "onAdDismissedFullScreenContent.");
+        appOpenAdManager.showing = false;
+        Log.d(this.app.appTag, "onAdDismissedFullScreenContent.");
         // The ad and the flag are reset before the listener runs. A listener that calls
         // showIfAvailable sees no ad and no show in progress.
         this.listener.onComplete();
@@ -40,8 +40,8 @@ public final class AppOpenShowCallback extends J2.k_2 {
     public final void b(J2.a_2 adError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowingAd = false;
-        Log.d(this.app.TAG, "onAdFailedToShowFullScreenContent: " + adError.b);
+        appOpenAdManager.showing = false;
+        Log.d(this.app.appTag, "onAdFailedToShowFullScreenContent: " + adError.b);
         this.listener.onComplete();
         // loadAd still returns early for ad-free users or when a load is already running.
         appOpenAdManager.loadAd(this.activity);
@@ -50,7 +50,7 @@ public final class AppOpenShowCallback extends J2.k_2 {
     // The ad is now on screen.
     @Override
     public final void c() {
-        // This only logs; isShowingAd was already set in showIfAvailable.
-        Log.d(this.app.TAG, "onAdShowedFullScreenContent.");
+        // This only logs; showing was already set in showIfAvailable.
+        Log.d(this.app.appTag, "onAdShowedFullScreenContent.");
     }
 }
