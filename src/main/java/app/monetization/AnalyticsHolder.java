@@ -2,6 +2,8 @@ package app.monetization;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a single FirebaseAnalytics instance, created the first time this class is loaded.
  */
@@ -21,7 +23,12 @@ public abstract class AnalyticsHolder {
         }
         // Read the shared field again after the lock so a value set by another thread is used.
         FirebaseAnalytics instance = n4.a_2.a;
-        j6.g_2.c(instance);
+        Intrinsics.checkNotNull(instance);
         analytics = instance;
     }
+
+    // The same instance under the other names callers use (initialised after the block above).
+    public static final FirebaseAnalytics instance = analytics;
+    public static final FirebaseAnalytics INSTANCE = analytics;
+    public static final FirebaseAnalytics firebaseAnalytics = analytics;
 }

@@ -11,9 +11,12 @@ import com.google.android.ump.UserMessagingPlatform;
  */
 public final class ConsentManager {
     public final ConsentInformation consentInfo;
+    /** The same object under the name other callers use. */
+    public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
         this.consentInfo = UserMessagingPlatform.getConsentInformation(context);
+        this.consentInformation = this.consentInfo;
     }
 
     public static ConsentManager instance;
