@@ -1,6 +1,6 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import converters.DateConverter;
 import health.tracker.AppSettings;
 import health.tracker.BpStage;
@@ -11,11 +11,11 @@ import health.tracker.BpStage;
  */
 public final class BloodPressureDao {
     public final DateConverter dateConverter;
-    public final r_2 database;
+    public final RoomDatabase database;
     public final HealthInsertAdapter insertAdapter;
     public final HealthDeleteAdapter deleteAdapter;
 
-    public BloodPressureDao(final r_2 db) {
+    public BloodPressureDao(final RoomDatabase db) {
         this.dateConverter = new DateConverter(3);
         this.database = db;
         this.insertAdapter = new HealthInsertAdapter(this, db, 0);

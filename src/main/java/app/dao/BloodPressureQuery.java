@@ -7,12 +7,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import E0.u_2;
+import androidx.room.RoomSQLiteQuery;
 import health.tracker.AppSettings;
 import health.tracker.BpModel;
 import health.tracker.BpStage;
-import r3.e_2;
-import y4.v0_2;
+import androidx.room.util.CursorUtil;
+import db.DbUtil;
 
 /**
  * Runs one prepared query and maps cursor rows to BpModel. kind picks the shape of the result: one
@@ -22,9 +22,9 @@ public final class BloodPressureQuery implements Callable {
     // 0 reads the first matching row, any other value reads all rows.
     public final int kind;
     public final BloodPressureDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BloodPressureQuery(final BloodPressureDao dao, final u_2 statement, final int kind) {
+    public BloodPressureQuery(final BloodPressureDao dao, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -37,19 +37,19 @@ public final class BloodPressureQuery implements Callable {
                 final BloodPressureDao _this = this.dao;
                 // The cursor is opened before the try, so if opening throws there is nothing to
                 // close. From here on the finally block closes it.
-                final Cursor _cursor = v0_2.s(_this.database, statement);
+                final Cursor _cursor = DbUtil.query(_this.database, statement);
 
                 try {
                     // Column indexes are resolved once, before the first row is read, and reused
                     // for every read below.
-                    final int _cursorIndexOfId = e_2.q(_cursor, "id");
-                    final int _cursorIndexOfSystolic = e_2.q(_cursor, "systolic");
-                    final int _cursorIndexOfDiastolic = e_2.q(_cursor, "diastolic");
-                    final int _cursorIndexOfPulse = e_2.q(_cursor, "pulse");
-                    final int _cursorIndexOfDate = e_2.q(_cursor, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor, "status");
-                    final int _cursorIndexOfNotes = e_2.q(_cursor, "notes");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSystolic = CursorUtil.getColumnIndexOrThrow(_cursor, "systolic");
+                    final int _cursorIndexOfDiastolic = CursorUtil.getColumnIndexOrThrow(_cursor, "diastolic");
+                    final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
                     final BpModel _result;
                     // Only the first row is mapped. An empty result yields null, and any further
                     // rows are ignored.
@@ -107,17 +107,17 @@ public final class BloodPressureQuery implements Callable {
 
             default:
                 final BloodPressureDao _this1 = this.dao;
-                final Cursor _cursor1 = v0_2.s(_this1.database, statement);
+                final Cursor _cursor1 = DbUtil.query(_this1.database, statement);
 
                 try {
-                    final int _cursorIndexOfId = e_2.q(_cursor1, "id");
-                    final int _cursorIndexOfSystolic = e_2.q(_cursor1, "systolic");
-                    final int _cursorIndexOfDiastolic = e_2.q(_cursor1, "diastolic");
-                    final int _cursorIndexOfPulse = e_2.q(_cursor1, "pulse");
-                    final int _cursorIndexOfDate = e_2.q(_cursor1, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor1, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor1, "status");
-                    final int _cursorIndexOfNotes = e_2.q(_cursor1, "notes");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor1, "id");
+                    final int _cursorIndexOfSystolic = CursorUtil.getColumnIndexOrThrow(_cursor1, "systolic");
+                    final int _cursorIndexOfDiastolic = CursorUtil.getColumnIndexOrThrow(_cursor1, "diastolic");
+                    final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor1, "pulse");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor1, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor1, "status");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor1, "notes");
                     // Presized to the row count. Zero rows returns an empty list, never null.
                     final List<BpModel> _result = new ArrayList<>(_cursor1.getCount ());
                     while (_cursor1.moveToNext ()) {
@@ -176,7 +176,7 @@ public final class BloodPressureQuery implements Callable {
         switch (kind){
             case 0:
             default:
-                statement.k();
+                statement.release();
                 break;
         }
     }

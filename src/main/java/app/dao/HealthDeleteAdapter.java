@@ -11,41 +11,41 @@ import health.tracker.WeightRecord;
  * Deletes by primary key only. kind uses the same numbering as HealthInsertAdapter, and any value
  * above 4 means weightmodel.
  */
-public final class HealthDeleteAdapter extends E0.f_2 {
+public final class HealthDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
 
 	public final int kind;
 
-	public HealthDeleteAdapter(E0.r_2 database, int kind) {
+	public HealthDeleteAdapter(androidx.room.RoomDatabase database, int kind) {
 		super(database);
 		this.kind = kind;
 	}
 
 	@Override
-	public final void d(J0.j statement, Object obj) {
+	public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
 		// Only id is bound, so the other fields of obj have no effect on which row is deleted.
 		switch (kind) {
 			case 0:
-				statement.e(1, ((BpModel)obj).id);
+				statement.bindLong(1, ((BpModel)obj).id);
 				break;
 			case 1:
-				statement.e(1, ((HeartRateModel)obj).id);
+				statement.bindLong(1, ((HeartRateModel)obj).id);
 				break;
 			case 2:
-				statement.e(1, ((StepsModel)obj).id);
+				statement.bindLong(1, ((StepsModel)obj).id);
 				break;
 			case 3:
-				statement.e(1, ((SugarModel)obj).id);
+				statement.bindLong(1, ((SugarModel)obj).id);
 				break;
 			case 4:
-				statement.e(1, ((WaterRecord)obj).id);
+				statement.bindLong(1, ((WaterRecord)obj).id);
 				break;
 			default:
-				statement.e(1, ((WeightRecord)obj).id);
+				statement.bindLong(1, ((WeightRecord)obj).id);
 		}
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		String query;
 
 		switch (kind) {

@@ -2,7 +2,7 @@ package app.dao;
 
 import health.tracker.BmiCategory;
 import health.tracker.BpModel;
-import health.BpNote;
+import health.tracker.AppSettings;
 import health.tracker.BpStage;
 import health.tracker.GlucoseStatus;
 import health.tracker.HeartRateModel;
@@ -18,13 +18,13 @@ import health.tracker.WeightRecord;
  * sugarmodel, 4 watermodel, any other value weightmodel. owner must be the type cast for that
  * kind, or d() throws ClassCastException.
  */
-public final class HealthInsertAdapter extends E0.f_2 {
+public final class HealthInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
 	public final int kind;
 	public final Object owner;
 
-	public HealthInsertAdapter(Object owner, E0.r_2 database, int kind) {
-		super(database, 1);
+	public HealthInsertAdapter(Object owner, androidx.room.RoomDatabase database, int kind) {
+		super(database);
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -34,9 +34,9 @@ public final class HealthInsertAdapter extends E0.f_2 {
 	 * obj must be the model type for that kind.
 	 */
 	@Override
-	public final void d(J0.j statement, Object obj) {
+	public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
 		String value;
-		BpNote value8;
+		AppSettings value8;
 		String value5;
 		Integer value3;
 		String value2;
@@ -48,20 +48,20 @@ public final class HealthInsertAdapter extends E0.f_2 {
 			case 0:
 				BpModel model = (BpModel) obj;
 
-				statement.e(1, model.id);
-				statement.e(2, model.systolic);
-				statement.e(3, model.diastolic);
-				statement.e(4, model.pulse);
+				statement.bindLong(1, model.id);
+				statement.bindLong(2, model.systolic);
+				statement.bindLong(3, model.diastolic);
+				statement.bindLong(4, model.pulse);
 				((BloodPressureDao)owner).dateConverter.getClass();
 				// The getClass() call before this only null-checks the converter; dateToTimestamp
 				// is static. A null result takes the separate branch instead of being unboxed.
 				Long date = converters.DateConverter.dateToTimestamp(model.date);
 				if (date == null) {
-					statement.m(5);
+					statement.bindNull(5);
 				} else {
-					statement.e(5, date.longValue());
+					statement.bindLong(5, date.longValue());
 				}
-				statement.e(6, model.time);
+				statement.bindLong(6, model.time);
 				BpStage status = model.status;
 				// Switches on ordinal, so reordering BpStage constants without changing these
 				// cases stores the wrong text. status must be non-null, or ordinal() throws
@@ -87,10 +87,10 @@ public final class HealthInsertAdapter extends E0.f_2 {
 						// instead of writing the row.
 						throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + status);
 				}
-				statement.c(7, value12);
+				statement.bindString(7, value12);
 				value8 = model.notes;
 				if (value8 == null) {
-					statement.m(8);
+					statement.bindNull(8);
 				} else {
 					switch (value8.ordinal()) {
 						case 0:
@@ -129,60 +129,60 @@ public final class HealthInsertAdapter extends E0.f_2 {
 						default:
 							throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value8);
 					}
-					statement.c(8, value);
+					statement.bindString(8, value);
 				}
 				break;
 			case 1:
 				HeartRateModel model1 = (HeartRateModel) obj;
 
-				statement.e(1, model1.id);
-				statement.c(2, model1.heartRate);
-				statement.c(3, model1.stressRate);
+				statement.bindLong(1, model1.id);
+				statement.bindString(2, model1.heartRate);
+				statement.bindString(3, model1.stressRate);
 				((HeartRateDao)owner).dateConverter.getClass();
 				Long date1 = converters.DateConverter.dateToTimestamp(model1.date);
 				if (date1 == null) {
-					statement.m(4);
+					statement.bindNull(4);
 				} else {
-					statement.e(4, date1.longValue());
+					statement.bindLong(4, date1.longValue());
 				}
-				statement.e(5, model1.time);
-				statement.c(6, model1.status);
+				statement.bindLong(5, model1.time);
+				statement.bindString(6, model1.status);
 				break;
 			case 2:
 				StepsModel model2 = (StepsModel) obj;
 
-				statement.e(1, model2.id);
-				statement.e(2, model2.goal);
-				statement.e(3, model2.coveredDistance);
-				statement.e(4, model2.timeTravelled);
+				statement.bindLong(1, model2.id);
+				statement.bindLong(2, model2.goal);
+				statement.bindLong(3, model2.coveredDistance);
+				statement.bindLong(4, model2.timeTravelled);
 				((WalkingDao)owner).dateConverter.getClass();
 				Long date2 = converters.DateConverter.dateToTimestamp(model2.date);
 				if (date2 == null) {
-					statement.m(5);
+					statement.bindNull(5);
 				} else {
-					statement.e(5, date2.longValue());
+					statement.bindLong(5, date2.longValue());
 				}
 				break;
 			case 3:
 				SugarModel model3 = (SugarModel) obj;
 
-				statement.e(1, model3.id);
+				statement.bindLong(1, model3.id);
 				// A null Float takes the separate branch, since unboxing it would throw
 				// NullPointerException.
 				Float sugarValue = model3.sugarValue;
 				if (sugarValue == null) {
-					statement.m(2);
+					statement.bindNull(2);
 				} else {
-					statement.d(2, sugarValue.floatValue());
+					statement.bindDouble(2, sugarValue.floatValue());
 				}
 				((AppDatabase)owner).typeConverters.getClass();
 				Long date3 = converters.DateConverter.dateToTimestamp(model3.date);
 				if (date3 == null) {
-					statement.m(3);
+					statement.bindNull(3);
 				} else {
-					statement.e(3, date3.longValue());
+					statement.bindLong(3, date3.longValue());
 				}
-				statement.e(4, model3.time);
+				statement.bindLong(4, model3.time);
 				GlucoseStatus glucoseStatus = model3.status;
 				// status must be non-null; state below may be null.
 				switch (glucoseStatus.ordinal()) {
@@ -203,10 +203,10 @@ public final class HealthInsertAdapter extends E0.f_2 {
 					default:
 						throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + glucoseStatus);
 				}
-				statement.c(5, value5);
+				statement.bindString(5, value5);
 				SugarState state = model3.state;
 				if (state == null) {
-					statement.m(6);
+					statement.bindNull(6);
 				} else {
 					switch (state.ordinal()) {
 						case 0:
@@ -236,53 +236,53 @@ public final class HealthInsertAdapter extends E0.f_2 {
 						default:
 							throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + state);
 					}
-					statement.c(6, value10);
+					statement.bindString(6, value10);
 				}
 				break;
 			case 4:
 				WaterRecord water = (WaterRecord) obj;
 
-				statement.e(1, water.id);
-				statement.d(2, water.goal);
-				statement.d(3, water.lastDrank);
-				statement.d(4, water.deductionValue);
+				statement.bindLong(1, water.id);
+				statement.bindDouble(2, water.goal);
+				statement.bindDouble(3, water.lastDrank);
+				statement.bindDouble(4, water.deductionValue);
 				// time and noOfCups are boxed and checked for null before unboxing.
 				Long time = water.time;
 				if (time == null) {
-					statement.m(5);
+					statement.bindNull(5);
 				} else {
-					statement.e(5, time.longValue());
+					statement.bindLong(5, time.longValue());
 				}
 				((WaterDao)owner).typeConverters.getClass();
 				Long date4 = converters.DateConverter.dateToTimestamp(water.date);
 				if (date4 == null) {
-					statement.m(6);
+					statement.bindNull(6);
 				} else {
-					statement.e(6, date4.longValue());
+					statement.bindLong(6, date4.longValue());
 				}
 				value3 = water.noOfCups;
 				if (value3 == null) {
-					statement.m(7);
+					statement.bindNull(7);
 				} else {
-					statement.e(7, value3.intValue());
+					statement.bindLong(7, value3.intValue());
 				}
 				break;
 			// Any kind outside 0 to 4 lands here and binds obj as a WeightRecord.
 			default:
 				WeightRecord record = (WeightRecord) obj;
 
-				statement.e(1, record.id);
-				statement.d(2, record.weight);
-				statement.d(3, record.height);
+				statement.bindLong(1, record.id);
+				statement.bindDouble(2, record.weight);
+				statement.bindDouble(3, record.height);
 				((WeightDao)owner).typeConverters.getClass();
 				Long date5 = converters.DateConverter.dateToTimestamp(record.date);
 				if (date5 == null) {
-					statement.m(4);
+					statement.bindNull(4);
 				} else {
-					statement.e(4, date5.longValue());
+					statement.bindLong(4, date5.longValue());
 				}
-				statement.d(5, record.bmi);
-				statement.e(6, record.time);
+				statement.bindDouble(5, record.bmi);
+				statement.bindLong(6, record.time);
 				MealTime weightNotes = record.weightNotes;
 				// Ordinal-based like the others: the order of MealTime constants must match these
 				// cases. weightNotes and weightState must both be non-null.
@@ -323,7 +323,7 @@ public final class HealthInsertAdapter extends E0.f_2 {
 					default:
 						throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + weightNotes);
 				}
-				statement.c(7, value2);
+				statement.bindString(7, value2);
 				BmiCategory weightState = record.weightState;
 				switch (weightState.ordinal()) {
 					case 0:
@@ -350,7 +350,7 @@ public final class HealthInsertAdapter extends E0.f_2 {
 					default:
 						throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + weightState);
 				}
-				statement.c(8, value11);
+				statement.bindString(8, value11);
 		}
 	}
 
@@ -358,7 +358,7 @@ public final class HealthInsertAdapter extends E0.f_2 {
 	 * One query per kind; the order of the placeholders matches the bind indexes used in d().
 	 */
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		String q;
 
 		switch (kind) {

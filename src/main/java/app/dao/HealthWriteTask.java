@@ -24,27 +24,27 @@ public final class HealthWriteTask implements Callable {
 		switch (kind) {
 			case 0: {
 				// insert inside a transaction
-				E0.r_2 db = owner.database;
-				db.c();
+				androidx.room.RoomDatabase db = owner.database;
+				db.beginTransaction();
 				try {
-					owner.insertAdapter.f(entity);
-					db.m();
+					owner.insertAdapter.insert(entity);
+					db.setTransactionSuccessful();
 				} finally {
-					db.j();
+					db.endTransaction();
 				}
-				return V5.s_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				// delete inside a transaction
-				E0.r_2 db = owner.database;
-				db.c();
+				androidx.room.RoomDatabase db = owner.database;
+				db.beginTransaction();
 				try {
-					owner.deleteAdapter.e(entity);
-					db.m();
+					owner.deleteAdapter.handle(entity);
+					db.setTransactionSuccessful();
 				} finally {
-					db.j();
+					db.endTransaction();
 				}
-				return V5.s_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

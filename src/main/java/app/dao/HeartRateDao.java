@@ -1,11 +1,11 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import converters.DateConverter;
 
 public final class HeartRateDao {
     public final DateConverter dateConverter;
-    public final r_2 database;
+    public final RoomDatabase database;
     public final HealthInsertAdapter insertAdapter;
     public final HealthDeleteAdapter deleteAdapter;
 
@@ -13,7 +13,7 @@ public final class HeartRateDao {
      * The adapters use kind 1 here. The same adapter classes take 0 for blood pressure and 2 for
      * walking.
      */
-    public HeartRateDao(final r_2 db) {
+    public HeartRateDao(final RoomDatabase db) {
         this.dateConverter = new DateConverter(3);
         this.database = db;
         this.insertAdapter = new HealthInsertAdapter(this, db, 1);

@@ -7,10 +7,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import E0.u_2;
+import androidx.room.RoomSQLiteQuery;
 import health.tracker.HeartRateModel;
-import r3.e_2;
-import y4.v0_2;
+import androidx.room.util.CursorUtil;
+import db.DbUtil;
 
 /**
  * Same pattern as the other query classes, but with kind reversed: here 0 yields a List, and any
@@ -20,9 +20,9 @@ public final class HeartRateQuery implements Callable {
     // 0 reads all rows, any other value reads the first matching row.
     public final int kind;
     public final HeartRateDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public HeartRateQuery(final HeartRateDao dao, final u_2 statement, final int kind) {
+    public HeartRateQuery(final HeartRateDao dao, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -34,15 +34,15 @@ public final class HeartRateQuery implements Callable {
             case 0:
                 final HeartRateDao _this = this.dao;
                 // Opened before the try, so every path after it closes the cursor in finally.
-                final Cursor _cursor = v0_2.s(_this.database, statement);
+                final Cursor _cursor = DbUtil.query(_this.database, statement);
 
                 try {
-                    final int _cursorIndexOfId = e_2.q(_cursor, "id");
-                    final int _cursorIndexOfHeartRate = e_2.q(_cursor, "heartRate");
-                    final int _cursorIndexOfStressRate = e_2.q(_cursor, "stressRate");
-                    final int _cursorIndexOfDate = e_2.q(_cursor, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor, "status");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor, "heartRate");
+                    final int _cursorIndexOfStressRate = CursorUtil.getColumnIndexOrThrow(_cursor, "stressRate");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     // Presized to the row count. An empty result gives an empty list, not null.
                     final List<HeartRateModel> _result = new ArrayList<>(_cursor.getCount ());
                     while (_cursor.moveToNext ()) {
@@ -85,15 +85,15 @@ public final class HeartRateQuery implements Callable {
 
             default:
                 final HeartRateDao _this1 = this.dao;
-                final Cursor _cursor1 = v0_2.s(_this1.database, statement);
+                final Cursor _cursor1 = DbUtil.query(_this1.database, statement);
 
                 try {
-                    final int _cursorIndexOfId = e_2.q(_cursor1, "id");
-                    final int _cursorIndexOfHeartRate = e_2.q(_cursor1, "heartRate");
-                    final int _cursorIndexOfStressRate = e_2.q(_cursor1, "stressRate");
-                    final int _cursorIndexOfDate = e_2.q(_cursor1, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor1, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor1, "status");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor1, "id");
+                    final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor1, "heartRate");
+                    final int _cursorIndexOfStressRate = CursorUtil.getColumnIndexOrThrow(_cursor1, "stressRate");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor1, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor1, "status");
                     final HeartRateModel _result;
                     // Only the first row is mapped. No match returns null, and extra rows are
                     // ignored.
@@ -141,7 +141,7 @@ public final class HeartRateQuery implements Callable {
             case 0:
 
             default:
-                statement.k();
+                statement.release();
                 break;
         }
     }

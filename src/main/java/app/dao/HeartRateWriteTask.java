@@ -1,6 +1,6 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import health.tracker.HeartRateModel;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -25,28 +25,28 @@ public final class HeartRateWriteTask implements Callable {
         switch (kind){
             case 0:
                 final HeartRateDao _this = this.dao;
-                final r_2 __db = _this.database;
-                __db.c();
+                final RoomDatabase __db = _this.database;
+                __db.beginTransaction();
                 try {
                     // m() is reached only if the write returns normally. j() runs on every path,
                     // and an exception from the write still propagates.
-                    _this.insertAdapter.f(record);
-                    __db.m();
+                    _this.insertAdapter.insert(record);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
                 // Unit.INSTANCE is the result for either kind.
                 return Unit.INSTANCE;
 
             default:
                 final HeartRateDao _this2 = this.dao;
-                final r_2 __db2 = _this2.database;
-                __db2.c();
+                final RoomDatabase __db2 = _this2.database;
+                __db2.beginTransaction();
                 try {
-                    _this2.deleteAdapter.e(record);
-                    __db2.m();
+                    _this2.deleteAdapter.handle(record);
+                    __db2.setTransactionSuccessful();
                 } finally {
-                    __db2.j();
+                    __db2.endTransaction();
                 }
                 return Unit.INSTANCE;
         }

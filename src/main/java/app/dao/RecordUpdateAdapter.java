@@ -1,8 +1,8 @@
 package app.dao;
 
-import E0.f_2;
-import E0.r_2;
-import J0.j;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import converters.DateConverter;
 import health.tracker.HeartRateModel;
 import health.tracker.WaterRecord;
@@ -11,19 +11,19 @@ import health.tracker.WaterRecord;
  * Builds and binds UPDATE statements for two entity types. kind must match both the dao passed in
  * and the entity given to d().
  */
-public final class RecordUpdateAdapter extends f_2 {
+public final class RecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 updates heart rate records, any other value updates water records.
     public final int kind;
     public final Object dao;
 
-    public RecordUpdateAdapter(final Object dao, final r_2 database, final int kind) {
-        super(database, 0);
+    public RecordUpdateAdapter(final Object dao, final RoomDatabase database, final int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
 
         switch (kind){
             case 0:
@@ -37,7 +37,7 @@ public final class RecordUpdateAdapter extends f_2 {
     }
 
     @Override
-    public final void d(final j statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         switch (kind){
             case 0:
 
@@ -46,58 +46,58 @@ public final class RecordUpdateAdapter extends f_2 {
                 final HeartRateModel entity_ = (HeartRateModel)entity;
                 // Positions 1 to 6 follow the SET list. Position 7 feeds the WHERE clause, so id
                 // is bound twice.
-                statement.e(1, entity_.id);
-                statement.c(2, entity_.heartRate);
-                statement.c(3, entity_.stressRate);
+                statement.bindLong(1, entity_.id);
+                statement.bindString(2, entity_.heartRate);
+                statement.bindString(3, entity_.stressRate);
                 ((HeartRateDao)this.dao).dateConverter.getClass();
                 final Long _tmp;
                 _tmp = DateConverter.toTimestamp(entity_.date);
                 // A null date takes m(4) instead of a value.
                 if (_tmp == null) {
-                    statement.m(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, _tmp);
+                    statement.bindLong(4, _tmp);
                 }
-                statement.e(5, entity_.time);
-                statement.c(6, entity_.status);
-                statement.e(7, entity_.id);
+                statement.bindLong(5, entity_.time);
+                statement.bindString(6, entity_.status);
+                statement.bindLong(7, entity_.id);
                 return;
 
             default:
                 // Eight positions here: the seven SET columns, then id again at 8 for WHERE. goal,
                 // lastDrank and deductionValue go through d().
                 final WaterRecord entity_2 = (WaterRecord)entity;
-                statement.e(1, entity_2.id);
-                statement.d(2, entity_2.goal);
-                statement.d(3, entity_2.lastDrank);
-                statement.d(4, entity_2.deductionValue);
+                statement.bindLong(1, entity_2.id);
+                statement.bindDouble(2, entity_2.goal);
+                statement.bindDouble(3, entity_2.lastDrank);
+                statement.bindDouble(4, entity_2.deductionValue);
                 final Long _tmp_1;
                 _tmp_1 = entity_2.time;
                 // time, date and noOfCups are nullable, and each takes m() at its own position
                 // when null.
                 if (_tmp_1 == null) {
-                    statement.m(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, _tmp_1);
+                    statement.bindLong(5, _tmp_1);
                 }
 
                 ((WaterDao)this.dao).typeConverters.getClass();
                 final Long _tmp_2;
                 _tmp_2 = DateConverter.toTimestamp(entity_2.date);
                 if (_tmp_2 == null) {
-                    statement.m(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, _tmp_2);
+                    statement.bindLong(6, _tmp_2);
                 }
                 final Integer _tmp_3;
                 _tmp_3 = entity_2.noOfCups;
                 if (_tmp_3 == null) {
-                    statement.m(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e(7, _tmp_3);
+                    statement.bindLong(7, _tmp_3);
                 }
 
-                statement.e(8, entity_2.id);
+                statement.bindLong(8, entity_2.id);
 
         }
 

@@ -7,12 +7,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import E0.u_2;
+import androidx.room.RoomSQLiteQuery;
 import health.tracker.GlucoseStatus;
 import health.tracker.SugarModel;
 import health.tracker.SugarState;
-import r3.e_2;
-import y4.v0_2;
+import androidx.room.util.CursorUtil;
+import db.DbUtil;
 
 /**
  * Maps rows to SugarModel: kind 0 returns the first row or null, and any other kind returns a
@@ -22,9 +22,9 @@ public final class SugarQuery implements Callable {
     // 0 reads the first matching row, any other value reads all rows.
     public final int kind;
     public final AppDatabase dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SugarQuery(final AppDatabase dao, final u_2 statement, final int kind) {
+    public SugarQuery(final AppDatabase dao, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -38,16 +38,16 @@ public final class SugarQuery implements Callable {
 
                 final AppDatabase _this = this.dao;
                 // Opened before the try, so the finally only closes a cursor that exists.
-                final Cursor _cursor = v0_2.s(_this.database, statement);
+                final Cursor _cursor = DbUtil.query(_this.database, statement);
 
                 try {
                     // Indexes are resolved once, before any row is read.
-                    final int _cursorIndexOfId = e_2.q(_cursor, "id");
-                    final int _cursorIndexOfSugarValuemmOl = e_2.q(_cursor, "sugarValuemmOl");
-                    final int _cursorIndexOfDate = e_2.q(_cursor, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor, "status");
-                    final int _cursorIndexOfState = e_2.q(_cursor, "state");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSugarValuemmOl = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarValuemmOl");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
                     final SugarModel _result;
                     // Only the first row is mapped. No match returns null, and extra rows are
                     // ignored.
@@ -105,15 +105,15 @@ public final class SugarQuery implements Callable {
 
             default:
                 final AppDatabase _this1 = this.dao;
-                final Cursor _cursor1 = v0_2.s(_this1.database, statement);
+                final Cursor _cursor1 = DbUtil.query(_this1.database, statement);
 
                 try {
-                    final int _cursorIndexOfId = e_2.q(_cursor1, "id");
-                    final int _cursorIndexOfSugarValuemmOl = e_2.q(_cursor1, "sugarValuemmOl");
-                    final int _cursorIndexOfDate = e_2.q(_cursor1, "date");
-                    final int _cursorIndexOfTime = e_2.q(_cursor1, "time");
-                    final int _cursorIndexOfStatus = e_2.q(_cursor1, "status");
-                    final int _cursorIndexOfState = e_2.q(_cursor1, "state");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor1, "id");
+                    final int _cursorIndexOfSugarValuemmOl = CursorUtil.getColumnIndexOrThrow(_cursor1, "sugarValuemmOl");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor1, "time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor1, "status");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor1, "state");
                     // Presized to the row count, so no rows gives an empty list. A failure on any
                     // row discards the rows already collected.
                     final List<SugarModel> _result = new ArrayList<>(_cursor1.getCount ());
@@ -172,7 +172,7 @@ public final class SugarQuery implements Callable {
         switch (kind){
             case 0:
             default:
-                statement.k();
+                statement.release();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import health.tracker.SugarModel;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -26,28 +26,28 @@ public final class SugarWriteTask implements Callable {
         switch (kind){
             case 0:
                 final AppDatabase _this = this.dao;
-                final r_2 __db = _this.database;
-                __db.c();
+                final RoomDatabase __db = _this.database;
+                __db.beginTransaction();
                 try {
                     // m() runs only after a normal return from the adapter. j() runs on every
                     // path, and the exception still propagates.
-                    _this.insertAdapter.f(record);
-                    __db.m();
+                    _this.insertAdapter.insert(record);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
                 // Unit.INSTANCE is the result for either kind.
                 return Unit.INSTANCE;
 
             default:
                 final AppDatabase _this2 = this.dao;
-                final r_2 __db2 = _this2.database;
-                __db2.c();
+                final RoomDatabase __db2 = _this2.database;
+                __db2.beginTransaction();
                 try {
-                    _this2.deleteAdapter.e(record);
-                    __db2.m();
+                    _this2.deleteAdapter.handle(record);
+                    __db2.setTransactionSuccessful();
                 } finally {
-                    __db2.j();
+                    __db2.endTransaction();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.dao;
 
-import E0.r_2;
-import E0.z_2;
-import J0.j;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -23,26 +23,26 @@ public final class UpdateDeductionFlagTask implements Callable {
     @Override
     public final Object call() {
         final DeductionDao _this = this.dao;
-        final z_2 _stmtpool = _this.resetStatement;
-        final r_2 __db = _this.database;
-        final j _stmt = _stmtpool.a();
+        final SharedSQLiteStatement _stmtpool = _this.resetStatement;
+        final RoomDatabase __db = _this.database;
+        final SupportSQLiteStatement _stmt = _stmtpool.acquire();
         // Position 1 takes the flag as 1 for true or 0 for false. Position 2 is the row id.
-        _stmt.e(1, this.flag ? 1 : 0);
-        _stmt.e(2, this.id);
+        _stmt.bindLong(1, this.flag ? 1 : 0);
+        _stmt.bindLong(2, this.id);
 
         // Runs the shared statement inside a transaction and hands it back to the pool afterwards.
         try {
-            __db.c();
+            __db.beginTransaction();
 
             try {
-                _stmt.b();
-                __db.m();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            _stmtpool.c(_stmt);
+            _stmtpool.release(_stmt);
         }
     }
 }

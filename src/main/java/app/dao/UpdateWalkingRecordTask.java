@@ -1,8 +1,8 @@
 package app.dao;
 
-import E0.r_2;
-import E0.z_2;
-import J0.j;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -25,29 +25,29 @@ public final class UpdateWalkingRecordTask implements Callable {
     @Override
     public final Object call() {
         WalkingDao _this = this.dao;
-        final z_2 _stmtpool = _this.updateAllStatement;
-        final r_2 __db = _this.database;
-        final j _stmt = _stmtpool.a();
+        final SharedSQLiteStatement _stmtpool = _this.updateAllStatement;
+        final RoomDatabase __db = _this.database;
+        final SupportSQLiteStatement _stmt = _stmtpool.acquire();
         // Binds id, goal and timeTravelled at positions 1 to 3. This order must match the
         // placeholder order of updateAllStatement's SQL.
-        _stmt.e(1, this.id);
-        _stmt.e(2, this.goal);
-        _stmt.e(3, this.timeTravelled);
+        _stmt.bindLong(1, this.id);
+        _stmt.bindLong(2, this.goal);
+        _stmt.bindLong(3, this.timeTravelled);
 
 
         // Runs the shared statement inside a transaction and hands it back to the pool afterwards.
         try {
-            __db.c();
+            __db.beginTransaction();
 
             try {
-                _stmt.b();
-                __db.m();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            _stmtpool.c(_stmt);
+            _stmtpool.release(_stmt);
         }
     }
 }

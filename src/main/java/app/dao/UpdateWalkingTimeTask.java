@@ -1,8 +1,8 @@
 package app.dao;
 
-import E0.r_2;
-import E0.z_2;
-import J0.j;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -25,27 +25,27 @@ public final class UpdateWalkingTimeTask implements Callable {
 
 
         final WalkingDao _this = this.dao;
-        final z_2 _stmtpool = _this.updateStatement;
-        final r_2 __db = _this.database;
-        final j _stmt = _stmtpool.a();
+        final SharedSQLiteStatement _stmtpool = _this.updateStatement;
+        final RoomDatabase __db = _this.database;
+        final SupportSQLiteStatement _stmt = _stmtpool.acquire();
         // Position 1 is the id, and position 2 is the new timeTravelled.
-        _stmt.e(1, this.id);
-        _stmt.e(2, this.timeTravelled);
+        _stmt.bindLong(1, this.id);
+        _stmt.bindLong(2, this.timeTravelled);
 
 
         // Runs the shared statement inside a transaction and hands it back to the pool afterwards.
         try {
-            __db.c();
+            __db.beginTransaction();
 
             try {
-                _stmt.b();
-                __db.m();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            _stmtpool.c(_stmt);
+            _stmtpool.release(_stmt);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import converters.DateConverter;
 import statements.DaoStatement;
 
 public final class WalkingDao {
     public final DateConverter dateConverter;
-    public final r_2 database;
+    public final RoomDatabase database;
     public final HealthInsertAdapter insertAdapter;
     public final HealthDeleteAdapter deleteAdapter;
     /**
@@ -16,7 +16,7 @@ public final class WalkingDao {
     public final DaoStatement updateStatement;
     public final DaoStatement updateAllStatement;
 
-    public WalkingDao(r_2 db) {
+    public WalkingDao(RoomDatabase db) {
         this.dateConverter = new DateConverter(3);
         this.database = db;
         // Kind 2 here; blood pressure uses 0 and heart rate uses 1 with the same adapter classes.

@@ -7,10 +7,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import E0.u_2;
+import androidx.room.RoomSQLiteQuery;
 import health.tracker.StepsModel;
-import r3.e_2;
-import y4.v0_2;
+import androidx.room.util.CursorUtil;
+import db.DbUtil;
 
 /**
  * Maps rows to StepsModel: kind 0 returns the first row or null, and any other kind returns a
@@ -20,9 +20,9 @@ public final class WalkingQuery implements Callable {
     // 0 reads the first matching row, any other value reads all rows.
     public final int kind;
     public final WalkingDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WalkingQuery(final WalkingDao dao, final u_2 statement, final int kind) {
+    public WalkingQuery(final WalkingDao dao, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -34,15 +34,15 @@ public final class WalkingQuery implements Callable {
                 final WalkingDao _this = this.dao;
                 // Opened before the try, so only a cursor that actually opened is paired with the
                 // close in finally.
-                final Cursor _cursor = v0_2.s(_this.database, statement);
+                final Cursor _cursor = DbUtil.query(_this.database, statement);
 
                 try {
                     // Indexes are resolved once and reused for each row.
-                    final int _cursorIndexOfId = e_2.q(_cursor, "id");
-                    final int _cursorIndexOfGoal = e_2.q(_cursor, "goal");
-                    final int _cursorIndexOfCoveredDistance = e_2.q(_cursor, "coveredDistance");
-                    final int _cursorIndexOfTimeTravelled = e_2.q(_cursor, "timeTravelled");
-                    final int _cursorIndexOfDate = e_2.q(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+                    final int _cursorIndexOfCoveredDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "coveredDistance");
+                    final int _cursorIndexOfTimeTravelled = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTravelled");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     final StepsModel _result;
                     // Only the first row is used. No row yields null.
                     if (_cursor.moveToFirst()) {
@@ -84,14 +84,14 @@ public final class WalkingQuery implements Callable {
             default:
 
                 final WalkingDao _this1 = this.dao;
-                final Cursor _cursor1 = v0_2.s(_this1.database, statement);
+                final Cursor _cursor1 = DbUtil.query(_this1.database, statement);
 
                 try {
-                    final int _cursorIndexOfId = e_2.q(_cursor1, "id");
-                    final int _cursorIndexOfGoal = e_2.q(_cursor1, "goal");
-                    final int _cursorIndexOfCoveredDistance = e_2.q(_cursor1, "coveredDistance");
-                    final int _cursorIndexOfTimeTravelled = e_2.q(_cursor1, "timeTravelled");
-                    final int _cursorIndexOfDate = e_2.q(_cursor1, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor1, "id");
+                    final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor1, "goal");
+                    final int _cursorIndexOfCoveredDistance = CursorUtil.getColumnIndexOrThrow(_cursor1, "coveredDistance");
+                    final int _cursorIndexOfTimeTravelled = CursorUtil.getColumnIndexOrThrow(_cursor1, "timeTravelled");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
                     // Presized to the row count, so an empty result returns an empty list. An
                     // exception on any row discards the partly built list.
                     final List<StepsModel> _result = new ArrayList<>(_cursor1.getCount ());
@@ -135,7 +135,7 @@ public final class WalkingQuery implements Callable {
         switch (kind){
             case 0:
             default:
-                statement.k();
+                statement.release();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import E0.r_2;
+import androidx.room.RoomDatabase;
 import health.tracker.StepsModel;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -24,28 +24,28 @@ public final class WalkingWriteTask implements Callable {
         switch (kind){
             case 0:
                 WalkingDao _this = this.dao;
-                final r_2 __db = _this.database;
-                __db.c();
+                final RoomDatabase __db = _this.database;
+                __db.beginTransaction();
                 try {
                     // m() follows only a normal return from the adapter. j() always runs, and any
                     // exception still reaches the caller.
-                    _this.insertAdapter.f(record);
-                    __db.m();
+                    _this.insertAdapter.insert(record);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
                 // Unit.INSTANCE is the result for either kind.
                 return Unit.INSTANCE;
 
             default:
                 final WalkingDao _this2 = this.dao;
-                final r_2 __db2 = _this2.database;
-                __db2.c();
+                final RoomDatabase __db2 = _this2.database;
+                __db2.beginTransaction();
                 try {
-                    _this2.deleteAdapter.e(record);
-                    __db2.m();
+                    _this2.deleteAdapter.handle(record);
+                    __db2.setTransactionSuccessful();
                 } finally {
-                    __db2.j();
+                    __db2.endTransaction();
                 }
                 return Unit.INSTANCE;
         }

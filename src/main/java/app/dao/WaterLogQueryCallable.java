@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import converter.DateConverter;
 import db.DbUtil;
 import health.tracker.WaterRecord;
-import utils.ViewUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,13 +38,13 @@ final class WaterLogQueryCallable implements Callable<List<WaterRecord>> {
     final Cursor _cursor = DbUtil.query(dao.database, query);
     try {
       // Column indexes are resolved by name once, before the loop, rather than for every row.
-      final int _cursorIndexOfId = ViewUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfGoal = ViewUtils.getColumnIndexOrThrow(_cursor, "goal");
-      final int _cursorIndexOfLastDrank = ViewUtils.getColumnIndexOrThrow(_cursor, "lastDrank");
-      final int _cursorIndexOfDeductionValue = ViewUtils.getColumnIndexOrThrow(_cursor, "deductionValue");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfDate = ViewUtils.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfNoOfCups = ViewUtils.getColumnIndexOrThrow(_cursor, "noOfCups");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+      final int _cursorIndexOfLastDrank = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDrank");
+      final int _cursorIndexOfDeductionValue = CursorUtil.getColumnIndexOrThrow(_cursor, "deductionValue");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfNoOfCups = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfCups");
       // Sizing the list with getCount avoids regrowing it while one item is added per row.
       final List<WaterRecord> _result = new ArrayList<WaterRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {

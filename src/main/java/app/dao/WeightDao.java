@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import converter.DateConverter;
 import health.tracker.MealTime;
-import health.tracker.WeightCategory;
+import health.tracker.BmiCategory;
 
 /**
  * Gives access to the Room database with insert and delete adapters for WeightRecord, plus static
@@ -78,29 +78,29 @@ public final class WeightDao {
      * Same rule for WeightCategory, with seven names accepted. A new constant needs its own case
      * here, or rows written with it can no longer be read.
      */
-    public static WeightCategory toWeightCategory(@NonNull final WeightDao dao,
+    public static BmiCategory toWeightCategory(@NonNull final WeightDao dao,
                                                   @NonNull final String _value) {
         switch (_value) {
             case "Normal": {
-                return WeightCategory.Normal;
+                return BmiCategory.Normal;
             }
             case "ObeseClass1": {
-                return WeightCategory.ObeseClass1;
+                return BmiCategory.ObeseClass1;
             }
             case "ObeseClass2": {
-                return WeightCategory.ObeseClass2;
+                return BmiCategory.ObeseClass2;
             }
             case "ObeseClass3": {
-                return WeightCategory.ObeseClass3;
+                return BmiCategory.ObeseClass3;
             }
             case "OverWeight": {
-                return WeightCategory.OverWeight;
+                return BmiCategory.OverWeight;
             }
             case "SeverelyUnderWeight": {
-                return WeightCategory.SeverelyUnderWeight;
+                return BmiCategory.SeverelyUnderWeight;
             }
             case "UnderWeight": {
-                return WeightCategory.UnderWeight;
+                return BmiCategory.UnderWeight;
             }
             default: {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);

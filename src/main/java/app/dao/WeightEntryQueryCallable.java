@@ -7,9 +7,9 @@ import androidx.room.RoomSQLiteQuery;
 import converter.DateConverter;
 import db.DbUtil;
 import health.tracker.MealTime;
-import health.tracker.WeightCategory;
+import health.tracker.BmiCategory;
 import health.tracker.WeightRecord;
-import utils.ViewUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,14 +39,14 @@ final class WeightEntryQueryCallable implements Callable<Object> {
   public Object call() {
     final Cursor _cursor = DbUtil.query(dao.database, query);
     try {
-      final int _cursorIndexOfId = ViewUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfWeight = ViewUtils.getColumnIndexOrThrow(_cursor, "weight");
-      final int _cursorIndexOfHeight = ViewUtils.getColumnIndexOrThrow(_cursor, "height");
-      final int _cursorIndexOfDate = ViewUtils.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfBmi = ViewUtils.getColumnIndexOrThrow(_cursor, "bmi");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfWeightNotes = ViewUtils.getColumnIndexOrThrow(_cursor, "weightNotes");
-      final int _cursorIndexOfWeightState = ViewUtils.getColumnIndexOrThrow(_cursor, "weightState");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfBmi = CursorUtil.getColumnIndexOrThrow(_cursor, "bmi");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfWeightNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "weightNotes");
+      final int _cursorIndexOfWeightState = CursorUtil.getColumnIndexOrThrow(_cursor, "weightState");
       // In list mode a single bad row aborts the whole read. No partial list is returned.
       if (mode != 0) {
         final List<WeightRecord> _list = new ArrayList<WeightRecord>(_cursor.getCount());
@@ -83,7 +83,7 @@ final class WeightEntryQueryCallable implements Callable<Object> {
           // IllegalArgumentException, and a NULL column throws NullPointerException from the
           // String switch.
           _tmpWeightNotes = WeightDao.toMealTime(dao, _cursor.getString(_cursorIndexOfWeightNotes));
-          final WeightCategory _tmpWeightState;
+          final BmiCategory _tmpWeightState;
           _tmpWeightState = WeightDao.toWeightCategory(dao, _cursor.getString(_cursorIndexOfWeightState));
           _list.add(new WeightRecord(_tmpId,_tmpWeight,_tmpHeight,_tmpDate_1,_tmpBmi,_tmpTime,_tmpWeightNotes,_tmpWeightState));
         }
@@ -121,7 +121,7 @@ final class WeightEntryQueryCallable implements Callable<Object> {
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfWeightNotes);
         _tmpWeightNotes = WeightDao.toMealTime(dao, _tmp_1);
-        final WeightCategory _tmpWeightState;
+        final BmiCategory _tmpWeightState;
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfWeightState);
         _tmpWeightState = WeightDao.toWeightCategory(dao, _tmp_2);

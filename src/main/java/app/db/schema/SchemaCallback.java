@@ -1,11 +1,14 @@
 package app.db.schema;
 
-import A1.K_2;
+import androidx.room.RoomOpenHelper;
 
-import E0.r_2;
-import E0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
 
+// WorkManager's own database (variant 0) is not part of this app; its schema code stays below in comments.
+/* WorkManager (variant 0), not compiled:
 import androidx.work.impl.WorkDatabase_Impl;
+*/
 
 import com.talrevio.tech.heartbeat.data.local.MainDB_Impl;
 
@@ -15,15 +18,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import y4.v0_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import androidx.room.util.DBUtil;
 
 // Serves both generated databases: variant 0 is the WorkManager database, variant 1 the app's MainDB.
-public final class SchemaCallback extends s_2 {
+public final class SchemaCallback extends RoomOpenHelper.Delegate {
     /**
      * Held as the common type and cast to the concrete type inside each switch. Each constructor
      * pairs its variant with its own database type, which is what keeps those casts matching.
      */
-    public final r_2 database;
+    public final RoomDatabase database;
     /**
      * Only 0 and 1 are ever assigned. Every switch treats any value other than 0 as the MainDB
      * case.
@@ -36,16 +41,20 @@ public final class SchemaCallback extends s_2 {
         this.database = database;
     }
 
+    // WorkManager's WorkDatabase_Impl: the real work-runtime builds its own schema (see the note at the top).
+    /* WorkManager (variant 0), not compiled:
     public SchemaCallback(WorkDatabase_Impl database) {
         super(12);
         this.variant = 0;
         this.database = database;
     }
+    */
 
     // Creates all tables and stores the schema identity hash.
     @Override
-    public final void a(J0.c_2 db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 // Dependency is created before WorkSpec even though it references WorkSpec. SQLite
                 // accepts a foreign key to a table that does not exist yet and only needs the
@@ -70,29 +79,31 @@ public final class SchemaCallback extends s_2 {
                 // hash and to the checks in k().
                 db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 break;
+            */
             default:
                 // None of these tables declares foreign keys or indexes, so their creation order
                 // has no effect.
-                db.l("CREATE TABLE IF NOT EXISTS `bpmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `systolic` INTEGER NOT NULL, `diastolic` INTEGER NOT NULL, `pulse` INTEGER NOT NULL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL, `notes` TEXT)");
-                db.l("CREATE TABLE IF NOT EXISTS `HeartRateModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heartRate` TEXT NOT NULL, `stressRate` TEXT NOT NULL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL)");
-                db.l("CREATE TABLE IF NOT EXISTS `sugarmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sugarValuemmOl` REAL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL, `state` TEXT)");
-                db.l("CREATE TABLE IF NOT EXISTS `weightmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `weight` REAL NOT NULL, `height` REAL NOT NULL, `date` INTEGER NOT NULL, `bmi` REAL NOT NULL, `time` INTEGER NOT NULL, `weightNotes` TEXT NOT NULL, `weightState` TEXT NOT NULL)");
-                db.l("CREATE TABLE IF NOT EXISTS `watermodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goal` REAL NOT NULL, `lastDrank` REAL NOT NULL, `deductionValue` REAL NOT NULL, `time` INTEGER, `date` INTEGER, `noOfCups` INTEGER)");
-                db.l("CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tvTitle` TEXT NOT NULL, `time` INTEGER NOT NULL, `isAlarmActive` INTEGER NOT NULL)");
-                db.l("CREATE TABLE IF NOT EXISTS `stepsmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goal` INTEGER NOT NULL, `coveredDistance` INTEGER NOT NULL, `timeTravelled` INTEGER NOT NULL, `date` INTEGER NOT NULL)");
-                db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `bpmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `systolic` INTEGER NOT NULL, `diastolic` INTEGER NOT NULL, `pulse` INTEGER NOT NULL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL, `notes` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HeartRateModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heartRate` TEXT NOT NULL, `stressRate` TEXT NOT NULL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `sugarmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sugarValuemmOl` REAL, `date` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL, `state` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `weightmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `weight` REAL NOT NULL, `height` REAL NOT NULL, `date` INTEGER NOT NULL, `bmi` REAL NOT NULL, `time` INTEGER NOT NULL, `weightNotes` TEXT NOT NULL, `weightState` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `watermodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goal` REAL NOT NULL, `lastDrank` REAL NOT NULL, `deductionValue` REAL NOT NULL, `time` INTEGER, `date` INTEGER, `noOfCups` INTEGER)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tvTitle` TEXT NOT NULL, `time` INTEGER NOT NULL, `isAlarmActive` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stepsmodel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goal` INTEGER NOT NULL, `coveredDistance` INTEGER NOT NULL, `timeTravelled` INTEGER NOT NULL, `date` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Same single-row rule as the WorkManager hash. Keep this hash in step with the
                 // seven tables above and with the default branch of k().
-                db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b96d8e30b10857d1d4d9e001c3f1e92')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b96d8e30b10857d1d4d9e001c3f1e92')");
                 break;
         }
     }
 
     // Drops all tables, then walks the registered callbacks.
     @Override
-    public final void b(J0.c_2 db) {
-        r_2 roomDatabase = this.database;
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        RoomDatabase roomDatabase = this.database;
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 // IF EXISTS lets this run on a partly built database. room_master_table is not
                 // dropped, so its hash row stays until a() replaces it.
@@ -118,17 +129,18 @@ public final class SchemaCallback extends s_2 {
                     break;
                 }
                 break;
+            */
             default:
                 // Same as variant 0: all seven tables go, and room_master_table and its row are
                 // left for a() to overwrite.
-                db.l("DROP TABLE IF EXISTS `bpmodel`");
-                db.l("DROP TABLE IF EXISTS `HeartRateModel`");
-                db.l("DROP TABLE IF EXISTS `sugarmodel`");
-                db.l("DROP TABLE IF EXISTS `weightmodel`");
-                db.l("DROP TABLE IF EXISTS `watermodel`");
-                db.l("DROP TABLE IF EXISTS `reminders`");
-                db.l("DROP TABLE IF EXISTS `stepsmodel`");
-                List g2 = ((MainDB_Impl) roomDatabase).g;
+                db.execSQL("DROP TABLE IF EXISTS `bpmodel`");
+                db.execSQL("DROP TABLE IF EXISTS `HeartRateModel`");
+                db.execSQL("DROP TABLE IF EXISTS `sugarmodel`");
+                db.execSQL("DROP TABLE IF EXISTS `weightmodel`");
+                db.execSQL("DROP TABLE IF EXISTS `watermodel`");
+                db.execSQL("DROP TABLE IF EXISTS `reminders`");
+                db.execSQL("DROP TABLE IF EXISTS `stepsmodel`");
+                List g2 = ((MainDB_Impl) roomDatabase).getCallbacks();
                 if (g2 != null) {
                     // Walking with an iterator means a change to the list during the walk throws
                     // ConcurrentModificationException.
@@ -136,7 +148,7 @@ public final class SchemaCallback extends s_2 {
                     // getClass() only forces a NullPointerException on a null entry. Nothing else
                     // is done with each callback here.
                     while (it.hasNext()) {
-                        ((DatabaseCallback) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                     break;
                 }
@@ -149,9 +161,10 @@ public final class SchemaCallback extends s_2 {
      * and otherwise left untouched.
      */
     @Override
-    public final void h(J0.c_2 db) {
-        r_2 roomDatabase = this.database;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        RoomDatabase roomDatabase = this.database;
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 int v = WorkDatabase_Impl.v;
                 List g = ((WorkDatabase_Impl) roomDatabase).g;
@@ -163,12 +176,13 @@ public final class SchemaCallback extends s_2 {
                     break;
                 }
                 break;
+            */
             default:
-                List g2 = ((MainDB_Impl) roomDatabase).g;
+                List g2 = ((MainDB_Impl) roomDatabase).getCallbacks();
                 if (g2 != null) {
                     Iterator it = g2.iterator();
                     while (it.hasNext()) {
-                        ((DatabaseCallback) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                     break;
                 }
@@ -178,8 +192,9 @@ public final class SchemaCallback extends s_2 {
 
     // Attaches the opened database and notifies the registered callbacks.
     @Override
-    public final void i(J0.c_2 db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 // The connection is stored on the database object before k(db) and the callbacks
                 // run, so anything they reach through that object already sees this connection.
@@ -206,15 +221,16 @@ public final class SchemaCallback extends s_2 {
                     break;
                 }
                 break;
+            */
             default:
-                ((MainDB_Impl) this.database).a = db;
-                ((MainDB_Impl) this.database).k(db);
-                List g2 = ((MainDB_Impl) this.database).g;
+                ((MainDB_Impl) this.database).setDatabase(db);
+                ((MainDB_Impl) this.database).internalInitInvalidationTracker(db);
+                List g2 = ((MainDB_Impl) this.database).getCallbacks();
                 if (g2 != null) {
                     Iterator it = g2.iterator();
                     while (it.hasNext()) {
-                        ((DatabaseCallback) it.next()).getClass();
-                        DatabaseCallback.a(db);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) it.next();
+                        callback.onOpen(db);
                     }
                     break;
                 }
@@ -227,24 +243,27 @@ public final class SchemaCallback extends s_2 {
      * here.
      */
     @Override
-    public final void j(J0.c_2 db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 v0_2.h(db);
                 return;
+            */
             default:
-                v0_2.h(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
 
     // Compares each expected table with the one found on disk; the first mismatch is reported.
     @Override
-    public final K_2 k(J0.c_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Tables are checked in the order below. Returning at the first mismatch means later
         // tables are not inspected at all. K_2(true, null) comes back only after every table
         // matched, and a failure message gives the table, its entity class, and both descriptions.
         switch (variant) {
+            /* WorkManager (variant 0), not compiled:
             case 0:
                 HashMap hashMap = new HashMap(2);
                 // The first argument follows the PRIMARY KEY clause in a(): 1 and 2 for the two
@@ -365,116 +384,117 @@ public final class SchemaCallback extends s_2 {
                     return new K_2(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7);
                 }
                 return new K_2(true, null);
+            */
             default:
                 // Every MainDB table has an AUTOINCREMENT id as its only key column (first
                 // argument 1), and none has foreign keys or indexes. Both sets are therefore empty
                 // for each table below.
                 HashMap hashMap8 = new HashMap(8);
-                hashMap8.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap8.put("systolic", new G0.a_2(0, "systolic", "INTEGER", null, true, 1));
-                hashMap8.put("diastolic", new G0.a_2(0, "diastolic", "INTEGER", null, true, 1));
-                hashMap8.put("pulse", new G0.a_2(0, "pulse", "INTEGER", null, true, 1));
-                hashMap8.put("date", new G0.a_2(0, "date", "INTEGER", null, true, 1));
-                hashMap8.put("time", new G0.a_2(0, "time", "INTEGER", null, true, 1));
-                hashMap8.put("status", new G0.a_2(0, "status", "TEXT", null, true, 1));
+                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap8.put("systolic", new TableInfo.Column("systolic", "INTEGER", true, 0, null, 1));
+                hashMap8.put("diastolic", new TableInfo.Column("diastolic", "INTEGER", true, 0, null, 1));
+                hashMap8.put("pulse", new TableInfo.Column("pulse", "INTEGER", true, 0, null, 1));
+                hashMap8.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                hashMap8.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap8.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
                 // notes is the only bpmodel column created without NOT NULL.
-                hashMap8.put("notes", new G0.a_2(0, "notes", "TEXT", null, false, 1));
+                hashMap8.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
                 HashSet hashSet13 = new HashSet(0);
                 HashSet hashSet14 = new HashSet(0);
-                G0.e_2 expected8 = new G0.e_2("bpmodel", hashMap8, hashSet13, hashSet14);
-                G0.e_2 found8 = G0.e_2.a(db, "bpmodel");
+                TableInfo expected8 = new TableInfo("bpmodel", hashMap8, hashSet13, hashSet14);
+                TableInfo found8 = TableInfo.read(db, "bpmodel");
                 if (!expected8.equals(found8)) {
-                    return new K_2(false, "bpmodel(com.talrevio.tech.heartbeat.data.models.BpModel).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
+                    return new RoomOpenHelper.ValidationResult(false, "bpmodel(com.talrevio.tech.heartbeat.data.models.BpModel).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
                 }
                 HashMap hashMap9 = new HashMap(6);
-                hashMap9.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap9.put("heartRate", new G0.a_2(0, "heartRate", "TEXT", null, true, 1));
-                hashMap9.put("stressRate", new G0.a_2(0, "stressRate", "TEXT", null, true, 1));
-                hashMap9.put("date", new G0.a_2(0, "date", "INTEGER", null, true, 1));
-                hashMap9.put("time", new G0.a_2(0, "time", "INTEGER", null, true, 1));
-                hashMap9.put("status", new G0.a_2(0, "status", "TEXT", null, true, 1));
+                hashMap9.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap9.put("heartRate", new TableInfo.Column("heartRate", "TEXT", true, 0, null, 1));
+                hashMap9.put("stressRate", new TableInfo.Column("stressRate", "TEXT", true, 0, null, 1));
+                hashMap9.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                hashMap9.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap9.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
                 HashSet hashSet15 = new HashSet(0);
                 HashSet hashSet16 = new HashSet(0);
-                G0.e_2 expected9 = new G0.e_2("HeartRateModel", hashMap9, hashSet15, hashSet16);
-                G0.e_2 found9 = G0.e_2.a(db, "HeartRateModel");
+                TableInfo expected9 = new TableInfo("HeartRateModel", hashMap9, hashSet15, hashSet16);
+                TableInfo found9 = TableInfo.read(db, "HeartRateModel");
                 if (!expected9.equals(found9)) {
-                    return new K_2(false, "HeartRateModel(com.talrevio.tech.heartbeat.data.models.HeartRateModel).\n Expected:\n" + expected9 + "\n Found:\n" + found9);
+                    return new RoomOpenHelper.ValidationResult(false, "HeartRateModel(com.talrevio.tech.heartbeat.data.models.HeartRateModel).\n Expected:\n" + expected9 + "\n Found:\n" + found9);
                 }
                 HashMap hashMap10 = new HashMap(6);
-                hashMap10.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
+                hashMap10.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // sugarValuemmOl and state are the nullable sugarmodel columns, matching the
                 // CREATE statement in a().
-                hashMap10.put("sugarValuemmOl", new G0.a_2(0, "sugarValuemmOl", "REAL", null, false, 1));
-                hashMap10.put("date", new G0.a_2(0, "date", "INTEGER", null, true, 1));
-                hashMap10.put("time", new G0.a_2(0, "time", "INTEGER", null, true, 1));
-                hashMap10.put("status", new G0.a_2(0, "status", "TEXT", null, true, 1));
-                hashMap10.put("state", new G0.a_2(0, "state", "TEXT", null, false, 1));
+                hashMap10.put("sugarValuemmOl", new TableInfo.Column("sugarValuemmOl", "REAL", false, 0, null, 1));
+                hashMap10.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                hashMap10.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap10.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                hashMap10.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
                 HashSet hashSet17 = new HashSet(0);
                 HashSet hashSet18 = new HashSet(0);
-                G0.e_2 expected10 = new G0.e_2("sugarmodel", hashMap10, hashSet17, hashSet18);
-                G0.e_2 found10 = G0.e_2.a(db, "sugarmodel");
+                TableInfo expected10 = new TableInfo("sugarmodel", hashMap10, hashSet17, hashSet18);
+                TableInfo found10 = TableInfo.read(db, "sugarmodel");
                 if (!expected10.equals(found10)) {
-                    return new K_2(false, "sugarmodel(com.talrevio.tech.heartbeat.data.models.SugarModel).\n Expected:\n" + expected10 + "\n Found:\n" + found10);
+                    return new RoomOpenHelper.ValidationResult(false, "sugarmodel(com.talrevio.tech.heartbeat.data.models.SugarModel).\n Expected:\n" + expected10 + "\n Found:\n" + found10);
                 }
                 HashMap hashMap11 = new HashMap(8);
-                hashMap11.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap11.put("weight", new G0.a_2(0, "weight", "REAL", null, true, 1));
-                hashMap11.put("height", new G0.a_2(0, "height", "REAL", null, true, 1));
-                hashMap11.put("date", new G0.a_2(0, "date", "INTEGER", null, true, 1));
-                hashMap11.put("bmi", new G0.a_2(0, "bmi", "REAL", null, true, 1));
-                hashMap11.put("time", new G0.a_2(0, "time", "INTEGER", null, true, 1));
-                hashMap11.put("weightNotes", new G0.a_2(0, "weightNotes", "TEXT", null, true, 1));
-                hashMap11.put("weightState", new G0.a_2(0, "weightState", "TEXT", null, true, 1));
+                hashMap11.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap11.put("weight", new TableInfo.Column("weight", "REAL", true, 0, null, 1));
+                hashMap11.put("height", new TableInfo.Column("height", "REAL", true, 0, null, 1));
+                hashMap11.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                hashMap11.put("bmi", new TableInfo.Column("bmi", "REAL", true, 0, null, 1));
+                hashMap11.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap11.put("weightNotes", new TableInfo.Column("weightNotes", "TEXT", true, 0, null, 1));
+                hashMap11.put("weightState", new TableInfo.Column("weightState", "TEXT", true, 0, null, 1));
                 HashSet hashSet19 = new HashSet(0);
                 HashSet hashSet20 = new HashSet(0);
-                G0.e_2 expected11 = new G0.e_2("weightmodel", hashMap11, hashSet19, hashSet20);
-                G0.e_2 found11 = G0.e_2.a(db, "weightmodel");
+                TableInfo expected11 = new TableInfo("weightmodel", hashMap11, hashSet19, hashSet20);
+                TableInfo found11 = TableInfo.read(db, "weightmodel");
                 if (!expected11.equals(found11)) {
-                    return new K_2(false, "weightmodel(com.talrevio.tech.heartbeat.data.models.WeightModel).\n Expected:\n" + expected11 + "\n Found:\n" + found11);
+                    return new RoomOpenHelper.ValidationResult(false, "weightmodel(com.talrevio.tech.heartbeat.data.models.WeightModel).\n Expected:\n" + expected11 + "\n Found:\n" + found11);
                 }
                 HashMap hashMap12 = new HashMap(7);
-                hashMap12.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap12.put("goal", new G0.a_2(0, "goal", "REAL", null, true, 1));
-                hashMap12.put("lastDrank", new G0.a_2(0, "lastDrank", "REAL", null, true, 1));
-                hashMap12.put("deductionValue", new G0.a_2(0, "deductionValue", "REAL", null, true, 1));
+                hashMap12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap12.put("goal", new TableInfo.Column("goal", "REAL", true, 0, null, 1));
+                hashMap12.put("lastDrank", new TableInfo.Column("lastDrank", "REAL", true, 0, null, 1));
+                hashMap12.put("deductionValue", new TableInfo.Column("deductionValue", "REAL", true, 0, null, 1));
                 // time, date and noOfCups are the nullable watermodel columns, matching the CREATE
                 // statement in a().
-                hashMap12.put("time", new G0.a_2(0, "time", "INTEGER", null, false, 1));
-                hashMap12.put("date", new G0.a_2(0, "date", "INTEGER", null, false, 1));
-                hashMap12.put("noOfCups", new G0.a_2(0, "noOfCups", "INTEGER", null, false, 1));
+                hashMap12.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
+                hashMap12.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
+                hashMap12.put("noOfCups", new TableInfo.Column("noOfCups", "INTEGER", false, 0, null, 1));
                 HashSet hashSet21 = new HashSet(0);
                 HashSet hashSet22 = new HashSet(0);
-                G0.e_2 expected12 = new G0.e_2("watermodel", hashMap12, hashSet21, hashSet22);
-                G0.e_2 found12 = G0.e_2.a(db, "watermodel");
+                TableInfo expected12 = new TableInfo("watermodel", hashMap12, hashSet21, hashSet22);
+                TableInfo found12 = TableInfo.read(db, "watermodel");
                 if (!expected12.equals(found12)) {
-                    return new K_2(false, "watermodel(com.talrevio.tech.heartbeat.data.models.WaterModel).\n Expected:\n" + expected12 + "\n Found:\n" + found12);
+                    return new RoomOpenHelper.ValidationResult(false, "watermodel(com.talrevio.tech.heartbeat.data.models.WaterModel).\n Expected:\n" + expected12 + "\n Found:\n" + found12);
                 }
                 HashMap hashMap13 = new HashMap(4);
-                hashMap13.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap13.put("tvTitle", new G0.a_2(0, "tvTitle", "TEXT", null, true, 1));
-                hashMap13.put("time", new G0.a_2(0, "time", "INTEGER", null, true, 1));
-                hashMap13.put("isAlarmActive", new G0.a_2(0, "isAlarmActive", "INTEGER", null, true, 1));
+                hashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap13.put("tvTitle", new TableInfo.Column("tvTitle", "TEXT", true, 0, null, 1));
+                hashMap13.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap13.put("isAlarmActive", new TableInfo.Column("isAlarmActive", "INTEGER", true, 0, null, 1));
                 HashSet hashSet23 = new HashSet(0);
                 HashSet hashSet24 = new HashSet(0);
-                G0.e_2 expected13 = new G0.e_2("reminders", hashMap13, hashSet23, hashSet24);
-                G0.e_2 found13 = G0.e_2.a(db, "reminders");
+                TableInfo expected13 = new TableInfo("reminders", hashMap13, hashSet23, hashSet24);
+                TableInfo found13 = TableInfo.read(db, "reminders");
                 if (!expected13.equals(found13)) {
-                    return new K_2(false, "reminders(com.talrevio.tech.heartbeat.data.models.ReminderModel).\n Expected:\n" + expected13 + "\n Found:\n" + found13);
+                    return new RoomOpenHelper.ValidationResult(false, "reminders(com.talrevio.tech.heartbeat.data.models.ReminderModel).\n Expected:\n" + expected13 + "\n Found:\n" + found13);
                 }
                 HashMap hashMap14 = new HashMap(5);
-                hashMap14.put("id", new G0.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap14.put("goal", new G0.a_2(0, "goal", "INTEGER", null, true, 1));
-                hashMap14.put("coveredDistance", new G0.a_2(0, "coveredDistance", "INTEGER", null, true, 1));
-                hashMap14.put("timeTravelled", new G0.a_2(0, "timeTravelled", "INTEGER", null, true, 1));
-                hashMap14.put("date", new G0.a_2(0, "date", "INTEGER", null, true, 1));
+                hashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap14.put("goal", new TableInfo.Column("goal", "INTEGER", true, 0, null, 1));
+                hashMap14.put("coveredDistance", new TableInfo.Column("coveredDistance", "INTEGER", true, 0, null, 1));
+                hashMap14.put("timeTravelled", new TableInfo.Column("timeTravelled", "INTEGER", true, 0, null, 1));
+                hashMap14.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
                 HashSet hashSet25 = new HashSet(0);
                 HashSet hashSet26 = new HashSet(0);
-                G0.e_2 expected14 = new G0.e_2("stepsmodel", hashMap14, hashSet25, hashSet26);
-                G0.e_2 found14 = G0.e_2.a(db, "stepsmodel");
+                TableInfo expected14 = new TableInfo("stepsmodel", hashMap14, hashSet25, hashSet26);
+                TableInfo found14 = TableInfo.read(db, "stepsmodel");
                 if (!expected14.equals(found14)) {
-                    return new K_2(false, "stepsmodel(com.talrevio.tech.heartbeat.data.models.StepsModel).\n Expected:\n" + expected14 + "\n Found:\n" + found14);
+                    return new RoomOpenHelper.ValidationResult(false, "stepsmodel(com.talrevio.tech.heartbeat.data.models.StepsModel).\n Expected:\n" + expected14 + "\n Found:\n" + found14);
                 }
-                return new K_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.talrevio.tech.heartbeat.data.local;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.dao.AppDatabase;
 import app.dao.BloodPressureDao;

@@ -1,16 +1,16 @@
 package com.talrevio.tech.heartbeat.data.local;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import E0.j;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,14 +54,14 @@ public final class MainDB_Impl extends MainDB {
         // These identity hashes are compared against the stored schema on open, so a schema change
         // must update both together with SchemaCallback or the open fails.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaCallback(this), "7b96d8e30b10857d1d4d9e001c3f1e92", "c9a8234420142af37c2921ae65170c7b");
-        Context context = config.a;
-        Intrinsics.f(context, "context");
-        j options = new j(context, config.b, _openCallback, false);
-        return config.c.b(options);
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration options = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(options);
     }
 
     @Override // room.RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so Room applies none of its own when the version
         // changes.
         ArrayList arrayList = new ArrayList();
@@ -178,5 +178,46 @@ public final class MainDB_Impl extends MainDB {
             }
         }
         return this._weightDao;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        // Empties every table in one transaction; the schema and the identity hash stay. Not on
+        // the main thread, like every other write.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `bpmodel`");
+            _db.execSQL("DELETE FROM `HeartRateModel`");
+            _db.execSQL("DELETE FROM `sugarmodel`");
+            _db.execSQL("DELETE FROM `weightmodel`");
+            _db.execSQL("DELETE FROM `watermodel`");
+            _db.execSQL("DELETE FROM `reminders`");
+            _db.execSQL("DELETE FROM `stepsmodel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            // Outside the transaction: write the WAL back and give the freed pages back.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // SchemaCallback is this database's RoomOpenHelper.Delegate but lives outside the class, so
+    // the protected state it has to reach on open is handed to it here.
+    public final List getCallbacks() {
+        return this.mCallbacks;
+    }
+
+    public final void setDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 }

@@ -1,0 +1,38 @@
+package db;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+/**
+ * Static helpers the app calls under the DbUtil name: running a Room query, finding a fragment's
+ * NavController, and checking an argument array for nulls.
+ */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    /** Runs query on database and returns its cursor (the caller closes it). */
+    public static Cursor query(RoomDatabase database, RoomSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** Throws NullPointerException naming the index of the first null among the first count elements. */
+    public static Object[] checkElementsNotNull(int count, Object[] elements) {
+        for (int i = 0; i < count; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return elements;
+    }
+}

@@ -1,0 +1,58 @@
+package health.tracker;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * One day's water intake, a row of the watermodel table: the day's goal, the last amount drunk,
+ * the amount one cup takes off, when it was last written and the number of cups.
+ */
+public final class WaterRecord {
+    public final long id;
+    public final double goal;
+    public final double lastDrank;
+    public final double deductionValue;
+    public final Long time;
+    public final Date date;
+    public final Integer noOfCups;
+
+    public WaterRecord(long id, double goal, double lastDrank, double deductionValue, Long time, Date date, Integer noOfCups) {
+        this.id = id;
+        this.goal = goal;
+        this.lastDrank = lastDrank;
+        this.deductionValue = deductionValue;
+        this.time = time;
+        this.date = date;
+        this.noOfCups = noOfCups;
+    }
+
+    /** A new day's record: id 0 lets the database assign one, amounts and cups start at zero. */
+    public WaterRecord(Long time, Date date) {
+        this(0L, 0.0, 0.0, 0.0, time, date, 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WaterRecord)) {
+            return false;
+        }
+        WaterRecord that = (WaterRecord) other;
+        return id == that.id && Double.compare(goal, that.goal) == 0 && Double.compare(lastDrank, that.lastDrank) == 0
+                && Double.compare(deductionValue, that.deductionValue) == 0 && Objects.equals(time, that.time)
+                && Objects.equals(date, that.date) && Objects.equals(noOfCups, that.noOfCups);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, goal, lastDrank, deductionValue, time, date, noOfCups);
+    }
+
+    @Override
+    public String toString() {
+        return "WaterRecord(id=" + id + ", goal=" + goal + ", lastDrank=" + lastDrank + ", deductionValue=" + deductionValue
+                + ", time=" + time + ", date=" + date + ", noOfCups=" + noOfCups + ")";
+    }
+}
