@@ -1,5 +1,6 @@
 package app.articles
 
+import com.talrevio.tech.heartbeat.R
 import health.tracker.Article
 import health.tracker.Loading
 import health.tracker.NoArticlesFailure
@@ -20,7 +21,7 @@ class BloodSugarArticleFetcher(private val viewModel: SummaryViewModel) {
      */
     suspend fun fetchArticles() {
         // Written first so any earlier result is replaced before the pause.
-        viewModel._stateFlow.value = Loading
+        viewModel._stateFlow.value = Loading.INSTANCE
 
         // The value is in milliseconds and keeps Loading on screen for 1.5 seconds before the
         // result.

@@ -1,5 +1,6 @@
 package app.articles
 
+import com.talrevio.tech.heartbeat.R
 import health.tracker.Article
 import health.tracker.Loading
 import health.tracker.NoArticlesFailure
@@ -23,7 +24,7 @@ class BmiArticleFetcher(private val viewModel: SummaryViewModel) {
     suspend fun fetchArticles() {
         // Loading is written before the delay so the screen switches to its loading view at once.
         // Otherwise the previous category's articles would stay visible for 1.5 seconds.
-        viewModel._stateFlow.value = Loading
+        viewModel._stateFlow.value = Loading.INSTANCE
 
         // The 1500 is in milliseconds. This pause is the only thing that keeps Loading visible.
         // Without it, Loading and the result are written back to back, and observers may never see

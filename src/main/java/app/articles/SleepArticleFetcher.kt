@@ -1,5 +1,6 @@
 package app.articles
 
+import com.talrevio.tech.heartbeat.R
 import health.tracker.Article
 import health.tracker.Loading
 import health.tracker.NoArticlesFailure
@@ -24,7 +25,7 @@ class SleepArticleFetcher(private val viewModel: SummaryViewModel) {
      */
     suspend fun fetchArticles() {
         // Set loading state to signify that the fetch operation is in progress
-        viewModel._stateFlow.value = Loading
+        viewModel._stateFlow.value = Loading.INSTANCE
 
         // Simulate a delay for the fetch operation
         delay(1500)

@@ -1,27 +1,35 @@
 package app.articles;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import health.tracker.Loading;
 
 import app.tracking.session.WeightCategory;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SummaryViewModel extends d0_2 {
+import health.tracker.ArticlesResult;
+
+public final class SummaryViewModel extends ViewModel {
     public final WeightCategory repository;
-    public final flow.ObservableState stateFlow;
+    // Written by the article fetchers; screens read it as stateFlow.
+    public final MutableStateFlow<ArticlesResult> _stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final StateFlow<ArticlesResult> stateFlow;
 
     public SummaryViewModel(WeightCategory weightCategory) {
         this.repository = weightCategory;
         // State starts as Loading. refresh is what starts the fetch.
-        this.stateFlow = new flow.ObservableState(Loading.INSTANCE);
+        this.stateFlow = this._stateFlow;
     }
 
     public final void refresh() {
         // BmiArticleFetcher runs on the background dispatcher, not the caller's thread.
-        Coroutines.launch(Y_2.i(this), Dispatchers.background, 0, new BmiArticleFetcher(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new BmiArticleFetcher(this).fetchArticles(continuation));
     }
 }

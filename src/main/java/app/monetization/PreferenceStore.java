@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Boolean flags kept in the private "default_settings" preferences file.
  */
 public final class PreferenceStore {
-    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public SharedPreferences.Editor pendingEditor;
 
     public PreferenceStore(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("default_settings", Context.MODE_PRIVATE);
-        j6.g_2.e(prefs, "getSharedPreferences(...)");
-        this.preferences = prefs;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+        this.sharedPreferences = prefs;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class PreferenceStore {
      */
     public final void setFlag(PrefKey key, boolean value) {
         if (pendingEditor == null) {
-            pendingEditor = preferences.edit();
+            pendingEditor = sharedPreferences.edit();
         }
         if (pendingEditor != null) {
             pendingEditor.putBoolean(key.name(), value);
