@@ -2,11 +2,18 @@ package app.monetization;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -15,6 +22,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MonetizationRulesTest {
+    @Test
+    public void interstitialWithNoAdRunsTheContinuation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        AdManager ads = new AdManager(new PreferenceStore(activity));
+        AtomicBoolean continued = new AtomicBoolean();
+        ads.showInterstitial(activity, "save_bp_inter_successfull", () -> {
+            continued.set(true);
+            return Unit.INSTANCE;
+        });
+        assertTrue(continued.get());
+        assertNull(ads.interstitialAd);
+    }
+
     @Test
     public void billingQueryReportsUnpaid() {
         BillingManager billing = new BillingManager(RuntimeEnvironment.getApplication());
