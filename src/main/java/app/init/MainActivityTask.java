@@ -1,15 +1,18 @@
 package app.init;
 
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatHost;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 
-import listener.Task2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class MainActivityTask implements Task2 {
+public final class MainActivityTask implements OnContextAvailableListener {
   public final int kind;
-  public final AppCompatHost host;
+  public final AppCompatActivity host;
 
   /**
    * The host field holds the activity itself, so kind 0 can cast it back to MainActivity.
@@ -21,7 +24,7 @@ public final class MainActivityTask implements Task2 {
 
   // Kind 0 marks the activity as injected; any other kind sets up the host's delegate.
   @Override
-  public final void execute() {
+  public final void onContextAvailable(Context context) {
     switch (kind) {
       case 0:
         {
@@ -35,12 +38,12 @@ public final class MainActivityTask implements Task2 {
         }
       default:
         {
-          AppCompatHost host = this.host;
+          AppCompatActivity host = this.host;
           // The delegate is fetched once, and a() and c() run around the provider registration.
           AppCompatDelegate delegate = host.getDelegate();
-          delegate.a();
-          host.savedStateController.savedStateRegistry.registerProvider("androidx:appcompat");
-          delegate.c();
+          delegate.installViewFactory();
+          Bundle state = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+          delegate.onCreate(state);
           return;
         }
     }

@@ -4,27 +4,35 @@ import android.app.Application;
 
 import com.talrevio.tech.heartbeat.di.App;
 
-import app.components.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.monetization.AdManager;
 import app.monetization.BillingManager;
 import app.monetization.PreferenceStore;
 
-import app.tracking.session.SessionAdapter;
+import app.tracking.session.AppModule;
 
-public abstract class BaseApplication extends Application implements S5.b_2 {
-    public final ComponentManager componentManager;
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public BaseApplication() {
-        this.componentManager = new ComponentManager(new SessionAdapter(this));
+        this.componentManager = new ApplicationComponentManager(() -> new AppComponent(new AppModule(), new ApplicationContextModule(this)));
     }
 
     /**
      * Returns the component held by componentManager.
      */
     @Override
-    public final Object b() {
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 

@@ -1,13 +1,14 @@
 package app.injection;
 
-import app.lifecycle.DefaultCallback;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new DefaultCallback and caches nothing itself.
  */
-public final class DefaultProvider implements T5.c_2 {
+public final class DefaultProvider implements Provider {
   @Override
   public final Object get() {
-    return new DefaultCallback();
+    return new RetainedLifecycleImpl();
   }
 }

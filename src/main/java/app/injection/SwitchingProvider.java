@@ -1,6 +1,11 @@
 package app.injection;
 
-import E0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
 
 import app.dao.AppDatabase;
 import app.dao.BloodPressureDao;
@@ -19,7 +24,7 @@ import app.monetization.AdManager;
 import app.monetization.BillingManager;
 import app.monetization.PreferenceStore;
 
-import app.support.ViewFinder;
+import views.ViewFinder;
 
 import app.time.TimeSource;
 
@@ -35,12 +40,12 @@ import com.talrevio.tech.heartbeat.data.local.MainDB;
  * throws AssertionError with the id, so a mismatch with the constructor arguments fails on the
  * first get().
  */
-public final class SwitchingProvider implements T5.c_2 {
-  public final S5.a_2 component;
+public final class SwitchingProvider implements Provider {
+  public final GeneratedComponent component;
   public final int id;
   public final int group;
 
-  public SwitchingProvider(S5.a_2 component, int id, int group) {
+  public SwitchingProvider(GeneratedComponent component, int id, int group) {
     this.group = group;
     this.component = component;
     this.id = id;
@@ -55,7 +60,7 @@ public final class SwitchingProvider implements T5.c_2 {
         AppComponent appComponent = (AppComponent) this.component;
         switch (this.id) {
           case 0:
-            Context context = appComponent.contextHolder.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
             ViewFinder.checkNotNull(context);
             return new PreferenceStore(context);
 
@@ -65,7 +70,7 @@ public final class SwitchingProvider implements T5.c_2 {
             return new AdManager(store);
 
           case 2:
-            Context managerContext = appComponent.contextHolder.context;
+            Context managerContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
             ViewFinder.checkNotNull(managerContext);
             return new BillingManager(managerContext);
 
@@ -77,13 +82,12 @@ public final class SwitchingProvider implements T5.c_2 {
             return provides;
 
           case 4:
-            Context dbContext = appComponent.contextHolder.context;
+            Context dbContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
             ViewFinder.checkNotNull(dbContext);
             // The database file is named "my_db". Renaming it points the app at a different file.
-            q_2 builder = E0.c_2.a(dbContext, MainDB.class, "my_db");
-            builder.l = false;
-            builder.m = true;
-            return (MainDB) builder.b();
+            RoomDatabase.Builder<MainDB> builder = Room.databaseBuilder(dbContext, MainDB.class, "my_db");
+            builder.fallbackToDestructiveMigration();
+            return (MainDB) builder.build();
 
           case 5:
             AppDatabase provides2 = ((MainDB) appComponent.databaseProvider.get()).appDatabase();

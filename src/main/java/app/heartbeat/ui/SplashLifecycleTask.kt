@@ -3,6 +3,8 @@ package app.heartbeat.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.talrevio.tech.heartbeat.presentation.fragments.SplashFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun splashLifecycleTask(fragment: SplashFragment) {
     fragment.apply {
@@ -13,4 +15,9 @@ suspend fun splashLifecycleTask(fragment: SplashFragment) {
 
         }
     }
+}
+
+/** The coroutine block SplashFragment launches: runs [splashLifecycleTask]. */
+class SplashLifecycleTask(private val fragment: SplashFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = splashLifecycleTask(fragment)
 }

@@ -41,3 +41,5 @@ class SplashNavigationTask(private val fragment: SplashFragment) {
 
     }
 }
+
+suspend fun splashNavigationTask(fragment: SplashFragment) = SplashNavigationTask(fragment).invoke()

@@ -16,7 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdActivity;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -47,7 +47,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
         if (adManager != null) {
             return adManager;
         }
-        Intrinsics.k("adsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 
@@ -56,21 +56,21 @@ public final class App extends BaseApplication implements Application.ActivityLi
         if (preferenceStore != null) {
             return preferenceStore;
         }
-        Intrinsics.k("preferencesManager");
+        Intrinsics.throwUninitializedPropertyAccessException("preferencesManager");
         throw null;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            Intrinsics.k("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // While an app-open ad is showing, newly started activities are not recorded, so
@@ -83,28 +83,28 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
         }
 
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before any activity starts, because onActivityStarted throws when
         // appOpenAdManager is null.
         appOpenAdManager = new AppOpenAdManager(this);
@@ -147,7 +147,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
         // Needs onActivityStarted to have set currentActivity first. A null value throws.
         Activity activity = this.currentActivity;
         if (activity == null) {
-            Intrinsics.k("currentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
             throw null;
         }
         if (activity instanceof MainActivity) {
@@ -162,11 +162,11 @@ public final class App extends BaseApplication implements Application.ActivityLi
                     appOpenAdManager.showIfAvailable(activity, new SessionCallback(17));
                     return;
                 } else {
-                    Intrinsics.k("currentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
                     throw null;
                 }
             }
-            Intrinsics.k("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         if (activity instanceof AdActivity) {

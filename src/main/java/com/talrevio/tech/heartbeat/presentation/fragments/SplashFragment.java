@@ -1,11 +1,13 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
-import app.init.ViewBindingFactory;
-
 import app.heartbeat.ui.SplashLifecycleTask;
 import app.heartbeat.ui.SplashTextAnimator;
 
-import V5.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,11 +18,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talrevio.tech.heartbeat.di.App;
-
-import s6.x_2;
 
 import app.ui.binding.SplashBinding;
 
@@ -29,13 +29,11 @@ import app.ui.binding.SplashBinding;
  * task.
  */
 public final class SplashFragment extends Fragment {
-    public final i binding;
+    public final Lazy<SplashBinding> binding;
     public boolean isFirstTime;
 
     public SplashFragment() {
-        int index = 6;
-        ViewBindingFactory bindingFactory = new ViewBindingFactory(this, index);
-        this.binding = new i(bindingFactory);
+        this.binding = LazyKt.lazy(() -> SplashBinding.inflate(getLayoutInflater()));
     }
 
     @Override
@@ -72,8 +70,8 @@ public final class SplashFragment extends Fragment {
         // isFirstTime is already set when these start, because onCreateView runs before
         // onViewCreated. Both tasks are launched again whenever the view is recreated.
         SplashTextAnimator textAnimator = new SplashTextAnimator(this, null);
-        x_2.n(Y_2.g(this), null, 0, textAnimator, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, textAnimator);
         SplashLifecycleTask lifecycleTask = new SplashLifecycleTask(this, null);
-        x_2.n(Y_2.g(this), null, 0, lifecycleTask, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lifecycleTask);
     }
 }

@@ -1,0 +1,5 @@
+package app.heartbeat;
+
+/** Injector entry point of the service component for the alarm receiver. */
+public interface ReceiverInjector {
+}

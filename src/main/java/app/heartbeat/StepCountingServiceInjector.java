@@ -1,0 +1,5 @@
+package app.heartbeat;
+
+/** Injector entry point of the service component for StepCountingService. */
+public interface StepCountingServiceInjector {
+}
