@@ -89,22 +89,22 @@ public final class AdListenerAdapter extends J2.c_2 implements M2.l_2, k_2, M2.j
             case 0:
                 super.onAdLoaded();
                 ShimmerFrameLayout shimmerframelayout = (ShimmerFrameLayout) this.delegate;
-                // b() is always called once; it is repeated with a redraw only while d is set, and
-                // d is then cleared so a later load skips that branch.
-                shimmerframelayout.b();
-                if (shimmerframelayout.d) {
-                    shimmerframelayout.b();
-                    shimmerframelayout.d = false;
+                // The shimmer is stopped once; while it is still visible it is also hidden, with a
+                // redraw, so a later load skips that branch.
+                shimmerframelayout.stopShimmer();
+                if (shimmerframelayout.isShimmerVisible()) {
+                    shimmerframelayout.stopShimmer();
+                    shimmerframelayout.hideShimmer();
                     shimmerframelayout.invalidate();
                 }
                 return;
             case 1:
                 super.onAdLoaded();
                 ShimmerFrameLayout shimmerframelayout2 = (ShimmerFrameLayout) this.delegate;
-                shimmerframelayout2.b();
-                if (shimmerframelayout2.d) {
-                    shimmerframelayout2.b();
-                    shimmerframelayout2.d = false;
+                shimmerframelayout2.stopShimmer();
+                if (shimmerframelayout2.isShimmerVisible()) {
+                    shimmerframelayout2.stopShimmer();
+                    shimmerframelayout2.hideShimmer();
                     shimmerframelayout2.invalidate();
                 }
                 return;

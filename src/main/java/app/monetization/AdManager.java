@@ -3,6 +3,8 @@ package app.monetization;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -31,6 +33,7 @@ public final class AdManager extends AdsManager {
     public V2.a_2 interstitialAd;
     public boolean timeoutReached;
     public boolean interstitialLoading;
+    private static final long LOAD_TIMEOUT_MS = 8000L;
 
     public AdManager(PreferenceStore preferenceStore) {
         this.preferenceStore = preferenceStore;
@@ -65,6 +68,7 @@ public final class AdManager extends AdsManager {
             return;
         }
         if (interstitialAd != null) {
+            interstitialLoading = false;
             show(interstitialAd, host, eventKey, then);
             return;
         }
@@ -73,21 +77,18 @@ public final class AdManager extends AdsManager {
             return;
         }
         interstitialLoading = true;
-        V2.a_2.load(host, host.getString(R.string.interstitial_ad_unit), newRequest(), new V2.b_2() {
-            @Override
-            public void onAdFailedToLoad(J2.l_2 loadAdError) {
-                Log.d(activity, "interstitial failed to load: " + loadAdError.b);
-                onLoadFailed();
-                then.invoke();
-            }
-
-            @Override
-            public void onAdLoaded(Object ad) {
-                interstitialLoading = false;
-                interstitialAd = (V2.a_2) ad;
-                show(interstitialAd, host, eventKey, then);
-            }
-        });
+        timeoutReached = false;
+        // If the load takes too long the screen moves on without the ad; the callback then only
+        // keeps a late ad for next time.
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable timeoutTask = () -> {
+            timeoutReached = true;
+            interstitialLoading = false;
+            then.invoke();
+        };
+        handler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS);
+        V2.a_2.load(host, host.getString(R.string.interstitial_ad_unit), newRequest(),
+                new AdmobInterstitialCallback(this, handler, timeoutTask, host, then));
     }
 
     private void show(V2.a_2 ad, Activity host, String eventKey, Function0<?> then) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.fragment.app.L_2;
+import kotlin.jvm.functions.Function0;
 
-import r3.e_2;
+import utils.ViewUtils;
 
 /**
  * Handles the result of one interstitial load and always cancels the pending timeout task first,
@@ -17,9 +17,9 @@ public final class AdmobInterstitialCallback extends V2.b_2 {
     public final Handler handler;
     public final Runnable timeoutTask;
     public final Activity activity;
-    public final i6.a_2 facebookFallback;
+    public final Function0<?> facebookFallback;
 
-    public AdmobInterstitialCallback(AdManager owner, Handler handler, v4.j timeoutTask, L_2 activity, i6.a_2 facebookFallback) {
+    public AdmobInterstitialCallback(AdManager owner, Handler handler, Runnable timeoutTask, Activity activity, Function0<?> facebookFallback) {
         this.owner = owner;
         this.handler = handler;
         this.timeoutTask = timeoutTask;
@@ -37,10 +37,10 @@ public final class AdmobInterstitialCallback extends V2.b_2 {
         adManager.onLoadFailed();
         // Only fall back while the load timeout has not fired yet
         if (!adManager.timeoutReached) {
-            e_2.E(this, "inTimer", "adUpdated");
-            facebookFallback.a();
+            ViewUtils.log(this, "inTimer", "adUpdated");
+            facebookFallback.invoke();
         } else {
-            e_2.E(this, "intimersetfailedtoload", "adUpdated");
+            ViewUtils.log(this, "intimersetfailedtoload", "adUpdated");
             // Reset the flag so the next load request does not start out marked as timed out.
             adManager.timeoutReached = false;
         }
@@ -56,10 +56,10 @@ public final class AdmobInterstitialCallback extends V2.b_2 {
         adManager.interstitialAd = ad;
         // Only show while the load timeout has not fired yet
         if (!adManager.timeoutReached) {
-            e_2.E(this, "inTimer", "adUpdated");
+            ViewUtils.log(this, "inTimer", "adUpdated");
             adManager.showInterstitial(activity, facebookFallback);
         } else {
-            e_2.E(this, "intimersetadloaded", "adUpdated");
+            ViewUtils.log(this, "intimersetadloaded", "adUpdated");
             adManager.timeoutReached = false;
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for one of Google Mobile Ads' mediation listener marker interfaces under its minified name
+// (M2.k_2; the SDK is not served). It has no members the app calls.
+package M2;
+
+public interface k_2 {
+}

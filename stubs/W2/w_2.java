@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' MediationBannerListener under its minified name (W2.w_2; the SDK is
+// not served). No mediation adapter exists, so nothing implements or calls it.
+package W2;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+public interface w_2 {
+    void onAdClicked(AbstractAdViewAdapter adapter);
+
+    void onAdClosed(AbstractAdViewAdapter adapter);
+
+    void onAdFailedToLoad(AbstractAdViewAdapter adapter, J2.l_2 loadAdError);
+
+    void onAdImpression(AbstractAdViewAdapter adapter);
+
+    void onAdOpened(AbstractAdViewAdapter adapter);
+}
