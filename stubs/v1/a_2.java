@@ -6,6 +6,9 @@ package v1;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
@@ -14,12 +17,15 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
-public class a_2 {
+public class a_2 extends billing.ProductClient {
     private static final List<Purchase> TEST_PURCHASES = new ArrayList<>();
 
     public final Context context;
-    private boolean ready;
 
     public a_2(Context context) {
         this.context = context;
@@ -36,8 +42,7 @@ public class a_2 {
     }
 
     public void startConnection(BillingClientStateListener listener) {
-        ready = true;
-        listener.onBillingSetupFinished(new d_2(d_2.OK, ""));
+        connect(listener);
     }
 
     public void endConnection() {
@@ -73,5 +78,35 @@ public class a_2 {
             }
         }
         listener.onQueryPurchasesResponse(new d_2(d_2.OK, ""), found);
+    }
+
+    /** Records a billing event for the client's own diagnostics: logged. */
+    public void u(int event, int operation, d_2 result) {
+        Log.d("BillingClient", "event " + event + " for operation " + operation + ": " + result.a);
+    }
+
+    /** The handler that delivers results. */
+    public Handler s() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** The executor for background requests: the calling thread. */
+    public Executor j() {
+        return Runnable::run;
+    }
+
+    /** The result for a request made while the service can't take it. */
+    public d_2 g() {
+        return new d_2(2, "Service unavailable.");
+    }
+
+    /**
+     * Runs a billing request. The stand-in runs it at once on the calling thread, so the timeout
+     * never fires; null would mean the request could not be started.
+     */
+    public static Future<?> f(Callable<?> request, long timeoutMillis, Runnable onTimeout, Object handler, Object executor) {
+        FutureTask<?> task = new FutureTask<>(request);
+        task.run();
+        return task;
     }
 }

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public final class BillingManager {
     public v1.a_2 client;
     public int retryCount;
     /** Product details found by the last query (none while the store has nothing to sell). */
-    public List productDetails;
+    public List productDetails = Collections.emptyList();
 
     public BillingManager(Context context) {
         Context appContext = context.getApplicationContext();
@@ -72,14 +74,28 @@ public final class BillingManager {
         });
     }
 
+    /** Looks up the one-time products, for their prices. */
     public void queryProducts() {
-        billingClient.d(new String[] {PRODUCT_REMOVE_ADS, PRODUCT_PREMIUM}, new ProductCallback(this));
+        billingClient.d(productQuery(PRODUCT_REMOVE_ADS, PRODUCT_PREMIUM), new ProductCallback(this));
     }
 
     /** Asks for the user's one-time purchases and subscriptions and applies what is owned. */
     public void queryPurchases() {
-        billingClient.queryPurchases("inapp", this::onPurchases);
-        billingClient.queryPurchases("subs", this::onPurchases);
+        billingClient.queryPurchases("inapp", new ProductCallback(this));
+        billingClient.queryPurchases("subs", new ProductCallback(this));
+    }
+
+    private static androidx.lifecycle.K_2 productQuery(String... productIds) {
+        List<Object> products = new ArrayList<>();
+        for (String productId : productIds) {
+            f5.h_2 product = new f5.h_2(0);
+            product.a = productId;
+            product.b = "inapp";
+            products.add(product.a());
+        }
+        a3.j params = new a3.j(25);
+        params.q(products);
+        return params.j();
     }
 
     public void onPurchases(v1.d_2 billingResult, List<Purchase> purchases) {
@@ -127,16 +143,12 @@ public final class BillingManager {
         launch(activity, PRODUCT_REMOVE_ADS);
     }
 
+    /** Looks the product up; its details, if the store has any, start the purchase flow. */
     private void launch(Activity activity, String productId) {
         if (!billingClient.b()) {
             connect();
             return;
         }
-        if (productDetails == null || productDetails.isEmpty()) {
-            Log.d(TAG, "no product details for " + productId + "; nothing to buy");
-            return;
-        }
-        v1.d_2 result = billingClient.c(activity, new T2.n_2());
-        Log.d(TAG, "purchase flow for " + productId + ": " + result.a);
+        billingClient.d(productQuery(productId), new ProductDetailsCallback(this, activity, 1));
     }
 }

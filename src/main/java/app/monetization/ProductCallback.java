@@ -2,10 +2,13 @@ package app.monetization;
 
 import android.util.Log;
 
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.List;
 
-/** Receives billing answers for the BillingManager: product details, or a failed request. */
-public final class ProductCallback implements v1.j {
+/** Receives billing answers for the BillingManager: product details, purchases, or a failed request. */
+public final class ProductCallback implements v1.j, PurchasesResponseListener {
     public final BillingManager manager;
 
     public ProductCallback(BillingManager manager) {
@@ -16,6 +19,12 @@ public final class ProductCallback implements v1.j {
     @Override
     public void b(List list) {
         manager.productDetails = list;
+    }
+
+    /** The user's purchases arrived. */
+    @Override
+    public void onQueryPurchasesResponse(v1.d_2 billingResult, List<Purchase> purchases) {
+        manager.onPurchases(billingResult, purchases);
     }
 
     /** The request could not be made. */

@@ -2,7 +2,8 @@ package app.monetization;
 
 import J2.x_2;
 
-import W5.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import y4.v0_2;
+import g4.k_2;
 
 /**
  * Receives product details and launches the purchase flow for the first entry only. Kind 0 also
@@ -42,7 +43,7 @@ public final class ProductDetailsCallback implements v1.j {
         BillingManager billingManager = this.billingManager;
         switch (this.kind) {
             case 0:
-                j6.g_2.f(list, "prodDetailsList");
+                Intrinsics.checkNotNullParameter(list, "prodDetailsList");
                 com.mbridge.msdk.activity.a_2.w(list.size(), "showProduct one time purchase: queryProductDetailsAsync size", "BillingManagerV5");
                 // An empty list launches nothing and raises no error.
                 if (!((Collection) list).isEmpty()) {
@@ -61,7 +62,7 @@ public final class ProductDetailsCallback implements v1.j {
                     // throws IndexOutOfBoundsException, and an empty token throws
                     // IllegalArgumentException.
                     List offers = ((v1.i) list.get(0)).h;
-                    j6.g_2.c(offers);
+                    Intrinsics.checkNotNull(offers);
                     String subscriptionOfferToken = ((v1.h_2) offers.get(0)).a;
                     if (TextUtils.isEmpty(subscriptionOfferToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
@@ -75,7 +76,7 @@ public final class ProductDetailsCallback implements v1.j {
                     }
                     // The flow is built from a one-item list, so only this product is offered to
                     // the user.
-                    ArrayList paramsList = k_2.U(new v1.c_2[]{new v1.c_2(paramsBuilder)});
+                    ArrayList paramsList = CollectionsKt.arrayListOf(new v1.c_2[]{new v1.c_2(paramsBuilder)});
                     m0_2 flowParamsBuilder = new m0_2(29, false);
                     x_2 subscriptionUpdate = new x_2();
                     subscriptionUpdate.a = true;
@@ -86,13 +87,13 @@ public final class ProductDetailsCallback implements v1.j {
                     // Without a billing client, the purchase flow is skipped silently and nothing
                     // is reported back.
                     if (billingClient != null) {
-                        j6.g_2.c(activity);
+                        Intrinsics.checkNotNull(activity);
                         billingClient.c(activity, flowParams);
                     }
                 }
                 break;
             default:
-                j6.g_2.f(list, "prodDetailsList");
+                Intrinsics.checkNotNullParameter(list, "prodDetailsList");
                 com.mbridge.msdk.activity.a_2.w(list.size(), "showProduct one time purchase: queryProductDetailsAsync size", "BillingManagerV5");
                 // Same flow as kind 0, but with no token taken from h, so the token comes only
                 // from a().
@@ -114,7 +115,7 @@ public final class ProductDetailsCallback implements v1.j {
                     }
                     Object[] paramsArray = {new v1.c_2(paramsBuilder2)};
                     g4.i emptyIterator = g4.k_2.c;
-                    v0_2.f(1, paramsArray);
+                    k_2.f(1, paramsArray);
                     p_2 paramsList2 = g4.k_2.h(1, paramsArray);
                     m0_2 flowParamsBuilder2 = new m0_2(29, false);
                     x_2 subscriptionUpdate2 = new x_2();
