@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal type (com.google.android.gms.internal.ads.zzbtj; the SDK is not
+// served). The app only names it as a parameter type.
+package com.google.android.gms.internal.ads;
+
+public class zzbtj {
+}
