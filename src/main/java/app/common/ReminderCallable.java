@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.dao.DeductionDao;
-import app.dao.RecordUpdateAdapter;
 import app.dao.WaterDao;
 import db.DbUtil;
 import health.tracker.ReminderModel;
@@ -22,7 +21,7 @@ import health.tracker.WaterRecord;
 /**
  * One database task per kind, run through Room like the DAO tasks in app.dao:
  * 4 reads every reminder (dao a DeductionDao, arg the RoomSQLiteQuery, released on finalize),
- * 5 updates a water record by id (dao a WaterDao, arg the WaterRecord),
+ * 5 inserts a water record, a new day's row (dao a WaterDao, arg the WaterRecord),
  * 7 writes a reminder, new when its id is 0, else over the row with its id (dao a DeductionDao,
  * arg the ReminderModel).
  */
@@ -44,11 +43,10 @@ public class ReminderCallable implements Callable {
                 return readReminders((DeductionDao) dao, (RoomSQLiteQuery) arg);
             case 5: {
                 WaterDao waterDao = (WaterDao) dao;
-                RecordUpdateAdapter adapter = new RecordUpdateAdapter(waterDao, waterDao.database, 1);
                 RoomDatabase database = waterDao.database;
                 database.beginTransaction();
                 try {
-                    adapter.handle(arg);
+                    waterDao.insertAdapter.insert(arg);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
