@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 /**
  * Static helpers the app calls under the DbUtil name: running a Room query, finding a fragment's
- * NavController, and checking an argument array for nulls.
+ * NavController (or a Navigator that goes back with it), and checking an argument array for nulls.
  */
 public final class DbUtil {
     private DbUtil() {
@@ -24,6 +24,28 @@ public final class DbUtil {
 
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The fragment's navigation, for the screens that only ever go back with it. */
+    public static Navigator findNavigator(Fragment fragment) {
+        return new Navigator(NavHostFragment.findNavController(fragment));
+    }
+
+    public static Navigator from(Fragment fragment) {
+        return findNavigator(fragment);
+    }
+
+    public static final class Navigator {
+        public final NavController navController;
+
+        public Navigator(NavController navController) {
+            this.navController = navController;
+        }
+
+        /** Goes up one destination; false when there was nothing to go back to. */
+        public boolean goBack() {
+            return navController.navigateUp();
+        }
     }
 
     /** Throws NullPointerException naming the index of the first null among the first count elements. */
