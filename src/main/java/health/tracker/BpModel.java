@@ -16,6 +16,9 @@ public final class BpModel {
     public final long time;
     public final BpStage status;
     public final AppSettings notes;
+    // The screens read status under two more names: stage (charts, tracker) and category (history list).
+    public final BpStage stage;
+    public final BpStage category;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("BpModel(id=")).append(this.id).append(", systolic=").append(this.systolic).append(", diastolic=").append(this.diastolic).append(", pulse=").append(this.pulse).append(", date=").append(this.date).append(", time=").append(this.time).append(", status=").append(this.status).append(", notes=").append(this.notes);
@@ -82,5 +85,7 @@ public final class BpModel {
         this.time = time;
         this.status = status;
         this.notes = notes;
+        this.stage = status;
+        this.category = status;
     }
 }

@@ -14,6 +14,9 @@ public final class HeartRateModel {
     public final Date date;
     public final long time;
     public final String status;
+    // The screens read heartRate as bpm and stressRate as stress.
+    public final String bpm;
+    public final String stress;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("HeartRateModel(id=")).append(this.id).append(", heartRate=").append(this.heartRate).append(", stressRate=").append(this.stressRate).append(", date=").append(this.date).append(", time=").append(this.time).append(", status=").append(this.status);
@@ -74,5 +77,7 @@ public final class HeartRateModel {
         this.date = date;
         this.time = time;
         this.status = status;
+        this.bpm = heartRate;
+        this.stress = stressRate;
     }
 }

@@ -11,6 +11,9 @@ public final class ReminderModel {
     public final String tvTitle;
     public final long time;
     public final boolean isAlarmActive;
+    // The reminder list reads tvTitle as title and isAlarmActive as enabled.
+    public final String title;
+    public final boolean enabled;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("ReminderModel(id=")).append(this.id).append(", tvTitle=").append(this.tvTitle).append(", time=").append(this.time).append(", isAlarmActive=").append(this.isAlarmActive);
@@ -59,5 +62,7 @@ public final class ReminderModel {
         this.tvTitle = tvTitle;
         this.time = time;
         this.isAlarmActive = isAlarmActive;
+        this.title = tvTitle;
+        this.enabled = isAlarmActive;
     }
 }

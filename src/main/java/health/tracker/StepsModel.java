@@ -12,6 +12,11 @@ public final class StepsModel {
     public final long coveredDistance;
     public final long timeTravelled;
     public final Date date;
+    // coveredDistance holds the day's step count: the screens read it as steps or stepsCount, and goal as stepGoal or stepsGoal.
+    public final long steps;
+    public final long stepsCount;
+    public final long stepGoal;
+    public final long stepsGoal;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("StepsModel(id=")).append(this.id).append(", goal=").append(this.goal).append(", coveredDistance=").append(this.coveredDistance).append(", timeTravelled=").append(this.timeTravelled).append(", date=").append(this.date);
@@ -66,5 +71,9 @@ public final class StepsModel {
         this.coveredDistance = coveredDistance;
         this.timeTravelled = timeTravelled;
         this.date = date;
+        this.steps = coveredDistance;
+        this.stepsCount = coveredDistance;
+        this.stepGoal = goal;
+        this.stepsGoal = goal;
     }
 }

@@ -13,6 +13,10 @@ public final class SugarModel {
     public final long time;
     public final GlucoseStatus status;
     public final SugarState state;
+    // The screens read sugarValue as level, status as category and state as timing.
+    public final Float level;
+    public final GlucoseStatus category;
+    public final SugarState timing;
 
     public String toString() {
         // The output labels sugarValue as "sugarValuemmOl", not by its field name.
@@ -71,5 +75,8 @@ public final class SugarModel {
         this.time = time;
         this.status = status;
         this.state = state;
+        this.level = sugarValue;
+        this.category = status;
+        this.timing = state;
     }
 }

@@ -15,6 +15,16 @@ public final class WaterRecord {
     public final Long time;
     public final Date date;
     public final Integer noOfCups;
+    // The water screens read the columns under their own names: intake and amount (drunk so far),
+    // maxWater (the goal), minWater (one cup), cups and index (cups so far), type (the cups again,
+    // as the history row's label).
+    public final double intake;
+    public final double amount;
+    public final double maxWater;
+    public final double minWater;
+    public final Integer cups;
+    public final Integer index;
+    public final Integer type;
 
     public WaterRecord(long id, double goal, double lastDrank, double deductionValue, Long time, Date date, Integer noOfCups) {
         this.id = id;
@@ -24,6 +34,13 @@ public final class WaterRecord {
         this.time = time;
         this.date = date;
         this.noOfCups = noOfCups;
+        this.intake = lastDrank;
+        this.amount = lastDrank;
+        this.maxWater = goal;
+        this.minWater = deductionValue;
+        this.cups = noOfCups;
+        this.index = noOfCups;
+        this.type = noOfCups;
     }
 
     /** A new day's record: id 0 lets the database assign one, amounts and cups start at zero. */

@@ -16,6 +16,8 @@ public final class WeightRecord {
     public final long time;
     public final MealTime weightNotes;
     public final BmiCategory weightState;
+    // The weight screens read weightState as category.
+    public final BmiCategory category;
 
     public WeightRecord(long id, double weight, double height, Date date, double bmi, long time, MealTime weightNotes, BmiCategory weightState) {
         this.id = id;
@@ -26,6 +28,7 @@ public final class WeightRecord {
         this.time = time;
         this.weightNotes = weightNotes;
         this.weightState = weightState;
+        this.category = weightState;
     }
 
     @Override
