@@ -9,7 +9,7 @@ import app.tracking.session.AppModule;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -20,7 +20,7 @@ import dagger.internal.Provider;
  * selects the case in get().
  */
 public final class AppComponent implements GeneratedComponent, ApplicationLifecycle, MealFragment, ApplicationInjector,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /**
      * Refers to this same instance.
      */
