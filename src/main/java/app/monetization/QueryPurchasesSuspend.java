@@ -1,14 +1,18 @@
 package app.monetization;
 
-import V5.s_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.K_2;
 
-import i6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import s6.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import v1.k_2;
 
@@ -16,33 +20,33 @@ import v1.k_2;
  * Coroutine body that asks the billing client for details of the "pro_version" product of type
  * "subs"; a new instance is made for each continuation.
  */
-public final class QueryPurchasesSuspend extends b6.h_2 implements p_2 {
+public final class QueryPurchasesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
 
-    public QueryPurchasesSuspend(BillingManager billingManager, Z5.d_2 continuation) {
+    public QueryPurchasesSuspend(BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
         this.manager = billingManager;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Creates a fresh instance bound to the given continuation and runs its body right away
         // with the unit value.
-        QueryPurchasesSuspend suspend = (QueryPurchasesSuspend) k((Z5.d_2) obj2, coroutineScope);
-        s_2 unit = s_2.a;
-        suspend.n(unit);
+        QueryPurchasesSuspend suspend = (QueryPurchasesSuspend) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QueryPurchasesSuspend(this.manager, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        r3.e_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BillingManager manager = this.manager;
         manager.getClass();
         // Any exception while building or sending the query is swallowed; its message is read but
@@ -54,7 +58,7 @@ public final class QueryPurchasesSuspend extends b6.h_2 implements p_2 {
             productQueryBuilder.b = "subs";
             k_2 product = productQueryBuilder.a();
             productList[0] = product;
-            ArrayList productList2 = W5.k_2.U(productList);
+            ArrayList productList2 = CollectionsKt.arrayListOf(productList);
             a3.j paramsBuilder = new a3.j(25);
             paramsBuilder.q(productList2);
             K_2 queryParams = paramsBuilder.j();
@@ -67,6 +71,6 @@ public final class QueryPurchasesSuspend extends b6.h_2 implements p_2 {
         } catch (Exception exception) {
             exception.getLocalizedMessage();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,22 @@ import app.monetization.BillingManager
 import app.monetization.ProductCallback
 import app.monetization.QueryPurchasesSuspend
 import app.tasks.TaskRunnable
-import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.LiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.android.billingclient.api.BillingClientStateListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * As in SessionAdapter, each method casts delegate and fails on an instance built from another
  * constructor.
  */
-class BillingHelper : v6.b_2<Any?> {
+class BillingHelper : Flow<Any?>, BillingClientStateListener {
 
     constructor(x: Any) {
         delegate = x
@@ -42,9 +51,9 @@ class BillingHelper : v6.b_2<Any?> {
         delegate = x
         // Same observation pattern as the other DAOs, done inline; the returned handle is
         // discarded.
-        val query = E0.u_2.i(0, "Select * from BpModel order by id desc limit 1")
+        val query = RoomSQLiteQuery.acquire("Select * from BpModel order by id desc limit 1", 0)
         val observeStep = BloodPressureQuery(x, query, 0)
-        x.database.e.b(arrayOf("BpModel"), observeStep)
+        x.database.invalidationTracker.createLiveData(arrayOf("BpModel"), observeStep)
     }
 
     constructor(x: WeightDao) {
@@ -54,41 +63,38 @@ class BillingHelper : v6.b_2<Any?> {
 
     val delegate: Any
 
-    fun observeReminders(): E0.x_2<*> {
+    fun observeReminders(): LiveData<*> {
         val dao = delegate as DeductionDao
-        val query = E0.u_2.i(0, "select * from reminders")
+        val query = RoomSQLiteQuery.acquire("select * from reminders", 0)
         val observeStep = ReminderCallable(4, dao, query, false)
-        return dao.database.e.b(arrayOf("reminders"), observeStep)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("reminders"), observeStep)
     }
 
     fun observeSugar() {
         val dao = delegate as AppDatabase
-        val query = E0.u_2.i(0, "Select * from sugarmodel order by id desc limit 1")
+        val query = RoomSQLiteQuery.acquire("Select * from sugarmodel order by id desc limit 1", 0)
         val observeStep = SugarQuery(dao, query, 0)
-        dao.database.e.b(arrayOf("sugarmodel"), observeStep)
+        dao.database.invalidationTracker.createLiveData(arrayOf("sugarmodel"), observeStep)
     }
 
     fun observeWeight() {
         val dao = delegate as WeightDao
-        val query = E0.u_2.i(0, "Select * from weightmodel order by id desc limit 1")
+        val query = RoomSQLiteQuery.acquire("Select * from weightmodel order by id desc limit 1", 0)
         val observeStep = WeightEntryQueryCallable(dao, query, 0)
-        dao.database.e.b(arrayOf("weightmodel"), observeStep)
+        dao.database.invalidationTracker.createLiveData(arrayOf("weightmodel"), observeStep)
     }
 
-    override suspend fun g(collector: v6.c_2<Any?>) {
-        val block = delegate as suspend (v6.c_2<Any?>) -> Unit
-        // The collector is wrapped, and o() runs on both normal and exceptional exit; the
-        // exception is rethrown afterwards.
-        val safeCollector = w6.q_2(collector, coroutineContext)
-        try {
-            block(safeCollector)
-        } catch (e: Throwable) {
-            safeCollector.o()
-            throw e
-        }
-        safeCollector.o()
-
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val block = delegate as suspend FlowCollector<Any?>.() -> Unit
+        // The collector is wrapped (a safe collector, released on both normal and exceptional
+        // exit; the exception is rethrown afterwards).
+        flow(block).collect(collector)
     }
+
+    // As the billing client's connection listener (delegate is the BillingManager).
+    override fun onBillingSetupFinished(billingResult: v1.d_2) = showProducts(billingResult)
+
+    override fun onBillingServiceDisconnected() = scheduleRetry()
 
     fun scheduleRetry() {
         val billingManager = delegate as BillingManager
@@ -114,7 +120,7 @@ class BillingHelper : v6.b_2<Any?> {
         builder2.a = "get_premium"
         builder2.b = "inapp"
         products[1] = builder2.a()
-        y4.v0_2.f(2, products)
+        g4.k_2.f(2, products)
         val productList = g4.k_2.h(2, products)
         val queryProductDetailsParams = a3.j(25)
         queryProductDetailsParams.q(productList)
@@ -122,7 +128,7 @@ class BillingHelper : v6.b_2<Any?> {
         // With a null client the product query is skipped without any callback.
         billingManager.client?.d(output2, ProductCallback(billingManager))
         // The purchases query is launched even when client is null.
-        s6.x_2.n(s6.x_2.a(s6.F_2.b), null, 0, QueryPurchasesSuspend(billingManager, null), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = QueryPurchasesSuspend(billingManager, null) as suspend CoroutineScope.() -> Unit)
         val client = billingManager.client
         if (client != null) {
             // A second callback instance, separate from the one passed to the product query.
@@ -154,7 +160,7 @@ class BillingHelper : v6.b_2<Any?> {
     ) {
         val dao = delegate as DeductionDao
         val updateDeductionFlagTask = UpdateDeductionFlagTask(dao,flag,id)
-        E0.c_2.b(dao.database, updateDeductionFlagTask)
+        CoroutinesRoom.execute(dao.database, true, updateDeductionFlagTask)
         // Re-registers the reminders observation after the write.
         observeReminders()
     }
