@@ -1,7 +1,6 @@
 package app.topics;
 
-import util.CalendarUtils;
-import v4.BuilderUtils;
+import helpers.CalendarUtils;
 
 public final class Topic2 {
     public final long modelVersion;
@@ -51,6 +50,6 @@ public final class Topic2 {
         fields.append(", ModelVersion=");
         fields.append(this.modelVersion);
         fields.append(", TopicCode=");
-        return CalendarUtils.concat("Topic { ", BuilderUtils.appendAndBuild(fields, this.topicCode, " }"));
+        return CalendarUtils.concat("Topic { ", CalendarUtils.appendAndBuild(fields, this.topicCode, " }"));
     }
 }

@@ -1,6 +1,6 @@
 package app.topics;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ public final class TopicList {
     public final List topics;
 
     public TopicList(List topics) {
-        g_2.f(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = topics;
     }
 
@@ -36,7 +36,7 @@ public final class TopicList {
         // Order does not matter, only the contained topics
         HashSet set = new HashSet<>((Collection) list);
         HashSet otherSet = new HashSet<>((Collection) otherList);
-        if (g_2.a(set, otherSet)) {
+        if (Intrinsics.areEqual(set, otherSet)) {
             equal = true;
         } else {
             equal = false;

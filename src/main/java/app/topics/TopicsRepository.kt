@@ -27,9 +27,9 @@ abstract class TopicsRepository(
         }
         // Keeps only the taxonomy version, model version and id of each topic. An empty response
         // gives an empty list.
-        val topics = ArrayList<TopicInfo>()
+        val topics = ArrayList<Topic2>()
         for (topic in response.topics) {
-            topics.add(TopicInfo(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
+            topics.add(Topic2(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
         }
         return TopicList(topics)
     }

@@ -1,6 +1,6 @@
 package app.topics;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two requests are equal only when both the SDK name and the observation flag match.
@@ -10,7 +10,7 @@ public final class TopicsRequest {
     public final boolean shouldRecordObservation;
 
     public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
-        g_2.f(adsSdkName, "adsSdkName");
+        Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
         this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
@@ -25,7 +25,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
-        if (g_2.a(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
+        if (Intrinsics.areEqual(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
             equal = true;
         } else {
             equal = false;

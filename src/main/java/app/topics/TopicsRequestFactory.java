@@ -3,7 +3,7 @@ package app.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequestFactory extends TopicsRepository {
     public final int variant;
@@ -19,10 +19,10 @@ public final class TopicsRequestFactory extends TopicsRepository {
         // implementation.
         switch (this.variant) {
             case 1:
-                g_2.f(topicsRequest, "request");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 // Both fields of the request are copied onto the platform builder.
                 GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName(topicsRequest.adsSdkName).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
-                g_2.e(build, "Builder()\n            .s…ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
                 return build;
             default:
                 return super.buildRequest(topicsRequest);
