@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-final class InsertWaterLogCallable implements Callable<Unit> {
+public final class InsertWaterLogCallable implements Callable<Unit> {
   private final WaterDao dao;
 
   private final double $goal;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-final class UpdateWaterGoalCallable implements Callable<Unit> {
+public final class UpdateWaterGoalCallable implements Callable<Unit> {
   private final int mode;
 
   private final WaterDao dao;

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * Reads every row of the query into a WaterRecord. An empty result gives an empty list, never
  * null.
  */
-final class WaterLogQueryCallable implements Callable<List<WaterRecord>> {
+public final class WaterLogQueryCallable implements Callable<List<WaterRecord>> {
   // both modes run the same query
   private final int mode;
 

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * The return type is Object because it depends on mode: a List of WeightRecord, or a single
  * WeightRecord or null. Callers must cast to match the mode they passed.
  */
-final class WeightEntryQueryCallable implements Callable<Object> {
+public final class WeightEntryQueryCallable implements Callable<Object> {
   // mode 0 returns the first row or null, any other mode all rows
   private final int mode;
 

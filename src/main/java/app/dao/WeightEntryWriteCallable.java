@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-final class WeightEntryWriteCallable implements Callable<Unit> {
+public final class WeightEntryWriteCallable implements Callable<Unit> {
   private final int mode;
 
   private final WeightDao dao;
