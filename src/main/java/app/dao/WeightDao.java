@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import converter.DateConverter;
 import health.tracker.MealTime;
 import health.tracker.BmiCategory;
+import health.tracker.WeightCategory;
 
 /**
  * Gives access to the Room database with insert and delete adapters for WeightRecord, plus static
@@ -82,25 +83,25 @@ public final class WeightDao {
                                                   @NonNull final String _value) {
         switch (_value) {
             case "Normal": {
-                return BmiCategory.Normal;
+                return WeightCategory.Normal;
             }
             case "ObeseClass1": {
-                return BmiCategory.ObeseClass1;
+                return WeightCategory.ObeseClass1;
             }
             case "ObeseClass2": {
-                return BmiCategory.ObeseClass2;
+                return WeightCategory.ObeseClass2;
             }
             case "ObeseClass3": {
-                return BmiCategory.ObeseClass3;
+                return WeightCategory.ObeseClass3;
             }
             case "OverWeight": {
-                return BmiCategory.OverWeight;
+                return WeightCategory.OverWeight;
             }
             case "SeverelyUnderWeight": {
-                return BmiCategory.SeverelyUnderWeight;
+                return WeightCategory.SeverelyUnderWeight;
             }
             case "UnderWeight": {
-                return BmiCategory.UnderWeight;
+                return WeightCategory.UnderWeight;
             }
             default: {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
