@@ -36,7 +36,7 @@ import app.ui.binding.StatsGridBinding;
 import app.ui.binding.StepsBinding;
 import app.ui.binding.TrackerBpBinding;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i;
+import androidx.activity.ComponentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -74,10 +74,10 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragm
 import com.talrevio.tech.heartbeat.presentation.views.RuleView;
 import com.triggertrap.seekarc.SeekArc;
 
-import i6.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Inflates and binds the layout selected by kind for the given host.
-public final class ViewBindingFactory implements a_2 {
+public final class ViewBindingFactory implements Function0 {
 
     /**
      * Selects the branch taken in a(). The values 0 to 21 each bind one layout; any other value
@@ -107,7 +107,7 @@ public final class ViewBindingFactory implements a_2 {
      * first missing view, checked in the order written.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object target = this.host;
         // Every call inflates a new view tree; nothing is cached, so two calls on the same
         // instance return two bindings over separate trees. Each branch casts host to one fixed
@@ -1294,7 +1294,7 @@ public final class ViewBindingFactory implements a_2 {
             case 21:
                 return this.bindChartLayout();
             default:
-                ((i) target).reportFullyDrawn();
+                ((ComponentActivity) target).reportFullyDrawn();
                 return null;
         }
     }
