@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** A scoped provider which delegates to the target provider through a double-checked lock. */
 public final class ScopedProvider implements Provider<Object> {
