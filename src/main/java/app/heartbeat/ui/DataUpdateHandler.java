@@ -15,13 +15,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import axis.ChartAxis;
+import com.github.mikephil.charting.components.AxisBase;
 import app.ui.binding.ChartCardBinding;
 import app.ui.binding.FragmentReminderBinding;
 import app.bottomsheet.PlanSheetFragment;
-import chart.BarPoint;
-import chart.BarSeries;
-import chart.BarSeriesData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
 import checks.NullChecks;
 import compat.ColorCompat;
 import coroutines.ChildJobsBlock;
@@ -32,7 +32,7 @@ import coroutines.JobSupportBase;
 import functions.Func1;
 import health.tracker.HeartRateModel;
 import health.tracker.StepsModel;
-import renderers.RoundedBarRenderer;
+import charts.RoundedBarChartRenderer;
 import results.VoidResult;
 import scopes.ContextScopeImpl;
 import sequences.YieldingIterator;
@@ -110,20 +110,20 @@ public final class DataUpdateHandler implements Func1 {
                     NullChecks.checkExpressionNotNull(barChart, "barChart");
                     int parseInt = Integer.parseInt(heartRateModel.heartRate);
                     float rate = parseInt;
-                    BarPoint barEntry = new BarPoint(0.0f, rate);
+                    BarEntry barEntry = new BarEntry(0.0f, rate);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(barEntry);
                     String str2 = heartRateModel.status;
                     // A null status falls back to "Moderate" only for the data set label.
-                    BarSeries barDataSet = new BarSeries(str2 == null ? "Moderate" : str2, arrayList);
+                    BarDataSet barDataSet = new BarDataSet(str2 == null ? "Moderate" : str2, arrayList);
                     barDataSet.drawValues = false;
                     // Dashes are 10 pixels drawn and 5 pixels skipped, starting at phase 0.
                     barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
                     barDataSet.setColor(ColorCompat.getColor(planSheetFragment.requireContext(), 2131099708));
-                    BarSeriesData barData = new BarSeriesData(barDataSet);
+                    BarData barData = new BarData(barDataSet);
                     // This is a single bar at x = 0, one tenth of an x unit wide.
                     barData.barWidth = 0.1f;
-                    RoundedBarRenderer renderer = new RoundedBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+                    RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                     renderer.radius = 20;
                     barChart.setRenderer(renderer);
                     barChart.setData(barData);
@@ -132,10 +132,10 @@ public final class DataUpdateHandler implements Func1 {
                     barChart.getDescription().enabled = false;
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
-                    ChartAxis xAxis = barChart.getXAxis();
+                    AxisBase xAxis = barChart.getXAxis();
                     xAxis.drawGridLines = false;
                     xAxis.drawAxisLine = false;
-                    ChartAxis axisLeft = barChart.getAxisLeft();
+                    AxisBase axisLeft = barChart.getAxisLeft();
                     axisLeft.setAxisMinimum(20.0f);
                     // The axis runs from 20 to 120 BPM and widens to rate + 20 above 120. A rate
                     // of 135 gives a maximum of 155; exactly 120 keeps 120.

@@ -14,7 +14,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragmen
 import java.util.ArrayList;
 
 import app.bottomsheet.DetailSheetFragment;
-import app.chart.RoundedBarChartRenderer;
+import charts.RoundedBarChartRenderer;
 import app.databinding.ReportHeartBeatBinding;
 import app.utils.ViewUtils;
 import health.tracker.HeartRateModel;

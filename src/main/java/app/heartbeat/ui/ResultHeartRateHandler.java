@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.DetailSheetFragment;
-import app.chart.RoundedBarRenderer;
+import charts.RoundedBarChartRenderer;
 import app.text.BuilderUtils;
 import app.ui.binding.FragmentResultBinding;
 import app.ui.status.IndicatorViews;
@@ -94,7 +94,7 @@ public final class ResultHeartRateHandler implements i6.l_2 {
                 dataSet.j(H.h_2.getColor(resultHeartRateFragment.requireContext(), 2131099708));
                 e2.a_2 barData = new e2.a_2(dataSet);
                 barData.j = 0.1f;
-                RoundedBarRenderer renderer = new RoundedBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+                RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                 renderer.radius = 20;
                 barChart.setRenderer(renderer);
                 barChart.setData(barData);

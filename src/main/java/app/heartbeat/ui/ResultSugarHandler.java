@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultSugarFragment;
 
 import app.bottomsheet.DetailSheetFragment;
-import app.chart.RoundedBarChartRenderer;
+import charts.RoundedBarChartRenderer;
 import app.ui.binding.ResultSugarBinding;
 import app.util.ViewUtils;
 import health.tracker.SugarModel;
@@ -150,7 +150,7 @@ public final class ResultSugarHandler implements Function1 {
                 // A new rounded renderer is built on every call from this chart's own animator and
                 // viewport handler, and it replaces whatever renderer the chart had.
                 RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
-                renderer.barRadius = 20;
+                renderer.radius = 20;
                 barChart.setRenderer(renderer);
                 barChart.setData(barData);
                 barChart.setDrawBarShadow(false);

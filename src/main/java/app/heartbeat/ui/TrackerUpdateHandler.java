@@ -23,13 +23,13 @@ import java.util.List;
 
 import app.bottomsheet.DetailSheetFragment;
 import functions.Function1;
-import charts.CustomBarChartRenderer;
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.BarEntry;
-import axis.AxisBase;
-import animation.ChartAnimator;
-import viewport.ChartViewPortHandler;
+import charts.RoundedBarChartRenderer;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import content.ContextCompat;
 import app.ui.binding.TrackerBpBinding;
 import app.ui.binding.AdSlotHolder;
@@ -105,8 +105,8 @@ public final class TrackerUpdateHandler implements Function1 {
                     data.barWidth = 0.1f;
 
                     ChartAnimator animator = barChart.getAnimator();
-                    ChartViewPortHandler viewPortHandler = barChart.getViewPortHandler();
-                    CustomBarChartRenderer renderer = new CustomBarChartRenderer(barChart, animator, viewPortHandler);
+                    ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
+                    RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
                     renderer.radius = 20;
                     barChart.setRenderer(renderer);
 

@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import chartcomponents.AxisBase;
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.BarEntry;
-import charts.RoundedBarRenderer;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import charts.RoundedBarChartRenderer;
 import compat.ContextCompat;
 import app.ui.binding.ResultWeightBinding;
 import app.bottomsheet.DetailSheetFragment;
@@ -114,8 +114,8 @@ public final class WeightResultCallback implements functions.Function1 {
                 barDataSet.j(ContextCompat.getColor(fragment.requireContext(), R.color.graphic_teal));
                 BarData barData = new BarData(barDataSet);
                 barData.j = 0.1f;
-                RoundedBarRenderer barChartRenderer = new RoundedBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
-                barChartRenderer.barRadius = 20;
+                RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+                barChartRenderer.radius = 20;
                 barChart.setRenderer(barChartRenderer);
                 barChart.setData(barData);
                 barChart.setDrawBarShadow(false);

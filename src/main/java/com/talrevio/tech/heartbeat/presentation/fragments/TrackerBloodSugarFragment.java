@@ -18,7 +18,7 @@ import app.articles.SummaryViewModel;
 
 import errors.WhenBranchException;
 
-import charts.CustomBarChartRenderer;
+import charts.RoundedBarChartRenderer;
 
 import utils.ViewUtils;
 
@@ -138,7 +138,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         e2.a_2 barData = new e2.a_2(barDataSet);
         float barWidth = 0.1F;
         barData.j = barWidth;
-        CustomBarChartRenderer renderer = new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+        RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         renderer.radius = 10;
         barChart.setRenderer(renderer);
         // The renderer must be set before setData so the rounded bars apply on the first draw.
@@ -208,7 +208,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
             barChart.setDoubleTapToZoomEnabled(false);
             barChart.setTouchEnabled(false);
             // Move the viewport back to the first bar, now or once the chart has a size
-            O.c_2 transformer = barChart.h(1);
+            com.github.mikephil.charting.utils.Transformer transformer = barChart.h(1);
             j2.b_2 zoomJob = (j2.a_2) j2.a_2.j.b();
             m2.h_2 viewPortHandler = barChart.t;
             zoomJob.d = viewPortHandler;

@@ -40,7 +40,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
 
-import renderers.TrackerBarRenderer;
+import charts.RoundedBarChartRenderer;
 
 import j6.d_2;
 import j6.q_2;
@@ -137,8 +137,8 @@ public final class TrackerBpFragmentFragment extends Fragment {
         pulseDataSet.j(ContextCompat.getColor(requireContext(), 2131099798));
         BarData barData = new BarData(systolicDataSet, diastolicDataSet, pulseDataSet);
         barData.j = 0.1f;
-        TrackerBarRenderer barRenderer = new TrackerBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
-        barRenderer.cornerRadius = 10;
+        RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+        barRenderer.radius = 10;
         barChart.setRenderer(barRenderer);
         // The check is on the input list, so it equals the number of entries in each data set. One
         // reading takes a different argument pair from two or more.

@@ -43,7 +43,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
 import com.google.android.material.card.MaterialCardView;
 
-import renderers.TrackerBarRenderer;
+import charts.RoundedBarChartRenderer;
 
 import j6.d_2;
 import j6.q_2;
@@ -137,8 +137,8 @@ public final class TrackerHeartRateFragment extends Fragment {
         barDataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
         BarData barData = new BarData(barDataSet);
         barData.j = 0.1f;
-        TrackerBarRenderer barRenderer = new TrackerBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
-        barRenderer.cornerRadius = 10;
+        RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+        barRenderer.radius = 10;
         barChart.setRenderer(barRenderer);
         barChart.setData(barData);
         ArrayList bpmValues = new ArrayList();

@@ -15,7 +15,7 @@ import app.articles.SummaryRefreshBlock;
 import app.articles.SummaryViewModel;
 import app.articles.HealthDataViewModel;
 
-import app.charts.RoundedBarChartRenderer;
+import charts.RoundedBarChartRenderer;
 
 import app.ui.binding.FragmentTrackerWeightBinding;
 
