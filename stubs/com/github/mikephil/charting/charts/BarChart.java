@@ -32,7 +32,8 @@ public class BarChart extends Chart {
     private boolean drawValueAboveBar = true;
     private boolean drawGridBackground;
     private float visibleXRangeMaximum;
-    private float firstVisibleX;
+    /** First x value shown; starts before the data, so the first bar shows. */
+    private float firstVisibleX = -Float.MAX_VALUE;
     private float lastTouchX;
 
     public BarChart(Context context) {
