@@ -113,7 +113,7 @@ public abstract class Chart extends View {
         super.onDraw(canvas);
         if (data == null || data.isEmpty()) {
             textPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, textPaint);
+            canvas.drawText("No data yet", getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
         drawChart(canvas);
