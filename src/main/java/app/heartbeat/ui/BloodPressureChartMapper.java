@@ -2,10 +2,19 @@ package app.heartbeat.ui;
 
 import android.graphics.DashPathEffect;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment;
 
 import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bottomsheet.DetailSheetFragment;
 import app.ui.binding.FragmentResultBloodPressureBinding;
@@ -18,7 +27,7 @@ import health.tracker.BpStage;
  * type 0 takes a BpModel and fills the result screen and its chart. Any other type opens a detail
  * sheet for an Article.
  */
-public final class BloodPressureChartMapper implements i6.l_2 {
+public final class BloodPressureChartMapper implements Function1 {
     public final int type;
     public final ResultBloodPressureFragment fragment;
 
@@ -28,9 +37,9 @@ public final class BloodPressureChartMapper implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
-        V5.s_2 unit = V5.s_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultBloodPressureFragment resultBloodPressureFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -42,7 +51,7 @@ public final class BloodPressureChartMapper implements i6.l_2 {
                 f.seekBarSystolic.setProgress(bpModel.systolic);
                 BpStage bpStage = bpModel.stage;
                 // The labels follow the declaration order of BpStage, so reordering its constants
-                // changes the text shown. An ordinal outside 0–4 throws H1.G_2.
+                // changes the text shown. An ordinal outside 0–4 throws NoWhenBranchMatchedException.
                 switch (bpStage.ordinal()) {
                     case 0:
                         obj2 = "Normal";
@@ -60,11 +69,11 @@ public final class BloodPressureChartMapper implements i6.l_2 {
                         obj2 = "High Bp Stage 2";
                         break;
                     default:
-                        throw new H1.G_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 f.tvBpStatus.setText((String) obj2);
                 BarChart barChart = resultBloodPressureFragment.getBinding().barChart;
-                j6.g_2.e(barChart, "barChart");
+                Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
                 // One stacked bar: the diastolic part, then the rest up to systolic
                 float diastolic = bpModel.diastolic;
                 // E.g. 120/80 gives {80, 40}, whose sum of 120 equals the systolic value.
@@ -125,7 +134,7 @@ public final class BloodPressureChartMapper implements i6.l_2 {
                 barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
                 // There is one colour per segment. Colour 0 is fully transparent, so the diastolic
                 // part is hidden and the bar appears to float from diastolic up to systolic.
-                int[] iArr = {0, H.h_2.getColor(resultBloodPressureFragment.requireContext(), 2131099708)};
+                int[] iArr = {0, ContextCompat.getColor(resultBloodPressureFragment.requireContext(), 2131099708)};
                 int colorTemplate = m2.a_2.a;
                 ArrayList arrayList2 = new ArrayList();
                 for (int i8 = 0; i8 < 2; i8++) {
@@ -159,13 +168,13 @@ public final class BloodPressureChartMapper implements i6.l_2 {
                 barChart.invalidate();
                 return unit;
             default:
-                j6.g_2.f((Article) obj, "it");
+                Intrinsics.checkNotNullParameter((Article) obj, "it");
                 // The sheet is shown only while the fragment has an activity and a fragment
                 // manager; otherwise the call does nothing.
                 DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
-                androidx.fragment.app.L_2 activity = resultBloodPressureFragment.getActivity();
+                FragmentActivity activity = resultBloodPressureFragment.getActivity();
                 if (activity != null) {
-                    androidx.fragment.app.g0_2 fragmentManager = activity.r();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
                     }
