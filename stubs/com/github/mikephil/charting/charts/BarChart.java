@@ -27,6 +27,7 @@ public class BarChart extends Chart {
     private final YAxis axisRight = new YAxis();
     private final Transformer transformer = new Transformer(t);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint swatchPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BarChartRenderer renderer;
     private boolean drawBarShadow;
     private boolean drawValueAboveBar = true;
@@ -224,7 +225,6 @@ public class BarChart extends Chart {
     }
 
     private void drawLegend(Canvas canvas, BarData barData, float pad) {
-        Paint swatch = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(Utils.c(10f));
         textPaint.setTextAlign(Paint.Align.LEFT);
         float size = textPaint.getTextSize();
@@ -232,8 +232,8 @@ public class BarChart extends Chart {
         float y = getHeight() - pad;
         for (BarDataSet set : barData.getDataSets()) {
             // A stacked set may start with a transparent part; show its first visible colour.
-            swatch.setColor(Color.alpha(set.getColor(0)) != 0 ? set.getColor(0) : set.getColor(1));
-            canvas.drawRect(x, y - size, x + size, y, swatch);
+            swatchPaint.setColor(Color.alpha(set.getColor(0)) != 0 ? set.getColor(0) : set.getColor(1));
+            canvas.drawRect(x, y - size, x + size, y, swatchPaint);
             x += size + pad / 2f;
             canvas.drawText(set.getLabel(), x, y - size / 6f, textPaint);
             x += textPaint.measureText(set.getLabel()) + pad;
