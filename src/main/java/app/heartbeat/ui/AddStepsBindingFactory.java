@@ -13,18 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentAddStepsBinding;
 import app.ui.binding.HistoryItemBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddStepsFragment;
 import com.triggertrap.seekarc.SeekArc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 builds the add-steps view binding; any other variant simulates a tap on the history
  * item.
  */
-public final class AddStepsBindingFactory implements i6.a_2 {
+public final class AddStepsBindingFactory implements Function0 {
     public final int variant;
     public final AddStepsFragment fragment;
 
@@ -34,7 +36,7 @@ public final class AddStepsBindingFactory implements i6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Inflates the layout; every required view must be present
@@ -130,7 +132,7 @@ public final class AddStepsBindingFactory implements i6.a_2 {
                 // Clicking the root runs whatever click listener the history item holds, so this
                 // has an effect only once one is set.
                 this.fragment.getBinding().historyItem.root.performClick();
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,13 @@ package app.heartbeat.ui;
 import app.articles.HealthDataViewModel;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddStepsFragment;
 import health.tracker.StepsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 receives the loaded StepsModel, and any other type receives a new step count.
  */
-public final class AddStepsCallback implements i6.l_2 {
+public final class AddStepsCallback implements Function1 {
     public final int type;
     public final AddStepsFragment fragment;
 
@@ -17,7 +19,7 @@ public final class AddStepsCallback implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 StepsModel stepsModel = (StepsModel) obj;
@@ -27,7 +29,7 @@ public final class AddStepsCallback implements i6.l_2 {
                     addStepsFragment.date = stepsModel.date;
                     addStepsFragment.settings = stepsModel;
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 long longValue = (Long) obj;
                 AddStepsFragment addStepsFragment2 = this.fragment;
@@ -38,7 +40,7 @@ public final class AddStepsCallback implements i6.l_2 {
                 if (stepsModel2 != null) {
                     ((HealthDataViewModel) addStepsFragment2.viewModel.getValue()).saveSteps(stepsModel2.id, longValue);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,11 @@ import utils.ViewUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles clicks on the add-sugar screen. The variant picks the action: 5 saves the record, and
@@ -88,7 +93,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                 // A visible mmol panel (0) means the picker value is already in mmol/L. Otherwise
                 // the mg/dL value is converted before saving.
                 int visibility = addSugarRecordsFragment.getBinding().mmol.getVisibility();
-                O.c_2 viewModel = addSugarRecordsFragment.viewModel;
+                ViewModelLazy viewModel = addSugarRecordsFragment.viewModel;
                 if (visibility == 0) {
                     Date selectedDate = addSugarRecordsFragment.selectedDate;
                     Long recordTimestamp = addSugarRecordsFragment.recordTimestamp;
@@ -98,7 +103,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                             recordTimestamp != null ? recordTimestamp.longValue() : System.currentTimeMillis(), addSugarRecordsFragment.sugarLevel, addSugarRecordsFragment.glucoseUnit);
                     HealthDataViewModel value = (HealthDataViewModel) viewModel.getValue();
                     // The save job and savedSugar receive the same model instance.
-                    s6.x_2.n(androidx.lifecycle.Y_2.i(value), null, 0, new SaveSugarJob(value, sugarModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSugarJob(value, sugarModel, null));
                     ((HealthDataViewModel) viewModel.getValue()).savedSugar.j(sugarModel);
                     MainActivity.isPermissionAsked = true;
                     // An interstitial is shown on every second save
@@ -138,7 +143,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                     SugarModel sugarModel2 = new SugarModel(0L, (float) (addSugarRecordsFragment.sugarMgdl * 0.0555), selectedDate2 == null ? new Date() : selectedDate2,
                             recordTimestamp2 != null ? recordTimestamp2.longValue() : System.currentTimeMillis(), addSugarRecordsFragment.sugarLevel, addSugarRecordsFragment.glucoseUnit);
                     HealthDataViewModel healthDataViewModel = (HealthDataViewModel) viewModel.getValue();
-                    s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel), null, 0, new SaveSugarJob(healthDataViewModel, sugarModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSugarJob(healthDataViewModel, sugarModel2, null));
                     ((HealthDataViewModel) viewModel.getValue()).savedSugar.j(sugarModel2);
                     MainActivity.isPermissionAsked = true;
                     if (App.isAdLoading) {

@@ -17,7 +17,7 @@ import app.ui.binding.AddSugarRecordsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import layout.ChipGroupBinding;
-import util.ViewUtils;
+import utils.ViewUtils;
 import views.ViewFinder;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.HistoryContentBinding;
 import app.ui.binding.AddWaterBinding;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import utils.ViewUtils;
 import views.ViewFinder;
 
@@ -21,13 +21,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragment;
 import com.orbitalsonic.waterwave.WaterWaveView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four actions chosen by mode. Modes 0 and 1 open the units and time bottom sheets, and 2 triggers
  * the history card. Any other mode inflates fragment_add_water_records and returns its
  * AddWaterBinding, failing fast if any required view is absent.
  */
-public final class AddWaterRecordsBinder implements functions.Function0 {
+public final class AddWaterRecordsBinder implements Function0 {
     public final int mode;
     public final AddWaterRecordsFragment fragment;
 

@@ -6,7 +6,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmen
 
 import app.bottomsheet.IntakeGoalFragment;
 import app.ui.binding.AddWaterBinding;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,11 +24,18 @@ import app.articles.TrackerScreen;
 import app.bottomsheet.PickerSheet;
 import app.bottomsheet.UnitSelectionFragment;
 import app.heartbeat.dialog.DialogClickListener;
-import app.heartbeat.util.ViewUtils;
+import utils.ViewUtils;
 import app.monetization.AdManager;
 import health.tracker.BmiCategory;
 import health.tracker.MealTime;
 import health.tracker.WeightRecord;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many views of AddWeightRecordFragment. action picks the behaviour, and
@@ -99,10 +106,10 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 }
                 BmiCategory bmiCategory = addWeightRecordFragment.bmiCategory;
                 WeightRecord weightRecord = new WeightRecord(0L, filterValue, searchValue, date, addWeightRecordFragment.bmi, timestamp, mealTime, bmiCategory == null ? BmiCategory.Normal : bmiCategory);
-                O.c_2 lazyValue = addWeightRecordFragment.viewModelLazy;
+                ViewModelLazy lazyValue = addWeightRecordFragment.viewModelLazy;
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) lazyValue.getValue();
                 // The same WeightRecord instance goes to TrackerScreen and to waterLiveData.
-                s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel), null, 0, new TrackerScreen(healthDataViewModel, weightRecord, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerScreen(healthDataViewModel, weightRecord, null));
                 ((HealthDataViewModel) lazyValue.getValue()).waterLiveData.j(weightRecord);
                 // Set before leaving the screen, on the ad path and the direct path alike.
                 MainActivity.isNotificationShown = true;
@@ -164,12 +171,12 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 View viewInflate = layoutInflater != null ? layoutInflater.inflate(2131558712, null) : null;
                 ImageButton imageButton = viewInflate != null ? (ImageButton) viewInflate.findViewById(2131362191) : null;
                 ((h.b_2) builder.c).i = viewInflate;
-                h.e_2 dialog = builder.c();
+                AlertDialog dialog = builder.c();
                 dialog.show();
                 // The window is read only after show(). ColorDrawable(0) is fully transparent, so
                 // only the inflated layout's own background is drawn.
                 Window window = dialog.getWindow();
-                j6.g_2.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 // If inflation gave no view or the button is absent, the dialog still shows but
                 // has no close listener.

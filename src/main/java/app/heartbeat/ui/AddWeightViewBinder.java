@@ -15,15 +15,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddWeightRecordFragment;
 
-import app.heartbeat.util.ViewUtils;
+import utils.ViewUtils;
 import app.ui.binding.SearchScreenBinding;
 import app.ui.include.ChipGroupBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A callback whose action picks the work. Actions 0 and 1 navigate with the same ids, 2 clicks the
  * chip group's action view, and any other value inflates and binds a SearchScreenBinding.
  */
-public final class AddWeightViewBinder implements i6.a_2 {
+public final class AddWeightViewBinder implements Function0 {
 
     public final int action;
 
@@ -35,7 +37,7 @@ public final class AddWeightViewBinder implements i6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         AddWeightRecordFragment addWeightRecordFragment = this.fragment;
         switch (action) {
@@ -44,15 +46,15 @@ public final class AddWeightViewBinder implements i6.a_2 {
             // save would end on a different screen depending on the ad count.
             case 0:
                 ViewUtils.navigate(2131361858, 2131362001, addWeightRecordFragment);
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ViewUtils.navigate(2131361858, 2131362001, addWeightRecordFragment);
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             // Runs whatever listener is set on actionView, as a user tap would. This needs the
             // fragment's binding to exist at call time.
             case 2:
                 ((View) addWeightRecordFragment.getBinding().chipGroup.actionView).performClick();
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             // Every call inflates a new view tree; nothing is cached between calls.
             default:
                 LayoutInflater layoutInflater = addWeightRecordFragment.getLayoutInflater();

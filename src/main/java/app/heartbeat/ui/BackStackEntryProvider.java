@@ -2,10 +2,12 @@ package app.heartbeat.ui;
 
 import androidx.fragment.app.Fragment;
 
-import data.DbUtil;
+import db.DbUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the navigation back stack entry with a fixed destination id. */
-public final class BackStackEntryProvider extends j6.h_2 implements i6.a_2 {
+public final class BackStackEntryProvider extends Lambda implements Function0 {
     /**
      * Has no effect on the result. Every branch, including the default for any other value, looks
      * up the same destination id.
@@ -24,7 +26,7 @@ public final class BackStackEntryProvider extends j6.h_2 implements i6.a_2 {
      * destination id. This class caches nothing, so repeated calls repeat both lookups.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // The same id literal appears in every branch. To change the destination, change

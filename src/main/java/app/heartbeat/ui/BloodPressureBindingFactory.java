@@ -16,9 +16,9 @@ import com.shawnlin.numberpicker.NumberPicker;
 import app.ui.binding.PickerScreenBinding;
 import widgets.ChipGroupBinding;
 import views.ViewFinder;
-import functions.Function0;
-import core.Unit;
-import helpers.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import utils.ViewUtils;
 
 /**
  * Action 0 and action 1 navigate to history; they are the callbacks passed after a save's

@@ -19,9 +19,12 @@ import health.tracker.BpModel;
 import health.tracker.BpStage;
 import java.util.Calendar;
 import java.util.Date;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 import views.ViewFinder;
-import coroutines.Coroutines;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves every button on the blood pressure screen. The action value picks the
@@ -73,7 +76,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue();
                 // The save runs in a coroutine on the view model's scope. The success toast that
                 // follows does not wait for the save's result.
-                Coroutines.launch(androidx.lifecycle.Y_2.i(healthDataViewModel), null, 0, new SaveRecordCoroutine(healthDataViewModel, bpModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordCoroutine(healthDataViewModel, bpModel, null));
                 ViewUtils.showToast(bloodPressureFragment, "Data saved successfully");
                 MainActivity.isRateDialogShown = true;
                 // Both branches alternate between an interstitial and direct navigation, based on

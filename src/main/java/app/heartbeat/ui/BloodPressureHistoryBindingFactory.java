@@ -17,8 +17,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureHistoryFr
 import app.ui.binding.BloodPressureHistoryBinding;
 import app.ui.binding.HistoryItemBinding;
 import views.ViewFinder;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 inflates the recyclerview layout into a BloodPressureHistoryBinding. Any other value

@@ -9,9 +9,10 @@ import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureHistoryFr
 import java.util.concurrent.TimeUnit;
 
 import app.monetization.AnalyticsHolder;
-import checks.Intrinsics;
-import pickers.DatePickerBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One click listener for the blood pressure history screen. classId 0 opens the date range filter,
@@ -33,23 +34,23 @@ public final class BloodPressureHistoryClickListener implements View.OnClickList
                 Intrinsics.checkNotNull(v);
                 ViewUtils.hideKeyboard(this.fragment, v);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_Bp_history", (Bundle) null);
-                DatePickerBuilder customDatePicker = DatePickerBuilder.create();
+                MaterialDatePicker.Builder customDatePicker = MaterialDatePicker.Builder.dateRangePicker();
                 customDatePicker.reset();
                 // selectable range: three years back and forward from now
-                com.google.android.material.datepicker.a_2 builder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 // 1095 days is 3 × 365 and ignores leap days, so each bound falls just short of
                 // three calendar years.
-                builder.a = currentTimeMillis - TimeUnit.DAYS.toMillis(1095);
-                builder.b = TimeUnit.DAYS.toMillis(1095) + currentTimeMillis;
-                customDatePicker.constraints = builder.a();
-                com.google.android.material.datepicker.m_2 materialDatePicker = customDatePicker.build();
+                builder.setStart(currentTimeMillis - TimeUnit.DAYS.toMillis(1095));
+                builder.setEnd(TimeUnit.DAYS.toMillis(1095) + currentTimeMillis);
+                customDatePicker.setCalendarConstraints(builder.build());
+                MaterialDatePicker materialDatePicker = customDatePicker.build();
                 // The picker is shown through the activity's fragment manager under the tag
                 // "tagone".
-                materialDatePicker.k(this.fragment.requireActivity().r(), "tagone");
+                materialDatePicker.show(this.fragment.requireActivity().getSupportFragmentManager(), "tagone");
                 // The picked range reaches BloodPressureHistoryHandler with id 2, which is its
                 // date-range branch.
-                materialDatePicker.l(new IndexedCallback(0, new BloodPressureHistoryHandler(this.fragment, 2)));
+                materialDatePicker.addOnPositiveButtonClickListener(new IndexedCallback(0, new BloodPressureHistoryHandler(this.fragment, 2)));
                 break;
             default:
                 Intrinsics.checkNotNull(v);

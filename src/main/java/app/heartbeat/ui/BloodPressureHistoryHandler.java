@@ -9,16 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.AdSize;
-import checks.Intrinsics;
-import dates.CalendarUtils;
-import dispatch.Coroutines;
-import dispatch.Dispatchers;
-import finder.ViewFinder;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.CalendarUtils;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
 import health.tracker.BpModel;
-import lang.Unit;
-import pairs.Pair;
+import kotlin.Unit;
+import androidx.core.util.Pair;
 import utils.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serving three roles picked by classId. 0 receives the loaded record list, 1
@@ -162,7 +165,7 @@ public final class BloodPressureHistoryHandler implements Function1 {
                     endCalendar.set(14, 999);
                     // The filter runs on the default dispatcher, off the main thread. The spinner
                     // shown above stays up until that work hides it.
-                    Coroutines.launch(Coroutines.scopeOf(Dispatchers.defaultDispatcher), null, 0, new FilterBpCoroutine(this.fragment, startCalendar, endCalendar, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBpCoroutine(this.fragment, startCalendar, endCalendar, null));
                 }
                 return unit;
         }

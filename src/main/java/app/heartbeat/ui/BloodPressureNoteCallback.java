@@ -3,8 +3,8 @@ package app.heartbeat.ui;
 import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureFragment;
 import health.tracker.AppSettings;
 import health.tracker.HeartRateModel;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 receives an AppSettings period. Any other value receives a HeartRateModel, which may be

@@ -8,10 +8,11 @@ import androidx.fragment.app.Fragment;
 import app.monetization.AnalyticsHolder;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment;
-import pickers.DatePickerBuilder;
 import utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Kind 0 opens the add-record screen and kind 1 opens history. Any other kind shows a date-range
@@ -58,23 +59,23 @@ public final class BloodSugarClickListener implements View.OnClickListener {
                 TrackerBloodSugarFragment fragment = this.fragment;
                 ViewUtils.handleClick(fragment, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_blood_sugar", (Bundle) null);
-                DatePickerBuilder builder = DatePickerBuilder.create();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                 builder.prepare();
-                com.google.android.material.datepicker.a_2 constraints = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit unit = TimeUnit.DAYS;
                 // Selectable range: three years before and after today
-                constraints.a = currentTimeMillis - unit.toMillis(1095L);
+                constraints.setStart(currentTimeMillis - unit.toMillis(1095L));
                 // 1095 days is 94,608,000,000 ms. Leap days are not counted, so the bounds fall
                 // slightly short of three calendar years.
-                constraints.b = unit.toMillis(1095L) + currentTimeMillis;
-                builder.calendarConstraints = constraints.a();
-                com.google.android.material.datepicker.m_2 picker = builder.build();
-                picker.k(fragment.requireActivity().r(), "tagTHree");
+                constraints.setEnd(unit.toMillis(1095L) + currentTimeMillis);
+                builder.setCalendarConstraints(constraints.build());
+                MaterialDatePicker picker = builder.build();
+                picker.show(fragment.requireActivity().getSupportFragmentManager(), "tagTHree");
                 // The picker result reaches BloodSugarTrackerCallback kind 2, which expects a Pair
                 // of epoch millis.
                 BloodSugarTrackerCallback callback = new BloodSugarTrackerCallback(fragment, 2);
-                picker.l(new IndexedCallback(5, callback));
+                picker.addOnPositiveButtonClickListener(new IndexedCallback(5, callback));
                 return;
             }
         }

@@ -11,27 +11,27 @@ import app.bottomsheet.DetailSheetFragment;
 import app.monetization.AdManager;
 import app.ui.binding.BloodSugarLayoutBinding;
 import async.Coroutines;
-import async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import axis.AxisBase;
 import chartdata.BarData;
 import chartdata.BarDataSet;
 import chartdata.BarEntry;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment;
 import compat.ColorCompat;
-import core.Unit;
-import dates.CalendarUtils;
+import kotlin.Unit;
+import helpers.CalendarUtils;
 import errors.WhenBranchException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import health.tracker.Article;
 import health.tracker.SugarModel;
 import health.tracker.SugarState;
 import layouts.RangeLabelsBinding;
 import render.BarChartRenderer;
-import tuples.Pair;
+import androidx.core.util.Pair;
 import utils.ViewUtils;
 import viewport.ViewPortHandler;
 
@@ -39,6 +39,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves three callbacks chosen by kind. Kind 0 takes the list of sugar records and kind 1 a
@@ -74,7 +81,7 @@ public final class BloodSugarTrackerCallback implements Function1 {
                         App app = App.instance;
                         if (app != null) {
                             AdManager adManager = app.getAdsManager();
-                            androidx.fragment.app.L_2 activity = fragment.requireActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             FrameLayout adContainer = fragment.getBinding().adContainer;
                             String adUnitId = fragment.getString(2132017154);
                             ShimmerFrameLayout shimmerLayout = fragment.getBinding().shimmerLayout;
@@ -188,10 +195,10 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     // The first and last records of the kind 0 ordering supply the start and end
                     // date texts. The bar chart gets its own ordering from SortComparator(1), and
                     // the pie chart gets the list as received.
-                    List sortedRecords = CollectionUtils.sortedWith(new SortComparator(0), records);
-                    fragment.getBinding().startDateText.setText(ViewUtils.formatDate(((SugarModel) CollectionUtils.first(sortedRecords)).date));
-                    fragment.getBinding().endDateText.setText(ViewUtils.formatDate(((SugarModel) CollectionUtils.last(sortedRecords)).date));
-                    fragment.setUpBarChart(CollectionUtils.sortedWith(new SortComparator(1), records));
+                    List sortedRecords = CollectionsKt.sortedWith(records, new SortComparator(0));
+                    fragment.getBinding().startDateText.setText(ViewUtils.formatDate(((SugarModel) CollectionsKt.first(sortedRecords)).date));
+                    fragment.getBinding().endDateText.setText(ViewUtils.formatDate(((SugarModel) CollectionsKt.last(sortedRecords)).date));
+                    fragment.setUpBarChart(CollectionsKt.sortedWith(records, new SortComparator(1)));
                     fragment.setUpPieChart(records);
                 } else {
                     View scrollView = fragment.getBinding().scrollView;
@@ -201,7 +208,7 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     BarChart barChart = fragment.getBinding().barChart;
                     // Launches EmptyBloodSugarTask, then draws one zero-height dashed bar so the
                     // chart frame still shows without data.
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(fragment), null, 0, new EmptyBloodSugarTask(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyBloodSugarTask(fragment, null));
                     // maxValue is always 0 here, so the axis maximum below always resolves to 200.
                     float maxValue = 0;
                     BarEntry entry = new BarEntry(0.0F, maxValue);
@@ -251,17 +258,17 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     App app = App.instance;
                     if (app != null) {
                         AdManager adManager = app.getAdsManager();
-                        androidx.fragment.app.L_2 activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         AdManager.showInterstitial(adManager, activity, "blogs_inside_blood_sugar_inter_successfull",
                                 new HistoryActionLambda(6, article, fragment));
                     }
                 } else {
                     DetailSheetFragment detailSheet = new DetailSheetFragment(article);
-                    androidx.fragment.app.L_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // The sheet is shown only while the fragment has an activity whose fragment
                     // manager is non-null.
                     if (activity != null) {
-                        androidx.fragment.app.g0_2 fragmentManager = activity.r();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             detailSheet.k(fragmentManager, detailSheet.getTag());
                         }
@@ -302,10 +309,10 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     end.set(12, 59);
                     end.set(13, 59);
                     end.set(14, 999);
-                    androidx.lifecycle.v_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // The filter runs on Dispatchers.background and is launched with the view
                     // lifecycle owner rather than the fragment itself.
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(viewLifecycleOwner), Dispatchers.background, 0,
+                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), 0,
                             new BloodSugarDateFilter(fragment, start, end, null), 2);
                 } else {
                     // This is reached only when either date is null. The range is then only logged

@@ -6,19 +6,19 @@ import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureHistoryFr
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import utils.ViewUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that applies a filtered blood-pressure list to BloodPressureHistoryFragment and
  * stops the loading indicator.
  */
-public final class BpListLoader extends SuspendLambda implements Function2 {
+public final class BpListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final BloodPressureHistoryFragment fragment;
 
@@ -31,11 +31,11 @@ public final class BpListLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        return ((BpListLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BpListLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation _request, Object value) {
+    public final Continuation create(Object value, Continuation _request) {
         // Each run gets a fresh instance carrying the items and fragment given at construction.
         return new BpListLoader(this.items, this.fragment, _request);
     }

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraDevice;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
 import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback catches any exception and only logs it, so camera failures never leave these
@@ -21,14 +22,14 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final void onDisconnected(CameraDevice cameraDevice) {
         // This closes the device stored on the fragment, not the one passed in. Before onOpened
         // has run, that field is null, and the resulting throw ends up in the catch.
-        j6.g_2.f(cameraDevice, "camera");
+        Intrinsics.checkNotNullParameter(cameraDevice, "camera");
         try {
             HeartMeasureFragment heartMeasureFragment = this.fragment;
             CameraDevice cameraDevice2 = heartMeasureFragment.cameraDevice;
             if (cameraDevice2 != null) {
                 cameraDevice2.close();
             } else {
-                j6.g_2.k("cameraDevice");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraDevice");
                 throw null;
             }
         } catch (Exception exc) {
@@ -38,14 +39,14 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onError(CameraDevice camera, int i) {
-        j6.g_2.f(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         try {
             HeartMeasureFragment heartMeasureFragment = this.fragment;
             CameraDevice cameraDevice = heartMeasureFragment.cameraDevice;
             if (cameraDevice != null) {
                 cameraDevice.close();
             } else {
-                j6.g_2.k("cameraDevice");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraDevice");
                 throw null;
             }
         } catch (Exception exc) {
@@ -55,7 +56,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onOpened(CameraDevice camera) {
-        j6.g_2.f(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         try {
             HeartMeasureFragment heartMeasureFragment = this.fragment;
             // The device is stored first so that onDisconnected and onError can close it later.

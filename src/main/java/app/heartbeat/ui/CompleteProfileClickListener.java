@@ -6,9 +6,9 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.CompleteProfileFragment;
 
 import app.ui.binding.CompleteProfileBinding;
-import checks.NullChecks;
 import compat.ColorCompat;
 import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 selects male, 1 selects female, and any other value saves the name and age and navigates
@@ -22,7 +22,7 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 CompleteProfileFragment completeProfileFragment = this.fragment;
                 ViewUtils.handleClick(completeProfileFragment, view);
                 CompleteProfileBinding completeProfileBinding = this.views;
@@ -31,7 +31,7 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
                 completeProfileBinding.maleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
                 completeProfileBinding.femaleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 17170445));
                 SharedPreferences.Editor editor = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
-                NullChecks.checkExpressionNotNull(editor, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                 editor.putString("gender", "Male");
                 // apply() writes to disk in the background. A later choice overwrites the same
                 // "gender" key.
@@ -41,7 +41,7 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
             }
 
             case 1: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 CompleteProfileFragment completeProfileFragment = this.fragment;
                 ViewUtils.handleClick(completeProfileFragment, view);
                 CompleteProfileBinding completeProfileBinding = this.views;
@@ -55,20 +55,20 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
             }
 
             default: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 CompleteProfileFragment completeProfileFragment = this.fragment;
                 ViewUtils.handleClick(completeProfileFragment, view);
                 // Navigation is started before the name and age are saved.
                 ViewUtils.navigate(2131361874, 2131362195, completeProfileFragment);
                 CompleteProfileBinding completeProfileBinding = this.views;
                 SharedPreferences.Editor edit = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
-                NullChecks.checkExpressionNotNull(edit, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                 // The name is stored exactly as typed, with no trimming or checks.
                 edit.putString("name", completeProfileBinding.nameInput.getText().toString());
                 edit.apply();
 
                 SharedPreferences.Editor edit2 = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
-                NullChecks.checkExpressionNotNull(edit2, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(edit2, "edit(...)");
                 // parseInt throws NumberFormatException on an empty or non-numeric age. By then
                 // the name above has already been applied.
                 edit2.putInt("age", Integer.parseInt(completeProfileBinding.ageInput.getText().toString()));

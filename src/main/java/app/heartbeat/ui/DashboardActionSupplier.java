@@ -15,11 +15,11 @@ import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.DashboardFragment;
 import app.ui.binding.DashboardFragmentBinding;
 import bindings.ChipGroupBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import holders.LazyValue;
-import util.ViewUtils;
+import utils.ViewUtils;
 import views.ViewFinder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * `kind` chooses the action. 0 builds the dashboard binding, 1–8 navigate to the same destination,

@@ -10,11 +10,12 @@ import com.talrevio.tech.heartbeat.presentation.fragments.DashboardFragment;
 
 import app.monetization.AdManager;
 import app.monetization.AnalyticsHolder;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.DashboardTool;
 import health.tracker.HeartRateModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type 0 shows the heart rate of a possibly null HeartRateModel. Any other type dispatches a
@@ -160,7 +161,7 @@ public final class DashboardClickHandler implements Function1 {
                   break;
                default:
                   // Any ordinal above 5 throws H1.G_2.
-                  throw new H1.G_2(0);
+                  throw new NoWhenBranchMatchedException();
             }
 
             return unit;

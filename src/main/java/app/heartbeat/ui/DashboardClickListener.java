@@ -6,7 +6,7 @@ import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.DashboardFragment;
 
 import app.monetization.AnalyticsHolder;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * One listener class for several dashboard buttons, selected by type. Types 0 and 4 both open

@@ -22,14 +22,12 @@ import app.bottomsheet.PlanSheetFragment;
 import chart.BarPoint;
 import chart.BarSeries;
 import chart.BarSeriesData;
-import checks.NullChecks;
 import compat.ColorCompat;
 import coroutines.ChildJobsBlock;
 import coroutines.CoroutineJob;
-import coroutines.Coroutines;
 import coroutines.JobKey;
 import coroutines.JobSupportBase;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import health.tracker.HeartRateModel;
 import health.tracker.StepsModel;
 import renderers.RoundedBarRenderer;
@@ -39,15 +37,20 @@ import sequences.YieldingIterator;
 import app.heartbeat.StepGoalCheckTask;
 import tracking.StepsCollector;
 import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 shows the reminder list, 1 fills the heart rate card, other kinds restart step tracking
-public final class DataUpdateHandler implements Func1 {
+public final class DataUpdateHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -61,13 +64,13 @@ public final class DataUpdateHandler implements Func1 {
                 if (!list.isEmpty()) {
                     ReminderFragment reminderFragment = (ReminderFragment) second;
                     View view = reminderFragment.getBinding().progressBar;
-                    NullChecks.checkExpressionNotNull(view, "progressBars");
+                    Intrinsics.checkNotNullExpressionValue(view, "progressBars");
                     // 8 is View.GONE, so the progress bar also stops taking layout space. The 0
                     // below is View.VISIBLE.
                     view.setVisibility(8);
                     reminderFragment.showReminders(list);
                     View view2 = reminderFragment.getBinding().recyclerView;
-                    NullChecks.checkExpressionNotNull(view2, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "recyclerView");
                     view2.setVisibility(0);
                 }
                 return unit;
@@ -79,26 +82,26 @@ public final class DataUpdateHandler implements Func1 {
                     ChartCardBinding chartCardBinding = (ChartCardBinding) first;
                     chartCardBinding.title.setText(heartRateModel.heartRate);
                     Date date = heartRateModel.date;
-                    NullChecks.checkParameterNotNull(date, "<this>");
+                    Intrinsics.checkNotNullParameter(date, "<this>");
                     // This shows the month name and a two-digit day in the default locale,
                     // uppercased with that same locale.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd", Locale.getDefault());
                     String formattedDate = simpleDateFormat.format(date);
-                    NullChecks.checkNotNull(formattedDate);
+                    Intrinsics.checkNotNull(formattedDate);
                     Locale locale = Locale.getDefault();
-                    NullChecks.checkExpressionNotNull(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String upperCase = formattedDate.toUpperCase(locale);
-                    NullChecks.checkExpressionNotNull(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     chartCardBinding.date.setText(upperCase);
                     // This uses a 12-hour clock with an AM/PM marker, uppercased in the default
                     // locale.
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     String formattedTime = simpleDateFormat2.format(date);
-                    NullChecks.checkNotNull(formattedTime);
+                    Intrinsics.checkNotNull(formattedTime);
                     Locale locale2 = Locale.getDefault();
-                    NullChecks.checkExpressionNotNull(locale2, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                     String upperCase2 = formattedTime.toUpperCase(locale2);
-                    NullChecks.checkExpressionNotNull(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     chartCardBinding.time.setText(upperCase2);
                     PlanSheetFragment planSheetFragment = (PlanSheetFragment) second;
                     String str = (String) planSheetFragment.subtitleText;
@@ -107,7 +110,7 @@ public final class DataUpdateHandler implements Func1 {
                     // whole number, after the text fields above are already set.
                     chartCardBinding.progressBar.setProgress(Integer.parseInt(heartRateModel.heartRate));
                     BarChart barChart = ((ChartCardBinding) planSheetFragment.bindingDelegate.getValue()).barChart;
-                    NullChecks.checkExpressionNotNull(barChart, "barChart");
+                    Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
                     int parseInt = Integer.parseInt(heartRateModel.heartRate);
                     float rate = parseInt;
                     BarPoint barEntry = new BarPoint(0.0f, rate);
@@ -144,10 +147,10 @@ public final class DataUpdateHandler implements Func1 {
                     barChart.getAxisRight().enabled = false;
                     barChart.invalidate();
                     Context requireContext = planSheetFragment.requireContext();
-                    NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     SharedPreferences sharedPreferences = requireContext.getApplicationContext().getSharedPreferences("myprefs", 0);
-                    NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
-                    NullChecks.checkExpressionNotNull(sharedPreferences.edit(), "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "edit(...)");
                     // This falls back to "Male" when no gender has been stored yet.
                     String string = sharedPreferences.getString("gender", "Male");
                     chartCardBinding.gender.setText(string);
@@ -187,7 +190,7 @@ public final class DataUpdateHandler implements Func1 {
                 // model.
                 StepsModel stepsModel = (StepsModel) value;
                 Integer goal = stepsModel != null ? Integer.valueOf((int) stepsModel.goal) : null;
-                NullChecks.checkNotNull(goal);
+                Intrinsics.checkNotNull(goal);
                 StepCountingService service = (StepCountingService) first;
                 // stepCount takes the goal cast to int, so any fractional or out-of-range goal is
                 // truncated first.
@@ -216,7 +219,7 @@ public final class DataUpdateHandler implements Func1 {
                     }
                     // This is launched after the existing children were asked to cancel, and it
                     // carries the model's id.
-                    Coroutines.launch(scope, null, 0, new StepGoalCheckTask(service, stepsModel, stepsModel.id, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepGoalCheckTask(service, stepsModel, stepsModel.id, null));
                 }
                 return unit;
         }

@@ -6,22 +6,24 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import lambdas.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.Coroutines;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherLoader;
-import lang.Unit;
+import kotlin.Unit;
 import utils.ViewUtils;
 import health.tracker.BpModel;
 import app.articles.HealthDataViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Filters the view model's blood-pressure history to a day range and hands the result to
  * BpListLoader on the main dispatcher.
  */
-public final class FilterBpCoroutine extends SuspendLambda implements Function2 {
+public final class FilterBpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scopeValue;
     public final BloodPressureHistoryFragment fragment;
     public final Calendar startCal;
@@ -37,11 +39,11 @@ public final class FilterBpCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        return ((FilterBpCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterBpCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation _request, Object value) {
+    public final Continuation create(Object value, Continuation _request) {
         FilterBpCoroutine continuation = new FilterBpCoroutine(this.fragment, this.startCal, this.endCal, _request);
         // The scope given to create is kept so that invokeSuspend can launch the UI step in that
         // same scope.
@@ -85,7 +87,7 @@ public final class FilterBpCoroutine extends SuspendLambda implements Function2 
         }
         // Views must be touched on the main thread, so the result is handed over through
         // MainDispatcherLoader.dispatcher.
-        Coroutines.launch(scope, MainDispatcherLoader.dispatcher, 0, new BpListLoader(filteredReadings, this.fragment, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BpListLoader(filteredReadings, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.heartbeat.ui;
 import android.view.View;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultHeartRateFragment;
+import utils.ViewUtils;
 
 // Click handler for the result screen; each mode navigates to its own destination.
 public final class FragmentClickListener implements View.OnClickListener {
@@ -23,23 +24,23 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ResultHeartRateFragment resultHeartRateFragment = this.fragment;
-                r3.e_2.j(resultHeartRateFragment, view);
-                r3.e_2.G(2131361947, 2131362990, resultHeartRateFragment);
+                ViewUtils.handleClick(resultHeartRateFragment, view);
+                ViewUtils.navigate(2131361947, 2131362990, resultHeartRateFragment);
                 return;
             case 1:
                 ResultHeartRateFragment resultHeartRateFragment2 = this.fragment;
-                r3.e_2.j(resultHeartRateFragment2, view);
-                r3.e_2.G(2131361947, 2131362990, resultHeartRateFragment2);
+                ViewUtils.handleClick(resultHeartRateFragment2, view);
+                ViewUtils.navigate(2131361947, 2131362990, resultHeartRateFragment2);
                 return;
             case 2:
                 ResultHeartRateFragment resultHeartRateFragment3 = this.fragment;
-                r3.e_2.j(resultHeartRateFragment3, view);
-                r3.e_2.G(2131361945, 2131362990, resultHeartRateFragment3);
+                ViewUtils.handleClick(resultHeartRateFragment3, view);
+                ViewUtils.navigate(2131361945, 2131362990, resultHeartRateFragment3);
                 return;
             default:
                 ResultHeartRateFragment resultHeartRateFragment4 = this.fragment;
-                r3.e_2.j(resultHeartRateFragment4, view);
-                r3.e_2.G(2131361946, 2131362990, resultHeartRateFragment4);
+                ViewUtils.handleClick(resultHeartRateFragment4, view);
+                ViewUtils.navigate(2131361946, 2131362990, resultHeartRateFragment4);
                 return;
         }
     }

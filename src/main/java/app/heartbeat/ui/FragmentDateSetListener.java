@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date picker callback shared by the record screens; {@code kind} selects the fragment
@@ -35,7 +36,7 @@ public final class FragmentDateSetListener implements DatePickerDialog.OnDateSet
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.kind) {
             case 0:
-                j6.g_2.f(datePicker, "view");
+                Intrinsics.checkNotNullParameter(datePicker, "view");
                 Calendar calendar = Calendar.getInstance();
                 // DatePicker months are zero-based like Calendar, so month passes through
                 // unchanged. Hour, minute and seconds stay as of the moment the callback runs.
@@ -46,22 +47,22 @@ public final class FragmentDateSetListener implements DatePickerDialog.OnDateSet
                 // Shows the zero-based month plus one. Month index 2 on day 5 shows as "05/03/"
                 // and then the year.
                 String strFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(addSugarRecordsFragment.selectedDate);
-                j6.g_2.e(strFormat, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                 addSugarRecordsFragment.getBinding().dateText.setText(strFormat);
                 break;
             case 1:
-                j6.g_2.f(datePicker, "view");
+                Intrinsics.checkNotNullParameter(datePicker, "view");
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(year, month, dayOfMonth);
                 Date time2 = calendar2.getTime();
                 AddWeightRecordFragment addWeightRecordFragment = (AddWeightRecordFragment) this.fragment;
                 addWeightRecordFragment.selectedDate = time2;
                 String strFormat2 = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(addWeightRecordFragment.selectedDate);
-                j6.g_2.e(strFormat2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                 addWeightRecordFragment.getBinding().dateText.setText(strFormat2);
                 break;
             default:
-                j6.g_2.f(datePicker, "view");
+                Intrinsics.checkNotNullParameter(datePicker, "view");
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.set(year, month, dayOfMonth);
                 Date time3 = calendar3.getTime();

@@ -1,6 +1,7 @@
 package app.heartbeat.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +24,15 @@ public final class FragmentNavControllerProvider extends Lambda implements Funct
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return y4.v0_2.i(this.fragment).f(2131362550);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 1:
-                return y4.v0_2.i(this.fragment).f(2131362550);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 2:
-                return y4.v0_2.i(this.fragment).f(2131362550);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 3:
-                return y4.v0_2.i(this.fragment).f(2131362550);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362550);
             default:
-                return y4.v0_2.i(this.fragment).f(2131362550);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362550);
         }
     }
 }

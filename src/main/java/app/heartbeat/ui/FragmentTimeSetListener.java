@@ -12,6 +12,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time picker callback shared by the record screens; {@code kind} selects the fragment
@@ -48,7 +49,7 @@ public final class FragmentTimeSetListener implements TimePickerDialog.OnTimeSet
                 // Locale.US keeps ASCII digits. "HH" is 24-hour and zero-padded, so 9:05 pm shows
                 // as "21:05".
                 String strFormat = new SimpleDateFormat("HH:mm", Locale.US).format(addSugarRecordsFragment.recordTimestamp);
-                j6.g_2.e(strFormat, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                 addSugarRecordsFragment.getBinding().timeText.setText(strFormat);
                 break;
             case 1:
@@ -59,7 +60,7 @@ public final class FragmentTimeSetListener implements TimePickerDialog.OnTimeSet
                 AddWeightRecordFragment addWeightRecordFragment = (AddWeightRecordFragment) this.fragment;
                 addWeightRecordFragment.recordTimestamp = timeInMillis2;
                 String strFormat2 = new SimpleDateFormat("HH:mm", Locale.US).format(addWeightRecordFragment.recordTimestamp);
-                j6.g_2.e(strFormat2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                 addWeightRecordFragment.getBinding().timeText.setText(strFormat2);
                 break;
             // Every kind other than 0 and 1 lands here.
@@ -71,7 +72,7 @@ public final class FragmentTimeSetListener implements TimePickerDialog.OnTimeSet
                 BloodPressureFragment bloodPressureFragment = (BloodPressureFragment) this.fragment;
                 bloodPressureFragment.selectedTimeMillis = timeInMillis3;
                 String strFormat3 = new SimpleDateFormat("HH:mm", Locale.US).format(bloodPressureFragment.selectedTimeMillis);
-                j6.g_2.e(strFormat3, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
                 bloodPressureFragment.getBinding().timeText.setText(strFormat3);
                 break;
         }

@@ -24,14 +24,14 @@ import app.articles.HealthDataViewModel;
 import app.bottomsheet.ItemSheetFragment;
 import app.bottomsheet.PlanSheetFragment;
 import app.chart.CustomBarChartRenderer;
-import app.common.ViewFinder;
+import views.ViewFinder;
 import app.monetization.AdManager;
 import app.monetization.AnalyticsHolder;
 import app.ui.binding.AddWaterBinding;
 import app.ui.binding.BarChartScreenBinding;
 import app.ui.binding.StepsBinding;
 import app.ui.item.ChipGroupBinding;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.AppSettings;
 import health.tracker.Insights;
 import health.tracker.StepsModel;
@@ -44,6 +44,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands one emitted value to one of several fragments, chosen by kind. The fragment passed in must
@@ -51,7 +56,7 @@ import java.util.Locale;
  * InsightsFragment, 4 ReminderFragment, 5 StepsCountingFragment, and any other value
  * PlanSheetFragment. A mismatch throws ClassCastException at the cast.
  */
-public final class FragmentUpdateCallback implements i6.l_2 {
+public final class FragmentUpdateCallback implements Function1 {
     public final int kind;
     public final Fragment fragment;
 
@@ -61,7 +66,7 @@ public final class FragmentUpdateCallback implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Each branch casts obj to the type its kind expects: a list of WaterRecord, a String, a
         // list of WaterRecord, an Insights, a list of reminders, a StepsModel, or AppSettings.
         switch (this.kind) {
@@ -105,22 +110,22 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                         }
                     }
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HeartMeasureFragment heartMeasureFragment = (HeartMeasureFragment) this.fragment;
                 String str = (String) obj;
                 // A null plan string is passed on as an empty string.
                 PlanSheetFragment planSheetFragment = new PlanSheetFragment((HealthDataViewModel) heartMeasureFragment.viewModel.getValue(), str != null ? str : "", new HeartMeasureCallback(heartMeasureFragment, 6));
-                androidx.fragment.app.L_2 activity = heartMeasureFragment.getActivity();
+                FragmentActivity activity = heartMeasureFragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise
                 // nothing happens.
                 if (activity != null) {
-                    androidx.fragment.app.g0_2 fragmentManager = activity.r();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         planSheetFragment.k(fragmentManager, planSheetFragment.getTag());
                     }
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 2:
                 HistoryWaterFragment historyWaterFragment = (HistoryWaterFragment) this.fragment;
                 List list = (List) obj;
@@ -151,7 +156,7 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                         e2.b_2 dataSet = new e2.b_2("", entries);
                         dataSet.e = false;
                         dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-                        dataSet.j(H.h_2.getColor(historyWaterFragment.requireContext(), 2131099716));
+                        dataSet.j(ContextCompat.getColor(historyWaterFragment.requireContext(), 2131099716));
                         e2.a_2 barData = new e2.a_2(dataSet);
                         barData.j = 0.1F;
                         CustomBarChartRenderer renderer = new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -197,7 +202,7 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                     View root3 = (ConstraintLayout) binding2.chipTwo.root;
                     root3.setVisibility(8);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Insights insight = (Insights) obj;
                 // The click is logged before either branch, so it is counted whether or not an ad
@@ -209,22 +214,22 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                     App applicationInstance = App.applicationInstance;
                     if (applicationInstance != null) {
                         AdManager adsManager = applicationInstance.getAdsManager();
-                        androidx.fragment.app.L_2 activityRequireActivity = insightsFragment.requireActivity();
+                        FragmentActivity activityRequireActivity = insightsFragment.requireActivity();
                         AdManager.showInterstitial(adsManager, activityRequireActivity, "blogs_inter_successfull", new HistoryActionLambda(5, insight, insightsFragment));
                     }
                     // The count advances even when there is no App instance and no ad is shown.
                     insightsFragment.itemCount++;
                 } else {
                     ItemSheetFragment itemSheetFragment = new ItemSheetFragment(insight);
-                    androidx.fragment.app.L_2 activity2 = insightsFragment.getActivity();
+                    FragmentActivity activity2 = insightsFragment.getActivity();
                     if (activity2 != null) {
-                        androidx.fragment.app.g0_2 fragmentManager2 = activity2.r();
+                        FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
                         if (fragmentManager2 != null) {
                             itemSheetFragment.k(fragmentManager2, itemSheetFragment.getTag());
                         }
                     }
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
                 Log.d("allreminders", "onCreateView:" + list2.size() + " ");
@@ -237,7 +242,7 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                     Log.d("allreminders", "onCreateView:" + list2.size() + " ");
                     reminderFragment.showReminders(list2);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 StepsModel stepsModel = (StepsModel) obj;
                 if (stepsModel != null) {
@@ -275,7 +280,7 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                     e2.b_2 dataSet2 = new e2.b_2("", entries2);
                     dataSet2.e = false;
                     dataSet2.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-                    dataSet2.j(H.h_2.getColor(stepsCountingFragment.requireContext(), 2131099708));
+                    dataSet2.j(ContextCompat.getColor(stepsCountingFragment.requireContext(), 2131099708));
                     e2.a_2 barData2 = new e2.a_2(dataSet2);
                     barData2.j = 0.1F;
                     CustomBarChartRenderer renderer2 = new CustomBarChartRenderer(barChart2, barChart2.getAnimator(), barChart2.getViewPortHandler());
@@ -300,11 +305,11 @@ public final class FragmentUpdateCallback implements i6.l_2 {
                     barChart2.setDoubleTapToZoomEnabled(false);
                     barChart2.invalidate();
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 AppSettings it = (AppSettings) obj;
                 ((PlanSheetFragment) this.fragment).data = it;
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

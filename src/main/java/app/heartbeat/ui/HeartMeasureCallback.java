@@ -22,17 +22,17 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ads.AdsManager;
 import app.ui.binding.HeartMeasureBinding;
 import app.ui.binding.HistoryItemBinding;
-import common.ViewUtils;
-import helpers.ViewFinder;
-import i6.a_2;
-import V5.s_2;
+import utils.ViewUtils;
+import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Several fragment actions live in one class, and `action` picks the branch. The branches chain: 0
  * hands the back press to 2, 2 and 3 show an interstitial and then run 5 and 4, and 6 runs 7
  * (default). Action numbers passed to the constructor must stay in step with these cases.
  */
-public final class HeartMeasureCallback implements a_2 {
+public final class HeartMeasureCallback implements Function0 {
     public final int action;
     public final HeartMeasureFragment fragment;
 
@@ -42,7 +42,7 @@ public final class HeartMeasureCallback implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HeartMeasureFragment heartMeasureFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -50,7 +50,7 @@ public final class HeartMeasureCallback implements a_2 {
                 // the interstitial first. Closing the camera, stopping the vibrator and navigating
                 // happen only in its follow-up.
                 ViewFinder.handleBackPress(heartMeasureFragment, new HeartMeasureCallback(heartMeasureFragment, 2));
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Inflated with no parent and not attached; the caller has to add the returned
                 // root to a hierarchy itself.
@@ -173,7 +173,7 @@ public final class HeartMeasureCallback implements a_2 {
                     // it.
                     AdsManager.showInterstitial(adsManager, activity, "heart_rate_back_inter_successfull", new HeartMeasureCallback(heartMeasureFragment, 5));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 App app2 = App.instance;
                 if (app2 != null) {
@@ -183,7 +183,7 @@ public final class HeartMeasureCallback implements a_2 {
                     // without cancelling the vibrator.
                     AdsManager.showInterstitial(adsManager2, activity2, "heart_rate_back_inter_successfull", new HeartMeasureCallback(heartMeasureFragment, 4));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CameraDevice cameraDevice = heartMeasureFragment.cameraDevice;
                 // The camera is closed before navigating so the device is not left open after the
@@ -191,7 +191,7 @@ public final class HeartMeasureCallback implements a_2 {
                 cameraDevice.close();
                 // Same id pair as case 5 and default, so every exit path navigates the same way.
                 ViewUtils.navigate(2131361900, 2131362396, heartMeasureFragment);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 CameraDevice cameraDevice2 = heartMeasureFragment.cameraDevice;
                 cameraDevice2.close();
@@ -200,7 +200,7 @@ public final class HeartMeasureCallback implements a_2 {
                 // via case 2.
                 vibrator.cancel();
                 ViewUtils.navigate(2131361900, 2131362396, heartMeasureFragment);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 6:
                 App app3 = App.instance;
                 if (app3 != null) {
@@ -210,12 +210,12 @@ public final class HeartMeasureCallback implements a_2 {
                     // which only navigates; camera and vibrator are left as they are.
                     AdsManager.showInterstitial(adsManager3, activity3, "heart_rate_result_inter_successfull", new HeartMeasureCallback(heartMeasureFragment, 7));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 // Covers 7 and any unknown action, so an out-of-range number navigates instead of
                 // failing.
                 ViewUtils.navigate(2131361900, 2131362396, heartMeasureFragment);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

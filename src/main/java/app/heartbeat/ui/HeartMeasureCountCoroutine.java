@@ -2,45 +2,45 @@ package app.heartbeat.ui;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
 
-import b6.h_2;
-import common.ViewUtils;
-import i6.p_2;
-import s6.w_2;
-import V5.s_2;
-import Z5.d_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import utils.ViewUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The heart rate is captured at construction, so a later change to the fragment's heartRate does
  * not alter this update. sampleSize is still read live when the body runs.
  */
-public final class HeartMeasureCountCoroutine extends h_2 implements p_2 {
+public final class HeartMeasureCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int heartRate;
     public final HeartMeasureFragment fragment;
 
-    public HeartMeasureCountCoroutine(int i, HeartMeasureFragment heartMeasureFragment, d_2 continuation) {
+    public HeartMeasureCountCoroutine(int i, HeartMeasureFragment heartMeasureFragment, Continuation continuation) {
         super(2, continuation);
         this.heartRate = i;
         this.fragment = heartMeasureFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
-        HeartMeasureCountCoroutine heartMeasureCountCoroutine = (HeartMeasureCountCoroutine) k((d_2) obj2, coroutineScope);
-        s_2 unit = s_2.a;
-        heartMeasureCountCoroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        HeartMeasureCountCoroutine heartMeasureCountCoroutine = (HeartMeasureCountCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        heartMeasureCountCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 k(d_2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy must carry heartRate along, or the body k creates would show a different
         // number.
         return new HeartMeasureCountCoroutine(this.heartRate, this.fragment, continuation2);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         // Formatted once and shared by both text views so they cannot disagree.
         String valueOf = String.valueOf(this.heartRate);
@@ -48,6 +48,6 @@ public final class HeartMeasureCountCoroutine extends h_2 implements p_2 {
         heartMeasureFragment.getBinding().heartRateText.setText(valueOf);
         heartMeasureFragment.getBinding().bpmText.setText(valueOf);
         heartMeasureFragment.getBinding().sampleSizeText.setText(String.valueOf(heartMeasureFragment.sampleSize));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

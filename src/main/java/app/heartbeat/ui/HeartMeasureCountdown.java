@@ -11,6 +11,7 @@ import com.talrevio.tech.heartbeat.services.StepCountingService;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import compat.VibrationEffects;
 import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer serves two owners, and both tick every second. Type 0 drives the 30-second heart
@@ -66,7 +67,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                 heartMeasureFragment.sampleCount = heartMeasureFragment.endIndex * 5;
                 heartMeasureFragment.getBinding().tvProgress.setText("(" + heartMeasureFragment.sampleCount + "%)");
                 View view = heartMeasureFragment.getBinding().whenNotOnCamera;
-                j6.g_2.e(view, "whenNotOnCamera");
+                Intrinsics.checkNotNullExpressionValue(view, "whenNotOnCamera");
                 view.setVisibility(0);
                 // The status text changes only when progress is exactly 40.
                 if (heartMeasureFragment.sampleCount == 40 && !heartMeasureFragment.isStopped) {
@@ -83,7 +84,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     } else {
-                        j6.g_2.k("mTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                         throw null;
                     }
                 }
@@ -98,7 +99,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                         if (countDownTimer2 != null) {
                             countDownTimer2.cancel();
                         } else {
-                            j6.g_2.k("mTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                             throw null;
                         }
                         HeartMeasureFragment.onMeasurementComplete(heartMeasureFragment);
@@ -117,7 +118,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     if (Build.VERSION.SDK_INT >= 26) {
                         Vibrator vibrator = heartMeasureFragment.myVibration;
                         if (vibrator == null) {
-                            j6.g_2.k("myVibration");
+                            Intrinsics.throwUninitializedPropertyAccessException("myVibration");
                             throw null;
                         }
                         // API 26 and above go through VibrationEffects. Older versions use the
@@ -130,7 +131,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                         vibrator2.vibrate(heartMeasureFragment.sampleDelay);
                         return;
                     } else {
-                        j6.g_2.k("myVibration");
+                        Intrinsics.throwUninitializedPropertyAccessException("myVibration");
                         throw null;
                     }
                 }

@@ -15,8 +15,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HeartRateHistoryFragme
 
 import binding.FragmentHeartRateHistoryBinding;
 import app.ui.binding.HistoryItemBinding;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import views.ViewFinder;
 
 /**

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.monetization.AnalyticsHolder;
 import utils.ViewUtils;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Variant 0 opens a date picker for filtering the history. Any other value leaves the screen by a
@@ -35,24 +37,24 @@ public final class HeartRateHistoryClickListener implements View.OnClickListener
                 // The analytics event is logged on every click, before the picker is built, so it
                 // is recorded even if showing the picker fails.
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_heart_rate_history", (Bundle) null);
-                i3.n_2 datePickerBuilder = i3.n_2.b();
+                MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
                 datePickerBuilder.c();
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 // The clock is read once so both bounds are offset from the same instant. 1095
                 // days is 3 × 365 and counts no leap day, which is 94,608,000,000 ms each way.
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // Selectable range: three years back to three years ahead
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                datePickerBuilder.c = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 datePicker = datePickerBuilder.a();
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                datePickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker datePicker = datePickerBuilder.build();
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // a detached fragment never shows the picker.
                 FragmentManager fragmentManager = heartRateHistoryFragment.requireActivity().getSupportFragmentManager();
-                datePicker.k(fragmentManager, "tagone");
+                datePicker.show(fragmentManager, "tagone");
                 HeartRateDateSelectedCallback heartRateDateSelectedCallback = new HeartRateDateSelectedCallback(heartRateHistoryFragment, 1);
-                datePicker.l(new IndexedCallback(1, heartRateDateSelectedCallback));
+                datePicker.addOnPositiveButtonClickListener(new IndexedCallback(1, heartRateDateSelectedCallback));
                 break;
             default:
                 HeartRateHistoryFragment heartRateHistoryFragment2 = this.fragment;

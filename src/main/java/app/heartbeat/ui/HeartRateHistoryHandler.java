@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.time.CalendarUtils;
-import app.util.ViewUtils;
-import app.view.ViewFinder;
+import helpers.CalendarUtils;
+import utils.ViewUtils;
+import views.ViewFinder;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
@@ -20,13 +20,22 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.util.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Behaviour is picked by variant. 0 takes the history list, 1 takes a picked range as a pair of
  * epoch-millisecond numbers, and any other value takes a clicked record. Every path returns the
  * same unit object.
  */
-public final class HeartRateHistoryHandler implements i6.l_2 {
+public final class HeartRateHistoryHandler implements Function1 {
     public final int variant;
     public final HeartRateHistoryFragment fragment;
 
@@ -36,7 +45,7 @@ public final class HeartRateHistoryHandler implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 final List<HeartRateModel> list = (List) obj;
@@ -47,24 +56,24 @@ public final class HeartRateHistoryHandler implements i6.l_2 {
                 final HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
                 if (isEmpty) {
                     ConstraintLayout constraintLayout = heartRateHistoryFragment.getBinding().noItem;
-                    j6.g_2.e(constraintLayout, "noItem");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "noItem");
                     ViewUtils.show(constraintLayout);
                     ProgressBar progressBar = heartRateHistoryFragment.getBinding().pgBars;
-                    j6.g_2.e(progressBar, "pgBars");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "pgBars");
                     ViewUtils.hide(progressBar);
                     RecyclerView recyclerView = heartRateHistoryFragment.getBinding().recyclerView;
-                    j6.g_2.e(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     ViewUtils.hide(recyclerView);
                     MaterialCardView materialCardView = heartRateHistoryFragment.getBinding().setFilter;
-                    j6.g_2.e(materialCardView, "setFilter");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView, "setFilter");
                     ViewUtils.hide(materialCardView);
                     FrameLayout frameLayout = heartRateHistoryFragment.getBinding().adFrame;
-                    j6.g_2.e(frameLayout, "adFrame");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
                     ViewUtils.hide(frameLayout);
                 } else {
                     heartRateHistoryFragment.showItems(list);
                     FrameLayout frameLayout2 = heartRateHistoryFragment.getBinding().adFrame;
-                    j6.g_2.e(frameLayout2, "adFrame");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
                     ViewUtils.show(frameLayout2);
                     App app2 = App.instance;
                     // The banner is requested only while App.instance is set; otherwise the ad
@@ -120,29 +129,29 @@ public final class HeartRateHistoryHandler implements i6.l_2 {
                     Date date2 = heartRateModel2 != null ? heartRateModel2.date : null;
                     textView2.setText(date2 != null ? ViewUtils.formatDate(date2) : null);
                     ProgressBar progressBar2 = heartRateHistoryFragment.getBinding().pgBars;
-                    j6.g_2.e(progressBar2, "pgBars");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "pgBars");
                     ViewUtils.hide(progressBar2);
                     ConstraintLayout constraintLayout2 = heartRateHistoryFragment.getBinding().noItem;
-                    j6.g_2.e(constraintLayout2, "noItem");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "noItem");
                     ViewUtils.hide(constraintLayout2);
                     RecyclerView recyclerView2 = heartRateHistoryFragment.getBinding().recyclerView;
-                    j6.g_2.e(recyclerView2, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     ViewUtils.show(recyclerView2);
                     MaterialCardView materialCardView2 = heartRateHistoryFragment.getBinding().setFilter;
-                    j6.g_2.e(materialCardView2, "setFilter");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView2, "setFilter");
                     ViewUtils.show(materialCardView2);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Q.b_2 pair = (Q.b_2) obj;
+                Pair pair = (Pair) obj;
                 HeartRateHistoryFragment heartRateHistoryFragment2 = this.fragment;
-                Object obj2 = pair.a;
-                j6.g_2.e(obj2, "first");
+                Object obj2 = pair.first;
+                Intrinsics.checkNotNullExpressionValue(obj2, "first");
                 // Both pair values are read as epoch milliseconds; a value that is not a Number
                 // fails the cast.
                 heartRateHistoryFragment2.startDate = new Date(((Number) obj2).longValue());
-                Object obj3 = pair.b;
-                j6.g_2.e(obj3, "second");
+                Object obj3 = pair.second;
+                Intrinsics.checkNotNullExpressionValue(obj3, "second");
                 heartRateHistoryFragment2.endDate = new Date(((Number) obj3).longValue());
                 TextView textView3 = heartRateHistoryFragment2.getBinding().startDate;
                 Date date3 = heartRateHistoryFragment2.startDate;
@@ -152,7 +161,7 @@ public final class HeartRateHistoryHandler implements i6.l_2 {
                 textView4.setText(date4 != null ? ViewUtils.formatDate(date4) : null);
                 if (heartRateHistoryFragment2.startDate != null && heartRateHistoryFragment2.endDate != null) {
                     ProgressBar progressBar3 = heartRateHistoryFragment2.getBinding().pgBars;
-                    j6.g_2.e(progressBar3, "pgBars");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "pgBars");
                     // 0 is View.VISIBLE. The bar is shown before the range query is launched.
                     progressBar3.setVisibility(0);
                     // Range runs from the start of the first day to the end of the last day
@@ -173,15 +182,15 @@ public final class HeartRateHistoryHandler implements i6.l_2 {
                     calendar2.set(12, 59);
                     calendar2.set(13, 59);
                     calendar2.set(14, 999);
-                    s6.x_2.n(s6.x_2.a(s6.F_2.a), null, 0, new HistoryRangeCoroutine(heartRateHistoryFragment2, calendar, calendar2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRangeCoroutine(heartRateHistoryFragment2, calendar, calendar2, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 HeartRateModel heartRateModel3 = (HeartRateModel) obj;
-                j6.g_2.f(heartRateModel3, "onItemClick");
+                Intrinsics.checkNotNullParameter(heartRateModel3, "onItemClick");
                 HeartRateHistoryFragment heartRateHistoryFragment3 = this.fragment;
                 ViewFinder.runOnFragment(heartRateHistoryFragment3, new HistoryActionLambda(1, heartRateHistoryFragment3, heartRateModel3));
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

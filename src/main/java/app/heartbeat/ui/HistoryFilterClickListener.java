@@ -10,6 +10,8 @@ import app.monetization.AnalyticsHolder;
 import utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Variant 0 opens a date-range filter for steps history. Any other variant navigates to the wear
@@ -34,23 +36,23 @@ public final class HistoryFilterClickListener implements View.OnClickListener {
                 // The analytics event is logged before the picker is built, so it counts opens,
                 // not completed filters.
                 AnalyticsHolder.analytics.tracker.zza("filtering_results_in_steps_history", (Bundle) null);
-                i3.n_2 dateRangePicker = i3.n_2.b();
+                MaterialDatePicker.Builder dateRangePicker = MaterialDatePicker.Builder.dateRangePicker();
                 dateRangePicker.c();
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 // 1095 days is 3 × 365, which is 94,608,000,000 ms on each side of the current
                 // time.
                 long time = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // Selectable range: three years back and forward from now
-                constraintsBuilder.a = time - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + time;
-                dateRangePicker.c = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 materialDatePicker = dateRangePicker.a();
+                constraintsBuilder.setStart(time - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + time);
+                dateRangePicker.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker materialDatePicker = dateRangePicker.build();
                 materialDatePicker.show(historyStepsFragment.requireActivity().getSupportFragmentManager(), "tagone");
                 HistoryStepsCallback rangeCallback = new HistoryStepsCallback(historyStepsFragment, 1);
                 // The chosen range reaches HistoryStepsCallback variant 1, which turns both ends
                 // into dates and starts the filter.
-                materialDatePicker.l(new IndexedCallback(2, rangeCallback));
+                materialDatePicker.addOnPositiveButtonClickListener(new IndexedCallback(2, rangeCallback));
                 return;
             default:
                 ViewUtils.handleClick(historyStepsFragment, view);

@@ -8,15 +8,25 @@ import java.util.List;
 
 import health.tracker.HeartRateModel;
 import app.articles.HealthDataViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Keeps the heart rate records whose day lies between start and end, then hands them to the main dispatcher.
-public final class HistoryFilterContinuation extends b6.h_2 implements i6.p_2 {
+public final class HistoryFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final HeartRateHistoryFragment fragment;
     public final Calendar start;
     public final Calendar end;
 
-    public HistoryFilterContinuation(HeartRateHistoryFragment heartRateHistoryFragment, Calendar calendar, Calendar calendar2, Z5.d_2 continuation) {
+    public HistoryFilterContinuation(HeartRateHistoryFragment heartRateHistoryFragment, Calendar calendar, Calendar calendar2, Continuation continuation) {
         super(2, continuation);
         this.fragment = heartRateHistoryFragment;
         this.start = calendar;
@@ -28,18 +38,18 @@ public final class HistoryFilterContinuation extends b6.h_2 implements i6.p_2 {
      * runs.
      */
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HistoryFilterContinuation historyFilterContinuation = new HistoryFilterContinuation(this.fragment, this.start, this.end, continuation);
         historyFilterContinuation.scope = obj;
         return historyFilterContinuation;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        s6.w_2 coroutineScope = (s6.w_2) obj;
-        HistoryFilterContinuation coroutine = (HistoryFilterContinuation) k((Z5.d_2) obj2, coroutineScope);
-        V5.s_2 unit = V5.s_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        HistoryFilterContinuation coroutine = (HistoryFilterContinuation) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,9 +58,9 @@ public final class HistoryFilterContinuation extends b6.h_2 implements i6.p_2 {
      * list yields an empty result.
      */
     @Override
-    public final Object n(Object obj) {
-        r3.e_2.Q(obj);
-        s6.w_2 coroutineScope = (s6.w_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
         List list = (List) ((HealthDataViewModel) heartRateHistoryFragment.viewModel.getValue()).heartRateHistory.d();
         ArrayList filtered;
@@ -80,8 +90,8 @@ public final class HistoryFilterContinuation extends b6.h_2 implements i6.p_2 {
         } else {
             filtered = null;
         }
-        z6.d_2 dispatcher = s6.F_2.a;
-        s6.x_2.n(coroutineScope, x6.o_2.a, 0, new HeartRateHistoryLoader(filtered, heartRateHistoryFragment, null), 2);
-        return V5.s_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HeartRateHistoryLoader(filtered, heartRateHistoryFragment, null));
+        return Unit.INSTANCE;
     }
 }

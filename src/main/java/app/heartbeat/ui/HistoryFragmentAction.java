@@ -15,7 +15,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryFragment;
 import app.ui.binding.HistoryContentBinding;
 import app.ui.binding.HistoryItemBinding;
 import app.ui.binding.HistoryLayoutBinding;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

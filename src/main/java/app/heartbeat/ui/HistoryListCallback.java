@@ -7,7 +7,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryFragment;
 
 import app.errors.WhenBranchException;
 import app.monetization.AdManager;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.OverallHistory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryStepsFragment;
 
 import app.monetization.AdManager;
-import common.ViewFinder;
+import views.ViewFinder;
 import health.tracker.StepsModel;
 import helpers.CalendarUtils;
 import utils.ViewUtils;
@@ -25,12 +25,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.util.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result handler for steps history. Variant 0 renders a loaded list, 1 applies a picked date
  * range, and any other value handles a tapped record.
  */
-public final class HistoryStepsCallback implements i6.l_2 {
+public final class HistoryStepsCallback implements Function1 {
 
     public final int variant;
     public final HistoryStepsFragment fragment;
@@ -41,7 +49,7 @@ public final class HistoryStepsCallback implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // An empty list shows the empty state and hides progress, the list, the filter
@@ -150,17 +158,17 @@ public final class HistoryStepsCallback implements i6.l_2 {
                     MaterialCardView setFilter2 = historyStepsFragment.getBinding().setFilter;
                     ViewUtils.show(setFilter2);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Q.b_2 dates = (Q.b_2) obj;
-                Object first = dates.a;
+                Pair dates = (Pair) obj;
+                Object first = dates.first;
                 // Both picked values are read as epoch milliseconds and stored on the fragment
                 // before the labels are refreshed.
                 Date date2 = new Date(((Number) first).longValue());
                 HistoryStepsFragment historyStepsFragment2 = this.fragment;
                 historyStepsFragment2.startDate = date2;
-                Object second = dates.b;
+                Object second = dates.second;
                 historyStepsFragment2.endDate = new Date(((Number) second).longValue());
                 TextView textView3 = historyStepsFragment2.getBinding().startDateText;
                 Date date3 = historyStepsFragment2.startDate;
@@ -188,9 +196,9 @@ public final class HistoryStepsCallback implements i6.l_2 {
                     calendarEnd.set(13, 59);
                     calendarEnd.set(14, 999);
                     // The filter job receives the fragment and both calendars as its bounds.
-                    s6.x_2.n(s6.x_2.a(s6.F_2.a), null, 0, new HistoryStepsFilter(historyStepsFragment2, cal, calendarEnd, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryStepsFilter(historyStepsFragment2, cal, calendarEnd, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StepsModel onItemClickModel = (StepsModel) obj;
@@ -198,7 +206,7 @@ public final class HistoryStepsCallback implements i6.l_2 {
                 // A tapped record is passed, together with the fragment, to HistoryActionLambda
                 // variant 2.
                 ViewFinder.runWithFragment(historyStepsFragment3, new HistoryActionLambda(2, historyStepsFragment3, onItemClickModel));
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,23 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryStepsFragment;
 
 import app.articles.HealthDataViewModel;
 import health.tracker.StepsModel;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Coroutine block that keeps the steps whose day lies in the given range. */
-public final class HistoryStepsFilter extends b6.h_2 implements i6.p_2 {
+public final class HistoryStepsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The coroutine scope handed over in k. n launches the UI update from it.
      */
@@ -20,7 +29,7 @@ public final class HistoryStepsFilter extends b6.h_2 implements i6.p_2 {
     public final Calendar startDate;
     public final Calendar endDate;
 
-    public HistoryStepsFilter(HistoryStepsFragment historyStepsFragment, Calendar calendar, Calendar calendar2, Z5.d_2 continuation) {
+    public HistoryStepsFilter(HistoryStepsFragment historyStepsFragment, Calendar calendar, Calendar calendar2, Continuation continuation) {
         super(2, continuation);
         this.fragment = historyStepsFragment;
         this.startDate = calendar;
@@ -28,15 +37,15 @@ public final class HistoryStepsFilter extends b6.h_2 implements i6.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        HistoryStepsFilter filter = (HistoryStepsFilter) k((Z5.d_2) obj2, (s6.w_2) obj);
-        V5.s_2 unit = V5.s_2.a;
-        filter.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        HistoryStepsFilter filter = (HistoryStepsFilter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        filter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Calendar calendar = this.startDate;
         Calendar calendar2 = this.endDate;
         HistoryStepsFilter historyStepsFilter = new HistoryStepsFilter(this.fragment, calendar, calendar2, continuation);
@@ -45,10 +54,10 @@ public final class HistoryStepsFilter extends b6.h_2 implements i6.p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
         ViewUtils.throwOnFailure(obj);
-        s6.w_2 coroutineScope = (s6.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Reads the value stepsHistory holds at this moment. If it is null, null goes on to
         // HistoryStepsUpdate.
         List list = (List) ((HealthDataViewModel) this.fragment.viewModel.getValue()).stepsHistory.d();
@@ -78,10 +87,10 @@ public final class HistoryStepsFilter extends b6.h_2 implements i6.p_2 {
         } else {
             arrayList = null;
         }
-        z6.d_2 dispatcher = s6.F_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The filtering runs here; drawing the result is handed to a separate block that updates
         // the views.
-        s6.x_2.n(coroutineScope, x6.o_2.a, 0, new HistoryStepsUpdate(arrayList, historyStepsFragment, null), 2);
-        return V5.s_2.a;
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HistoryStepsUpdate(arrayList, historyStepsFragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,41 +4,47 @@ import android.widget.ProgressBar;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryStepsFragment;
 
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine block that shows the filtered steps and hides the progress bar. */
-public final class HistoryStepsUpdate extends b6.h_2 implements i6.p_2 {
+public final class HistoryStepsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * May be null. Then the list already on screen is left as it is.
      */
     public final List steps;
     public final HistoryStepsFragment fragment;
 
-    public HistoryStepsUpdate(List list, HistoryStepsFragment historyStepsFragment, Z5.d_2 continuation) {
+    public HistoryStepsUpdate(List list, HistoryStepsFragment historyStepsFragment, Continuation continuation) {
         super(2, continuation);
         this.steps = list;
         this.fragment = historyStepsFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh block bound to the given continuation and runs it at once with the unit
         // value.
-        HistoryStepsUpdate update = (HistoryStepsUpdate) k((Z5.d_2) obj2, (s6.w_2) obj);
-        V5.s_2 unit = V5.s_2.a;
-        update.n(unit);
+        HistoryStepsUpdate update = (HistoryStepsUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HistoryStepsUpdate(this.steps, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         HistoryStepsFragment historyStepsFragment = this.fragment;
         List list = this.steps;
@@ -47,8 +53,8 @@ public final class HistoryStepsUpdate extends b6.h_2 implements i6.p_2 {
             historyStepsFragment.showItems(list);
         }
         ProgressBar progressBar = historyStepsFragment.getBinding().pgBars;
-        j6.g_2.e(progressBar, "pgBars");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pgBars");
         ViewUtils.hide(progressBar);
-        return V5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryStepsFragment;
 
 import app.ui.binding.HistoryItemBinding;
 import app.ui.binding.HistoryStepsBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -21,13 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.monetization.AdManager;
-import calendar.CalendarUtils;
+import helpers.CalendarUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import health.tracker.SugarModel;
-import util.ViewUtils;
+import utils.ViewUtils;
 import views.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback whose branch is fixed by kind at construction: 0 takes a List of SugarModel, 1 takes a
@@ -214,7 +219,7 @@ public final class HistorySugarCallback implements Function1 {
 
                         // The job is built from this fragment and both calendars only after every
                         // field is set.
-                        s6.x_2.n(s6.x_2.a(s6.F_2.a), null, 0, new HistorySugarFilterJob(fragment, startTime, endTime, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySugarFilterJob(fragment, startTime, endTime, null));
                     }
                 }
                 return Unit.INSTANCE;

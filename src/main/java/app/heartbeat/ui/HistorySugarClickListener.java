@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.monetization.AnalyticsHolder;
-import helpers.DbUtil;
+import db.DbUtil;
 import utils.ViewUtils;
 
 import com.talrevio.tech.heartbeat.R;
@@ -12,6 +12,9 @@ import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 import com.talrevio.tech.heartbeat.presentation.fragments.HistorySugarFragment;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two controls of the sugar history screen. Mode 0 opens a date-range
@@ -32,26 +35,26 @@ public final class HistorySugarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                jvminternal.Intrinsics.c(view);
+                Intrinsics.checkNotNull(view);
                 final HistorySugarFragment fragment = this.fragment;
                 ViewUtils.handleClick(fragment, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_sugar_history", (Bundle) null);
-                final pickers.DatePickerBuilder pickerBuilder = pickers.DatePickerBuilder.create();
+                final MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
                 pickerBuilder.prepare();
-                final com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                final CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 final long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // 1095 days is 3 × 365, so the selectable range runs about three years before and
                 // three years after the moment of the click.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                pickerBuilder.constraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 picker = pickerBuilder.build();
-                picker.k(fragment.requireActivity().getSupportFragmentManager(), "tagone");
-                picker.l(new IndexedCallback(3, new HistorySugarCallback(fragment, 1)));
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker picker = pickerBuilder.build();
+                picker.show(fragment.requireActivity().getSupportFragmentManager(), "tagone");
+                picker.addOnPositiveButtonClickListener(new IndexedCallback(3, new HistorySugarCallback(fragment, 1)));
                 break;
             default:
-                jvminternal.Intrinsics.c(view);
+                Intrinsics.checkNotNull(view);
                 HistorySugarFragment fragment1 = this.fragment;
                 ViewUtils.handleClick(fragment1, view);
                 // The sugar screen is reached only after the permission has been asked; otherwise

@@ -1,9 +1,7 @@
 package app.heartbeat.ui;
 
-import coroutines.CoroutineScope;
-import coroutines.Coroutines;
-import dispatchers.IoDispatcher;
-import kotlinbase.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import health.tracker.SugarModel;
 import utils.ViewUtils;
 import app.articles.HealthDataViewModel;
@@ -13,19 +11,25 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistorySugarFragment;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the sugar readings whose day falls within startCalendar..endCalendar, both ends inclusive,
  * then hands the result to HistorySugarLoadJob.
  */
-public final class HistorySugarFilterJob extends coroutinesupport.SuspendLambda implements functions.Function2 {
+public final class HistorySugarFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final HistorySugarFragment fragment;
     public final Calendar startCalendar;
     public final Calendar endCalendar;
 
-    public HistorySugarFilterJob(HistorySugarFragment historySugarFragment, Calendar calendar, Calendar calendar2, continuations.Continuation2 continuation2) {
+    public HistorySugarFilterJob(HistorySugarFragment historySugarFragment, Calendar calendar, Calendar calendar2, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = historySugarFragment;
         this.startCalendar = calendar;
@@ -35,14 +39,14 @@ public final class HistorySugarFilterJob extends coroutinesupport.SuspendLambda 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        HistorySugarFilterJob historySugarFilterJob = (HistorySugarFilterJob) k((continuations.Continuation2) obj2, coroutineScope);
+        HistorySugarFilterJob historySugarFilterJob = (HistorySugarFilterJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         historySugarFilterJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation2 k(continuations.Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         HistorySugarFilterJob historySugarFilterJob = new HistorySugarFilterJob(this.fragment, this.startCalendar, this.endCalendar, continuation2);
         historySugarFilterJob.scope = obj;
         return historySugarFilterJob;
@@ -82,7 +86,7 @@ public final class HistorySugarFilterJob extends coroutinesupport.SuspendLambda 
         }
         // Filtering is done here, and showing the result runs as a separate coroutine in the same
         // scope.
-        Coroutines.launch(coroutineScope, IoDispatcher.dispatcher, 0, new HistorySugarLoadJob(list, historySugarFragment, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HistorySugarLoadJob(list, historySugarFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWaterFragment;
 
-import navigation.ViewUtils;
+import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, chosen by type. Each click reports the view to
@@ -24,20 +25,20 @@ public final class HistoryWaterClickListener implements View.OnClickListener {
         // Each button navigates with its own action id from the same destination id.
         switch (this.type) {
             case 0:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
 
                 // The click is reported to ViewUtils before navigation starts, in every branch.
                 ViewUtils.onViewClicked(fragment, view);
                 ViewUtils.navigate(2131361914, 2131362419, fragment);
                 return;
             case 1:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
 
                 ViewUtils.onViewClicked(fragment, view);
                 ViewUtils.navigate(2131361916, 2131362419, fragment);
                 return;
             case 2:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
 
                 ViewUtils.onViewClicked(fragment, view);
                 ViewUtils.navigate(2131361915, 2131362419, fragment);
@@ -45,7 +46,7 @@ public final class HistoryWaterClickListener implements View.OnClickListener {
             // Any type other than 0, 1 or 2 reuses case 1's action id, so an unknown type behaves
             // exactly like type 1.
             default:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
 
                 ViewUtils.onViewClicked(fragment, view);
                 ViewUtils.navigate(2131361916, 2131362419, fragment);

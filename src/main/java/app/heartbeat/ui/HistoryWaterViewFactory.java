@@ -14,12 +14,14 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWaterFragment;
 import app.ui.binding.BarChartScreenBinding;
 import layouts.IncludedLayoutBinding;
 import views.ViewFinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 inflates the bar chart screen and returns its binding. Any other type clicks the current
  * binding's plus button.
  */
-public final class HistoryWaterViewFactory implements i6.a_2 {
+public final class HistoryWaterViewFactory implements Function0 {
 
     public final int type;
     public final HistoryWaterFragment fragment;
@@ -30,7 +32,7 @@ public final class HistoryWaterViewFactory implements i6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 LayoutInflater inflater = fragment.getLayoutInflater();
@@ -138,7 +140,7 @@ public final class HistoryWaterViewFactory implements i6.a_2 {
                 // performClick runs whatever listener the plus button has, so this path only works
                 // once the fragment's binding exists and that listener is set.
                 this.fragment.getBinding().buttonPlus.performClick();
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

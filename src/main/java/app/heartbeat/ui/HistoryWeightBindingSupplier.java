@@ -18,7 +18,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWeightFragment;
 
 import app.ui.binding.HistoryItemBinding;
 import app.ui.binding.HistoryWeightBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -14,22 +14,30 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWeightFragment;
 
-import app.common.ViewFinder;
+import views.ViewFinder;
 import app.monetization.AdManager;
-import app.time.CalendarUtils;
-import app.util.ViewUtils;
+import helpers.CalendarUtils;
+import utils.ViewUtils;
 import health.tracker.WeightRecord;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.util.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hands values to HistoryWeightFragment by kind: 0 takes the list of weight records, 1 a selected
  * date range, and any other value a single WeightRecord.
  */
-public final class HistoryWeightCallback implements i6.l_2 {
+public final class HistoryWeightCallback implements Function1 {
     public final int kind;
     public final HistoryWeightFragment fragment;
 
@@ -39,7 +47,7 @@ public final class HistoryWeightCallback implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -132,17 +140,17 @@ public final class HistoryWeightCallback implements i6.l_2 {
                     MaterialCardView setFilter = fragment.getBinding().setFilter;
                     ViewUtils.show(setFilter);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Q.b_2 selection = (Q.b_2) obj;
-                Object first = selection.a;
+                Pair selection = (Pair) obj;
+                Object first = selection.first;
                 // Both values must be Numbers holding milliseconds since the epoch; anything else
                 // throws ClassCastException.
                 Date date = new Date(((Number) first).longValue());
                 HistoryWeightFragment fragment = this.fragment;
                 fragment.startDate = date;
-                Object second = selection.b;
+                Object second = selection.second;
                 fragment.endDate = new Date(((Number) second).longValue());
                 TextView startDateText = fragment.getBinding().startDateText;
                 Date startDate = fragment.startDate;
@@ -171,9 +179,9 @@ public final class HistoryWeightCallback implements i6.l_2 {
                     endCalendar.set(12, 59);
                     endCalendar.set(13, 59);
                     endCalendar.set(14, 999);
-                    s6.x_2.n(s6.x_2.a(s6.F_2.a), null, 0, new WeightRangeQuery(fragment, startCalendar, endCalendar, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeightRangeQuery(fragment, startCalendar, endCalendar, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WeightRecord record = (WeightRecord) obj;
@@ -181,7 +189,7 @@ public final class HistoryWeightCallback implements i6.l_2 {
                 // The tapped record is not handled here; it is passed on through
                 // ViewFinder.runOnFragment together with the fragment.
                 ViewFinder.runOnFragment(fragment, new HistoryActionLambda(4, fragment, record));
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,11 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWeightFragment;
 import java.util.concurrent.TimeUnit;
 
 import app.monetization.AnalyticsHolder;
-import app.db.DbUtil;
-import app.picker.DatePickerBuilder;
-import app.util.ViewUtils;
+import db.DbUtil;
+import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Action 0 opens the date filter for the weight history. Any other action leaves the screen.
@@ -35,22 +36,22 @@ public final class HistoryWeightClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 ViewUtils.handleClick(historyWeightFragment, view);
                 AnalyticsHolder.analytics.eventLogger.zza("filtering_results_in_weight_history", (Bundle) null);
-                DatePickerBuilder create = DatePickerBuilder.create();
+                MaterialDatePicker.Builder create = MaterialDatePicker.Builder.dateRangePicker();
                 create.clear();
                 // Selectable range: three years before and after today.
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // 1095 days is 94,608,000,000 ms. Leap days are not counted, so each bound can
                 // fall a day short of three calendar years.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                create.constraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 build = create.build();
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                create.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker build = create.build();
                 // The picker is shown on the activity's fragment manager under the tag "tagone".
                 // The selection callback is registered on the same picker object.
-                build.k(historyWeightFragment.requireActivity().getSupportFragmentManager(), "tagone");
-                build.l(new ConsumerAdapter(4, new HistoryWeightCallback(historyWeightFragment, 1)));
+                build.show(historyWeightFragment.requireActivity().getSupportFragmentManager(), "tagone");
+                build.addOnPositiveButtonClickListener(new ConsumerAdapter(4, new HistoryWeightCallback(historyWeightFragment, 1)));
                 return;
             default:
                 HistoryWeightFragment historyWeightFragment2 = this.fragment;

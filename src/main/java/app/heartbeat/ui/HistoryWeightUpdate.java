@@ -6,18 +6,23 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWeightFragment;
 
 import java.util.List;
 
-import app.heartbeat.util.ViewUtils;
+import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a filtered weight list on the fragment, then hides its progress bar.
  */
-public final class HistoryWeightUpdate extends b6.h_2 implements i6.p_2 {
+public final class HistoryWeightUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
 
     public final HistoryWeightFragment fragment;
 
-    public HistoryWeightUpdate(List list, HistoryWeightFragment historyWeightFragment, Z5.d_2 continuation) {
+    public HistoryWeightUpdate(List list, HistoryWeightFragment historyWeightFragment, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.fragment = historyWeightFragment;
@@ -27,18 +32,18 @@ public final class HistoryWeightUpdate extends b6.h_2 implements i6.p_2 {
      * Runs a new copy made by k rather than this instance, so each run starts from a fresh object.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ((HistoryWeightUpdate) k((Z5.d_2) obj2, (s6.w_2) obj)).n(V5.s_2.a);
-        return V5.s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((HistoryWeightUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HistoryWeightUpdate(this.items, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         HistoryWeightFragment historyWeightFragment = this.fragment;
         List list = this.items;
@@ -48,6 +53,6 @@ public final class HistoryWeightUpdate extends b6.h_2 implements i6.p_2 {
         }
         ProgressBar progressBar = historyWeightFragment.getBinding().progressBar;
         ViewUtils.hide(progressBar);
-        return V5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

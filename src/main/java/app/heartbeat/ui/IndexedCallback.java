@@ -1,18 +1,25 @@
 package app.heartbeat.ui;
 
-import functions.Function1;
-import pairs.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.core.util.Pair;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
  * Adapts a single-Pair result to a Function1.
  */
-public final class IndexedCallback {
+public final class IndexedCallback implements MaterialPickerOnPositiveButtonClickListener {
     public final int classId;
     public final Function1 callback;
 
     public IndexedCallback(int i, Function1 function1) {
         this.classId = i;
         this.callback = function1;
+    }
+
+    /** The picker's positive button: the selection of a date-range picker is a Pair of millis. */
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        onResult((Pair) selection);
     }
 
     public final void onResult(Pair value) {

@@ -11,15 +11,15 @@ import callbacks.ValueProvider;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.InsightsFragment;
-import common.EmptyResult;
 import app.ui.binding.HistoryItemBinding;
 import app.ui.binding.InsightsLayoutBinding;
 import health.tracker.Insights;
-import navigation.ViewUtils;
+import utils.ViewUtils;
 import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Depending on its type, supplies the insights screen binding (0), the list of insight
@@ -114,7 +114,7 @@ public final class InsightsSupplier implements ValueProvider {
                 ViewUtils.navigate(R.id.main, R.id.action_home_fragment_to_reminderOnFragment, this.fragment);
                 // A shared marker object is returned instead of null, so the caller always
                 // receives a non-null value.
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A raw, mutable ArrayList is created on each call, so callers may change it

@@ -2,7 +2,6 @@ package app.heartbeat.ui;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Y_2;
 
 import app.articles.BpHistoryLoader;
 import app.articles.HealthDataViewModel;
@@ -29,10 +28,13 @@ import health.tracker.Insights;
 import health.tracker.StepsModel;
 import health.tracker.SugarModel;
 import health.tracker.WeightRecord;
-import functions.Function0;
-import internal.Intrinsics;
-import coroutines.Coroutines;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several click actions chosen by caseIndex. The types of first and second depend on
@@ -64,35 +66,35 @@ public final class ItemClickAction implements Function0 {
                 BpModel it = (BpModel) this.second;
                 // A null record throws here, before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(it, "bpModel");
-                Coroutines.launch(Y_2.i(healthDataViewModel), null, 0, new BpHistoryLoader(healthDataViewModel, (BpModel) this.second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BpHistoryLoader(healthDataViewModel, (BpModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HeartRateHistoryFragment) this.first).viewModel.getValue();
                 HeartRateModel it = (HeartRateModel) this.second;
                 Intrinsics.checkNotNullParameter(it, "heartRateModel");
-                Coroutines.launch(Y_2.i(healthDataViewModel), null, 0, new HeartRateHistoryLoader(healthDataViewModel, (HeartRateModel) this.second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartRateHistoryLoader(healthDataViewModel, (HeartRateModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryStepsFragment) this.first).viewModel.getValue();
                 StepsModel it = (StepsModel) this.second;
                 Intrinsics.checkNotNullParameter(it, "bpModel");
-                Coroutines.launch(Y_2.i(healthDataViewModel), null, 0, new StepsHistoryLoader(healthDataViewModel, (StepsModel) this.second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepsHistoryLoader(healthDataViewModel, (StepsModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistorySugarFragment) this.first).viewModel.getValue();
                 SugarModel it = (SugarModel) this.second;
                 Intrinsics.checkNotNullParameter(it, "sugarModel");
-                Coroutines.launch(Y_2.i(healthDataViewModel), null, 0, new SugarHistoryLoader(healthDataViewModel, (SugarModel) this.second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SugarHistoryLoader(healthDataViewModel, (SugarModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryWeightFragment) this.first).viewModel.getValue();
                 WeightRecord it = (WeightRecord) this.second;
                 Intrinsics.checkNotNullParameter(it, "waterModel");
-                Coroutines.launch(Y_2.i(healthDataViewModel), null, 0, new WeightHistoryLoader(healthDataViewModel, (WeightRecord) this.second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeightHistoryLoader(healthDataViewModel, (WeightRecord) this.second, null));
                 return Unit.INSTANCE;
             }
             case 5 -> {

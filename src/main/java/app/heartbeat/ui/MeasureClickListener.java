@@ -5,7 +5,7 @@ import android.view.View;
 import app.bottomsheet.TrackerFragment2;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.MeasureFragment;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Action 0 requests the camera permission, 1 navigates to the result screen, and any other value

@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.talrevio.tech.heartbeat.presentation.fragments.MeasureFragment;
 import permissions.PermissionChecker;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import utils.ViewUtils;
 
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import java.util.Arrays;
 /**
  * Handles two results: the consent form outcome and the camera permission request.
  */
-public final class MeasureConsentCallback implements ResultCallback {
+public final class MeasureConsentCallback implements ActivityResultCallback {
     public final MeasureFragment fragment;
 
     public MeasureConsentCallback(MeasureFragment measureFragment) {
@@ -38,7 +38,7 @@ public final class MeasureConsentCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         boolean isGranted = ((Boolean) obj).booleanValue();
         if (isGranted) {
             ViewUtils.navigate(2131361924, 2131362801, fragment);

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentMeasureBinding;
 import app.ui.binding.HistoryItemBinding;
-import bindings.ViewFinder;
+import views.ViewFinder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.presentation.fragments.MeasureFragment;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import utils.ViewUtils;
 
 /**

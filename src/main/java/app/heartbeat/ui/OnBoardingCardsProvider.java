@@ -5,9 +5,9 @@ import android.graphics.Color;
 import com.talrevio.tech.heartbeat.R;
 import health.tracker.DashboardItem;
 import health.tracker.DashboardTool;
-import core.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no fragment. Action 0 returns Unit, 1 returns the drawable list, and any other value

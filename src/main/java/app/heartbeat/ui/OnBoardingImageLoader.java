@@ -4,31 +4,31 @@ import com.bumptech.glide.Glide;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingOneFragment;
 import app.ui.binding.OnBoardingBinding;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import core.Unit;
-import continuations.Continuation2;
-import helpers.ViewUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import utils.ViewUtils;
 
 /**
  * A coroutine body that loads the two onboarding drawables into the top and bottom image views.
  */
-public final class OnBoardingImageLoader extends SuspendLambda implements Function2 {
+public final class OnBoardingImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingOneFragment fragment;
 
-    public OnBoardingImageLoader(OnBoardingOneFragment onBoardingOneFragment, Continuation2 continuation2) {
+    public OnBoardingImageLoader(OnBoardingOneFragment onBoardingOneFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = onBoardingOneFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnBoardingImageLoader) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OnBoardingImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OnBoardingImageLoader(this.fragment, continuation2);
     }
 

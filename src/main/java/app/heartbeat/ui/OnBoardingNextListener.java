@@ -5,8 +5,11 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingOneFragment;
 import app.ui.binding.OnBoardingBinding;
-import helpers.ViewUtils;
-import coroutines.Coroutines;
+import utils.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 is the next button. Any other value skips straight to the water reminder screen.
@@ -36,11 +39,11 @@ public final class OnBoardingNextListener implements View.OnClickListener {
                     OnBoardingBinding binding = onBoardingOneFragment.getBinding();
                     // The binding is read now and handed to the continuation, not looked up again
                     // when the continuation runs.
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(onBoardingOneFragment), null, 0, new OnBoardingOneContinuation(onBoardingOneFragment, binding, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onBoardingOneFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingOneContinuation(onBoardingOneFragment, binding, null));
                     return;
                 } else if (i2 == 3) {
                     OnBoardingBinding binding2 = onBoardingOneFragment.getBinding();
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(onBoardingOneFragment), null, 0, new OnBoardingTwoContinuation(onBoardingOneFragment, binding2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onBoardingOneFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingTwoContinuation(onBoardingOneFragment, binding2, null));
                     return;
                 } else {
                     ViewUtils.navigate(R.id.onBoardingOneFragment, R.id.waterReminderFragment, onBoardingOneFragment);

@@ -3,18 +3,19 @@ package app.heartbeat.ui;
 import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingOneFragment;
 
 import app.ui.binding.OnBoardingBinding;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import utils.ViewUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * First onboarding page. It loads the page art and sets the texts on the shared onboarding
  * binding.
  */
-public final class OnBoardingOneContinuation extends SuspendLambda implements Function2 {
+public final class OnBoardingOneContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingOneFragment fragment;
     public final OnBoardingBinding binding;
 
@@ -28,14 +29,14 @@ public final class OnBoardingOneContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The scope is used only to create the copy and is not stored.
-        OnBoardingOneContinuation onBoardingOneContinuation = (OnBoardingOneContinuation) create((Continuation) continuation, coroutineScope);
+        OnBoardingOneContinuation onBoardingOneContinuation = (OnBoardingOneContinuation) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         onBoardingOneContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OnBoardingOneContinuation(this.fragment, this.binding, completion);
     }
 
@@ -44,8 +45,8 @@ public final class OnBoardingOneContinuation extends SuspendLambda implements Fu
         ViewUtils.throwOnFailure(value);
         // Glide loads each drawable resource id asynchronously into its ImageView, so a view may
         // appear before its image does.
-        com.bumptech.glide.b_2.d(this.fragment.requireContext()).j(new Integer(2131231405)).y(this.binding.image);
-        com.bumptech.glide.b_2.d(this.fragment.requireContext()).j(new Integer(2131231077)).y(this.binding.background);
+        Glide.with(this.fragment.requireContext()).j(new Integer(2131231405)).y(this.binding.image);
+        Glide.with(this.fragment.requireContext()).j(new Integer(2131231077)).y(this.binding.background);
         this.binding.title.setText("Trends & Statistics");
         this.binding.description.setText("See the evolution tendency of your\nblood pressure");
         this.binding.button.setText("Next");

@@ -3,17 +3,18 @@ package app.heartbeat.ui;
 import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingOneFragment;
 
 import app.ui.binding.OnBoardingBinding;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import utils.ViewUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Second onboarding page. It reuses the OnBoardingOneFragment binding with different art and text.
  */
-public final class OnBoardingTwoContinuation extends SuspendLambda implements Function2 {
+public final class OnBoardingTwoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingOneFragment fragment;
     public final OnBoardingBinding binding;
 
@@ -27,22 +28,22 @@ public final class OnBoardingTwoContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The scope is used only to create the copy and is not stored.
-        OnBoardingTwoContinuation onBoardingTwoContinuation = (OnBoardingTwoContinuation) create((Continuation) continuation, coroutineScope);
+        OnBoardingTwoContinuation onBoardingTwoContinuation = (OnBoardingTwoContinuation) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         onBoardingTwoContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OnBoardingTwoContinuation(this.fragment, this.binding, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ViewUtils.throwOnFailure(value);
-        com.bumptech.glide.b_2.d(this.fragment.requireContext()).j(new Integer(2131231466)).y(this.binding.image);
-        com.bumptech.glide.b_2.d(this.fragment.requireContext()).j(new Integer(2131231076)).y(this.binding.background);
+        Glide.with(this.fragment.requireContext()).j(new Integer(2131231466)).y(this.binding.image);
+        Glide.with(this.fragment.requireContext()).j(new Integer(2131231076)).y(this.binding.background);
         // These texts replace the ones set by the first page on the same views.
         this.binding.title.setText("All-in-one Health Tracker");
         this.binding.description.setText("Your blood pressure, your peace of mind.\nTrack it with ease every day");

@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.presentation.fragments.PremiumFragment;
 
 import app.ui.binding.PremiumBinding;
-import finder.ViewFinder;
-import functions.Function0;
-import lang.Unit;
+import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 closes the premium screen, and any other id builds its view binding.

@@ -10,18 +10,19 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment;
 
 import app.ui.binding.FragmentReminderBinding;
 import components.ChipGroupBinding;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import lists.ListUtils;
 import health.tracker.ReminderModel;
 import results.VoidResult;
 import utils.ViewUtils;
 import views.ViewFinder;
+import kotlin.Unit;
 
 /**
  * The kind value picks the result: 0 navigates and returns VoidResult, 1 returns a new
  * FragmentReminderBinding, and any other value returns the default reminder list.
  */
-public final class ReminderFragmentSupplier implements Func0 {
+public final class ReminderFragmentSupplier implements Function0 {
     public final int kind;
     public final ReminderFragment fragment;
     @Override
@@ -29,7 +30,7 @@ public final class ReminderFragmentSupplier implements Func0 {
         switch (kind) {
             case 0:
                 ViewUtils.navigate(2131361939, 2131362981, this.fragment);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 // Inflates the reminder layout and binds its views

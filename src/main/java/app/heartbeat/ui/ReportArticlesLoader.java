@@ -11,7 +11,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragmen
 import java.util.List;
 
 import app.adapters.MultiTypeAdapter;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.Loading;
 import health.tracker.NoArticlesFailure;
 import health.tracker.Success;
@@ -19,12 +19,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one article-loading result per invocation. Unlike TrackerArticlesLoader, it throws on an
  * unrecognised state.
  */
-public final class ReportArticlesLoader extends b6.h_2 implements Function2 {
+public final class ReportArticlesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ReportHeartBeatFragment fragment;
 
@@ -44,7 +46,7 @@ public final class ReportArticlesLoader extends b6.h_2 implements Function2 {
    }
 
    @Override
-   public final Continuation k(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ReportArticlesLoader loader = new ReportArticlesLoader(this.fragment, completion);
       loader.result = value;
       return loader;
@@ -65,7 +67,7 @@ public final class ReportArticlesLoader extends b6.h_2 implements Function2 {
          // Any result other than NoArticlesFailure, Loading or Success throws H1.G_2, and the
          // progress view keeps its current state.
          if (!(articlesResult instanceof Success)) {
-            throw new H1.G_2(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          View progressBars = this.fragment.getBinding().progressBars;
@@ -77,7 +79,7 @@ public final class ReportArticlesLoader extends b6.h_2 implements Function2 {
             // The result is discarded. The call still throws IllegalStateException if the fragment
             // is detached, so nothing below runs.
             this.fragment.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             Context context = this.fragment.requireContext();
             // With type 1, ReportFragmentCallback ignores the item it receives and opens a
             // DetailSheetFragment whenever the adapter invokes it.

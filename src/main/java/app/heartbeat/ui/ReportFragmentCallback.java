@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.bottomsheet.DetailSheetFragment;
 import app.chart.RoundedBarChartRenderer;
 import app.databinding.ReportHeartBeatBinding;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.HeartRateModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,10 +14,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragment;
 import app.ui.binding.CardBinding;
 import app.ui.binding.ReportFragmentBinding;
-import functions.Function0;
-import util.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import utils.ViewUtils;
 import views.ViewFinder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * `kind` 0 builds the report binding. Any other value navigates away.

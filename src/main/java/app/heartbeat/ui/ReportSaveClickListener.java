@@ -9,8 +9,11 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragmen
 
 import app.articles.HealthDataViewModel;
 import app.articles.SaveHeartRateTask;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.HeartRateModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 saves the current reading and then navigates. Any other type navigates without saving.
@@ -38,7 +41,7 @@ public final class ReportSaveClickListener implements View.OnClickListener {
                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) reportHeartBeatFragment.heartViewModel.getValue();
                // The scope passed belongs to the view model, not the fragment, which leaves on the
                // next line.
-               s6.x_2.n(ViewModelKt.getViewModelScope(healthDataViewModel), null, 0, new SaveHeartRateTask(healthDataViewModel, heartRateModel, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveHeartRateTask(healthDataViewModel, heartRateModel, null));
             }
             ViewUtils.navigate(2131361942, R.id.reportFragment, reportHeartBeatFragment);
             break;

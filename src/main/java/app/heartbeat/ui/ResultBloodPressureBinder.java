@@ -17,12 +17,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type given at construction picks what a() does: 0 inflates the blood pressure result layout
  * and binds its views, and any other value clicks the toolbar back button.
  */
-public final class ResultBloodPressureBinder implements i6.a_2 {
+public final class ResultBloodPressureBinder implements Function0 {
     public final int type;
     public final ResultBloodPressureFragment fragment;
 
@@ -32,7 +34,7 @@ public final class ResultBloodPressureBinder implements i6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 // The layout is inflated with no parent and not attached. Its root must be a
@@ -122,7 +124,7 @@ public final class ResultBloodPressureBinder implements i6.a_2 {
             default:
                 // This simulates a tap, so the back button's own listener decides what happens.
                 fragment.getBinding().toolbar.btnBack.performClick();
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

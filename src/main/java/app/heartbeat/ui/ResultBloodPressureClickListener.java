@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment;
 
-import common.ViewUtils;
-import helpers.ViewFinder;
+import utils.ViewUtils;
+import views.ViewFinder;
 
 /**
  * The button is chosen by `action`. Every branch calls preventDoubleClick before it acts.

@@ -11,12 +11,12 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFra
 import java.util.List;
 
 import app.adapters.MultiTypeAdapter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import errors.WhenBranchException;
-import functions.Function2;
-import lang.Unit;
-import runtime.Intrinsics;
-import suspension.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import health.tracker.ArticlesResult;
 import health.tracker.Loading;
 import health.tracker.NoArticlesFailure;
@@ -27,11 +27,11 @@ import utils.ViewUtils;
  * Coroutine body that runs once per emitted ArticlesResult. It toggles the progress bar and fills
  * the article list.
  */
-public final class ResultBloodPressureStateCollector extends SuspendLambda implements Function2 {
+public final class ResultBloodPressureStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultBloodPressureFragment fragment;
     public Object result;
 
-    public ResultBloodPressureStateCollector(ResultBloodPressureFragment fragment, Continuation2 continuation) {
+    public ResultBloodPressureStateCollector(ResultBloodPressureFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -41,14 +41,14 @@ public final class ResultBloodPressureStateCollector extends SuspendLambda imple
         ArticlesResult articlesResult = (ArticlesResult) value;
         // create gives each emitted value a fresh instance that holds it in result, and
         // invokeSuspend then reads it there.
-        ResultBloodPressureStateCollector resultBloodPressureStateCollector = (ResultBloodPressureStateCollector) create((Continuation2) continuation, articlesResult);
+        ResultBloodPressureStateCollector resultBloodPressureStateCollector = (ResultBloodPressureStateCollector) create(articlesResult, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resultBloodPressureStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ResultBloodPressureStateCollector resultBloodPressureStateCollector = new ResultBloodPressureStateCollector(this.fragment, continuation);
         resultBloodPressureStateCollector.result = value;
         return resultBloodPressureStateCollector;
@@ -87,7 +87,7 @@ public final class ResultBloodPressureStateCollector extends SuspendLambda imple
                 // requireContext throws IllegalStateException when the fragment is detached,
                 // before the list is touched.
                 this.fragment.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Every Success builds a new adapter that replaces the previous one, and

@@ -19,9 +19,12 @@ import app.ui.binding.FragmentResultBinding;
 import layouts.ResultTextViews;
 import views.ActionBinding;
 import app.billing.work.BillingHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import utils.ViewUtils;
 
 // Mode 0 inflates and binds the result screen's layout; any other mode navigates away from the result screen.
-public final class ResultFragmentBinder implements i6.a_2 {
+public final class ResultFragmentBinder implements Function0 {
     public final int mode;
     public final ResultHeartRateFragment fragment;
 
@@ -39,7 +42,7 @@ public final class ResultFragmentBinder implements i6.a_2 {
      * never returns a partial binding. Other modes return V5.s_2.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // The tree is inflated with a null parent and not attached, so whoever takes the
@@ -214,8 +217,8 @@ public final class ResultFragmentBinder implements i6.a_2 {
             default:
                 // Every mode other than 0 takes this path, including negative values. Nothing is
                 // inflated, and the result is V5.s_2.a.
-                r3.e_2.G(2131361945, 2131362990, this.fragment);
-                return V5.s_2.a;
+                ViewUtils.navigate(2131361945, 2131362990, this.fragment);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.text.BuilderUtils;
 import app.ui.binding.FragmentResultBinding;
 import app.ui.status.IndicatorViews;
 import app.ui.summary.ResultTextViews;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultHeartRateFragment;
 import health.tracker.Article;
@@ -21,12 +21,16 @@ import health.tracker.HeartRateModel;
 
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 fills the result screen from one HeartRateModel; any other variant opens the detail
  * sheet after an Article click.
  */
-public final class ResultHeartRateHandler implements i6.l_2 {
+public final class ResultHeartRateHandler implements Function1 {
     public final int variant;
     public final ResultHeartRateFragment fragment;
 
@@ -36,8 +40,8 @@ public final class ResultHeartRateHandler implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        V5.s_2 unit = V5.s_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ResultHeartRateFragment resultHeartRateFragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -71,18 +75,18 @@ public final class ResultHeartRateHandler implements i6.l_2 {
                 IndicatorViews statusIndicator = binding.statusIndicator;
                 TextView rangeText = binding.rangeText;
                 // Range label and indicator colour follow the status
-                if (j6.g_2.a(text, "Normal")) {
+                if (Intrinsics.areEqual(text, "Normal")) {
                     rangeText.setText("60-100 BPM");
-                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131099716));
-                } else if (j6.g_2.a(text, "Slow")) {
+                    ((View) statusIndicator.indicator).setBackgroundTintList(ContextCompat.getColorStateList(resultHeartRateFragment.requireContext(), 2131099716));
+                } else if (Intrinsics.areEqual(text, "Slow")) {
                     rangeText.setText("BPM<60");
-                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131099803));
-                } else if (j6.g_2.a(text, "Fast")) {
+                    ((View) statusIndicator.indicator).setBackgroundTintList(ContextCompat.getColorStateList(resultHeartRateFragment.requireContext(), 2131099803));
+                } else if (Intrinsics.areEqual(text, "Fast")) {
                     rangeText.setText("BPM>100");
-                    ((View) statusIndicator.indicator).setBackgroundTintList(H.h_2.getColorStateList(resultHeartRateFragment.requireContext(), 2131100533));
+                    ((View) statusIndicator.indicator).setBackgroundTintList(ContextCompat.getColorStateList(resultHeartRateFragment.requireContext(), 2131100533));
                 }
                 BarChart barChart = resultHeartRateFragment.getBinding().barChart;
-                j6.g_2.e(barChart, "barChart");
+                Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
                 // One bar at x position 0 whose height is the parsed BPM, e.g. 72.
                 e2.c_2 entry = new e2.c_2(0.0f, Integer.parseInt(heartRate));
                 ArrayList list = new ArrayList<>();
@@ -91,7 +95,7 @@ public final class ResultHeartRateHandler implements i6.l_2 {
                 e2.b_2 dataSet = new e2.b_2(status == null ? "Moderate" : status, list);
                 dataSet.e = false;
                 dataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
-                dataSet.j(H.h_2.getColor(resultHeartRateFragment.requireContext(), 2131099708));
+                dataSet.j(ContextCompat.getColor(resultHeartRateFragment.requireContext(), 2131099708));
                 e2.a_2 barData = new e2.a_2(dataSet);
                 barData.j = 0.1f;
                 RoundedBarRenderer renderer = new RoundedBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -115,7 +119,7 @@ public final class ResultHeartRateHandler implements i6.l_2 {
                 barChart.invalidate();
                 return unit;
             default:
-                j6.g_2.f((Article) obj, "onItemClick");
+                Intrinsics.checkNotNullParameter((Article) obj, "onItemClick");
                 DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
                 FragmentActivity activity = resultHeartRateFragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise

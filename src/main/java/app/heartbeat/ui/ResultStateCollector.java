@@ -19,13 +19,18 @@ import health.tracker.Success;
 import utils.ViewUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Collects the articles state and updates the progress bar and article list. */
-public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
+public final class ResultStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ResultHeartRateFragment fragment;
 
-    public ResultStateCollector(ResultHeartRateFragment resultHeartRateFragment, Z5.d_2 continuation) {
+    public ResultStateCollector(ResultHeartRateFragment resultHeartRateFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = resultHeartRateFragment;
     }
@@ -35,25 +40,25 @@ public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
      * reads the state of its own instance, never a shared one.
      */
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResultStateCollector resultStateCollector = new ResultStateCollector(this.fragment, continuation);
         resultStateCollector.state = obj;
         return resultStateCollector;
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // A value that is not an ArticlesResult throws ClassCastException here, before any view is
         // touched.
         ArticlesResult articlesResult = (ArticlesResult) obj;
-        ResultStateCollector resultStateCollector = (ResultStateCollector) k((Z5.d_2) continuation, articlesResult);
-        V5.s_2 unit = V5.s_2.a;
-        resultStateCollector.n(unit);
+        ResultStateCollector resultStateCollector = (ResultStateCollector) create(articlesResult, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        resultStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Called on n's argument before the stored state is read.
         ViewUtils.throwOnFailure(obj);
         ArticlesResult articlesResult = (ArticlesResult) this.state;
@@ -67,7 +72,7 @@ public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
             // 8 is View.GONE. The progress bar is hidden on failure and on success, and set to 0
             // (View.VISIBLE) only while loading.
             constraintLayout.setVisibility(8);
-        } else if (j6.g_2.a(articlesResult, Loading.instance)) {
+        } else if (Intrinsics.areEqual(articlesResult, Loading.instance)) {
             View constraintLayout2 = this.fragment.getBinding().progressBars;
             constraintLayout2.setVisibility(0);
         } else if (articlesResult instanceof Success) {
@@ -82,7 +87,7 @@ public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // which stops the update before the list is changed.
                 resultHeartRateFragment2.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Context requireContext = resultHeartRateFragment2.requireContext();
                 ArticleClickListener articleClickListener = new ArticleClickListener(resultHeartRateFragment2, 1);
                 // Each Success replaces helper with a new adapter, so the list is rebuilt rather
@@ -95,6 +100,6 @@ public final class ResultStateCollector extends b6.h_2 implements i6.p_2 {
                 }
             }
         }
-        return V5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

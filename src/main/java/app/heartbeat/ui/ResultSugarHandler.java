@@ -18,13 +18,14 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ResultSugarFragment;
 import app.bottomsheet.DetailSheetFragment;
 import app.chart.RoundedBarChartRenderer;
 import app.ui.binding.ResultSugarBinding;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.SugarModel;
 import health.tracker.SugarState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Callback whose kind picks the action. Kind 0 fills the result screen and chart from a SugarModel
@@ -94,7 +95,7 @@ public final class ResultSugarHandler implements Function1 {
                         stateName = "After Workout";
                         break;
                     default:
-                        throw new H1.G_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 binding.stateText.setText(stateName);
                 String formattedDate = ViewUtils.formatDate(sugarModel.date);
@@ -130,7 +131,7 @@ public final class ResultSugarHandler implements Function1 {
                     binding.rangeText.setText(">7.0 mmol/L");
                     level = 8;
                 } else {
-                    throw new H1.G_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 binding.levelBar.setProgress(level);
                 BarChart barChart = resultSugarFragment.getBinding().barChart;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultWeightFragment;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Kind 0 and every other kind differ only in the first navigate ID. Both pass the same second ID.

@@ -33,7 +33,7 @@ import app.adapters.FeedbackClickListener;
 import app.handlers.DialogButtonListener;
 import app.handlers.RatingBarListener;
 import app.privacy.PrivacyPolicyRunnable;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -14,12 +14,14 @@ import com.talrevio.tech.heartbeat.presentation.fragments.SettingsFragment;
 import app.ui.binding.ButtonHolderBinding;
 import app.ui.binding.QuadLayoutBinding;
 import views.ViewFinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 clicks the header button of the fragment's current binding. Any other type inflates the
  * settings screen, including the embedded sleep layout, and returns a new ButtonHolderBinding.
  */
-public final class SettingsViewFactory implements i6.a_2 {
+public final class SettingsViewFactory implements Function0 {
     public final int type;
     public final SettingsFragment fragment;
 
@@ -29,7 +31,7 @@ public final class SettingsViewFactory implements i6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 // The value is cast to ButtonHolderBinding, so it must be that type or this throws
@@ -37,7 +39,7 @@ public final class SettingsViewFactory implements i6.a_2 {
                 // of copying its action here.
                 ButtonHolderBinding settingsBinding = ((ButtonHolderBinding) fragment.binding.getValue());
                 settingsBinding.headerButton.performClick();
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 // The layout is inflated with no parent and not attached. The root is later cast

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Producer for a lazily created value. Every kind runs the same code, and the back stack entry is
@@ -16,7 +18,7 @@ public final class SharedViewModelLazy extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy backStackEntry;
 
-    public SharedViewModelLazy(Fragment fragment, V5.i backStackEntry, int kind) {
+    public SharedViewModelLazy(Fragment fragment, Lazy backStackEntry, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -30,19 +32,19 @@ public final class SharedViewModelLazy extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity when the value is first needed.
                 FragmentActivity viewModelStoreOwner = this.fragment.requireActivity();
-                return d1.f_2.e(viewModelStoreOwner, ((t0.g_2) this.backStackEntry.getValue()).n);
+                return HiltViewModelFactory.createInternal(viewModelStoreOwner, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
             case 1:
                 FragmentActivity viewModelStoreOwner2 = this.fragment.requireActivity();
-                return d1.f_2.e(viewModelStoreOwner2, ((t0.g_2) this.backStackEntry.getValue()).n);
+                return HiltViewModelFactory.createInternal(viewModelStoreOwner2, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
             case 2:
                 FragmentActivity viewModelStoreOwner3 = this.fragment.requireActivity();
-                return d1.f_2.e(viewModelStoreOwner3, ((t0.g_2) this.backStackEntry.getValue()).n);
+                return HiltViewModelFactory.createInternal(viewModelStoreOwner3, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
             case 3:
                 FragmentActivity viewModelStoreOwner4 = this.fragment.requireActivity();
-                return d1.f_2.e(viewModelStoreOwner4, ((t0.g_2) this.backStackEntry.getValue()).n);
+                return HiltViewModelFactory.createInternal(viewModelStoreOwner4, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
             default:
                 FragmentActivity viewModelStoreOwner5 = this.fragment.requireActivity();
-                return d1.f_2.e(viewModelStoreOwner5, ((t0.g_2) this.backStackEntry.getValue()).n);
+                return HiltViewModelFactory.createInternal(viewModelStoreOwner5, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }

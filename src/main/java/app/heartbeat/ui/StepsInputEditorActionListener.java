@@ -12,6 +12,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.StepsCountingFragment;
 import app.articles.HealthDataViewModel;
 import health.tracker.StepsModel;
 import utils.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the keyboard's done action for the steps field on two screens. Variant 0 expects an
@@ -44,7 +45,7 @@ public final class StepsInputEditorActionListener implements TextView.OnEditorAc
                 Editable text = addStepsFragment.getBinding().stepsInput.getText();
                 // Text that is non-null, passes the Q check and is non-empty returns at once
                 // without saving. Only the fallback path below saves.
-                if (text != null && !q6.j.Q(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     CharSequence text2 = addStepsFragment.getBinding().stepsInput.getText();
                     if (text2.length() != 0) {
                         return true;
@@ -68,7 +69,7 @@ public final class StepsInputEditorActionListener implements TextView.OnEditorAc
                 StepsCountingFragment stepsCountingFragment = (StepsCountingFragment) this.fragment;
                 ViewUtils.hideKeyboard(stepsCountingFragment, stepsCountingFragment.getView());
                 CharSequence text3 = stepsCountingFragment.getBinding().stepsInput.getText();
-                if (text3 != null && !q6.j.Q(text3)) {
+                if (text3 != null && !StringsKt.isBlank(text3)) {
                     CharSequence text4 = stepsCountingFragment.getBinding().stepsInput.getText();
                     if (text4.length() != 0) {
                         // Long.parseLong below accepts only an optional sign and digits within the

@@ -1,9 +1,11 @@
 package app.heartbeat.ui;
 
 import android.widget.TextView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state kept across the suspension points of a suspend call.
-public final class SuspendStateImpl extends b6.c_2 {
+public final class SuspendStateImpl extends ContinuationImpl {
 
     public TextView textView;
 
@@ -19,7 +21,7 @@ public final class SuspendStateImpl extends b6.c_2 {
 
     public int label;
 
-    public SuspendStateImpl(Z5.d_2 continuation) {
+    public SuspendStateImpl(Continuation continuation) {
         super(continuation);
     }
 
@@ -28,7 +30,7 @@ public final class SuspendStateImpl extends b6.c_2 {
      * label unchanged.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return com.bumptech.glide.c_2.E(null, null, 0L, this);

@@ -15,19 +15,26 @@ import health.tracker.ArticlesResult;
 import health.tracker.Loading;
 import health.tracker.NoArticlesFailure;
 import health.tracker.Success;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
 
 // Shows each article loading state in the tracker screen's progress bar and list.
-public final class TrackerArticlesContinuation extends b6.h_2 implements i6.p_2 {
+public final class TrackerArticlesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TrackerHeartRateFragment fragment;
 
-    public TrackerArticlesContinuation(TrackerHeartRateFragment trackerHeartRateFragment, Z5.d_2 continuation) {
+    public TrackerArticlesContinuation(TrackerHeartRateFragment trackerHeartRateFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = trackerHeartRateFragment;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TrackerArticlesContinuation coroutine = new TrackerArticlesContinuation(this.fragment, continuation);
         coroutine.value = obj;
         return coroutine;
@@ -38,11 +45,11 @@ public final class TrackerArticlesContinuation extends b6.h_2 implements i6.p_2 
      * V5.s_2.a.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ArticlesResult articlesResult = (ArticlesResult) obj;
-        TrackerArticlesContinuation coroutine = (TrackerArticlesContinuation) k((Z5.d_2) obj2, articlesResult);
-        V5.s_2 unit = V5.s_2.a;
-        coroutine.n(unit);
+        TrackerArticlesContinuation coroutine = (TrackerArticlesContinuation) create(articlesResult, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -50,16 +57,16 @@ public final class TrackerArticlesContinuation extends b6.h_2 implements i6.p_2 
      * States other than the three checked here leave the screen unchanged.
      */
     @Override
-    public final Object n(Object obj) {
-        r3.e_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArticlesResult articlesResult = (ArticlesResult) this.value;
         TrackerHeartRateFragment trackerHeartRateFragment = this.fragment;
         if (articlesResult instanceof NoArticlesFailure) {
-            r3.e_2.P(trackerHeartRateFragment, "No articles present");
+            ViewUtils.showMessage(trackerHeartRateFragment, "No articles present");
             View progressBar = trackerHeartRateFragment.getBinding().progressBars;
             // 8 is View.GONE, and the 0 used for Loading is View.VISIBLE.
             progressBar.setVisibility(8);
-        } else if (j6.g_2.a(articlesResult, Loading.instance)) {
+        } else if (Intrinsics.areEqual(articlesResult, Loading.instance)) {
             View progressBar2 = trackerHeartRateFragment.getBinding().progressBars;
             progressBar2.setVisibility(0);
         } else if (articlesResult instanceof Success) {
@@ -81,6 +88,6 @@ public final class TrackerArticlesContinuation extends b6.h_2 implements i6.p_2 
                 }
             }
         }
-        return V5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragm
 import java.util.List;
 
 import app.adapters.MultiTypeAdapter;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.Loading;
 import health.tracker.NoArticlesFailure;
 import health.tracker.Success;
@@ -19,12 +19,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one article-loading result per invocation. It shows or hides the progress view and
  * installs a fresh adapter on Success.
  */
-public final class TrackerArticlesLoader extends b6.h_2 implements Function2 {
+public final class TrackerArticlesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final TrackerBpFragmentFragment fragment;
 
@@ -44,7 +45,7 @@ public final class TrackerArticlesLoader extends b6.h_2 implements Function2 {
    }
 
    @Override
-   public final Continuation k(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       TrackerArticlesLoader loader = new TrackerArticlesLoader(this.fragment, completion);
       loader.result = value;
       return loader;
@@ -73,7 +74,7 @@ public final class TrackerArticlesLoader extends b6.h_2 implements Function2 {
             // The result is discarded. The call still throws IllegalStateException if the fragment
             // is detached, before the recycler is touched.
             this.fragment.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             Context context = this.fragment.requireContext();
             TrackerFragmentFragmentCallback callback = new TrackerFragmentFragmentCallback(this.fragment, 1);
             // A new adapter replaces the previous one on every Success; filter always refers to

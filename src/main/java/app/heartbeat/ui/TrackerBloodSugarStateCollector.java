@@ -16,18 +16,18 @@ import health.tracker.Success;
 
 import java.util.List;
 
-import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import utils.ViewUtils;
 
 /**
  * Collects ArticlesResult emissions for the blood sugar tracker and mirrors each one into the
  * progress bar and the article list.
  */
-public final class TrackerBloodSugarStateCollector extends SuspendLambda implements Function2 {
+public final class TrackerBloodSugarStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TrackerBloodSugarFragment fragment;
 
@@ -41,7 +41,7 @@ public final class TrackerBloodSugarStateCollector extends SuspendLambda impleme
         ArticlesResult articlesResult = (ArticlesResult) value;
         // Each emission gets a fresh copy that holds the value as its state, so two emissions
         // never share the state field.
-        TrackerBloodSugarStateCollector collector = (TrackerBloodSugarStateCollector) create((Continuation) continuation, articlesResult);
+        TrackerBloodSugarStateCollector collector = (TrackerBloodSugarStateCollector) create(articlesResult, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so one invokeSuspend call handles the whole emission.
         collector.invokeSuspend(unit);
@@ -49,7 +49,7 @@ public final class TrackerBloodSugarStateCollector extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Only the fragment is carried over. The emitted value is stored separately as state.
         TrackerBloodSugarStateCollector trackerBloodSugarStateCollector = new TrackerBloodSugarStateCollector(this.fragment, completion);
         trackerBloodSugarStateCollector.state = value;
@@ -82,7 +82,7 @@ public final class TrackerBloodSugarStateCollector extends SuspendLambda impleme
             if (list != null) {
                 RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
                 this.fragment.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // A new adapter replaces the previous one on every Success and is kept on the

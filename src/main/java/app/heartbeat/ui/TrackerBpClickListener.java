@@ -11,9 +11,10 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragm
 import java.util.concurrent.TimeUnit;
 
 import app.monetization.AnalyticsHolder;
-import checks.NullChecks;
-import components.DatePickerBuilder;
 import utils.ViewUtils;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the add-record screen, 1 opens history, and any other value opens a date range
@@ -26,7 +27,7 @@ public final class TrackerBpClickListener implements android.view.View.OnClickLi
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 TrackerBpFragmentFragment trackerBpFragmentFragment = this.fragment;
                 ViewUtils.handleClick(trackerBpFragmentFragment, view);
                 AnalyticsHolder.analytics.logger.logEvent("add_blood_pressure_record", (Bundle) null);
@@ -42,7 +43,7 @@ public final class TrackerBpClickListener implements android.view.View.OnClickLi
             }
 
             case 1: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 TrackerBpFragmentFragment trackerBpFragmentFragment = this.fragment;
                 ViewUtils.handleClick(trackerBpFragmentFragment, view);
                 // The flag is set before logging and navigating, whether or not a parent fragment
@@ -60,28 +61,28 @@ public final class TrackerBpClickListener implements android.view.View.OnClickLi
             }
 
             default: {
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 TrackerBpFragmentFragment trackerBpFragmentFragment = this.fragment;
                 ViewUtils.handleClick(trackerBpFragmentFragment, view);
 
                 AnalyticsHolder.analytics.logger.logEvent("filtering_results_in_blood_pressue", (Bundle) null);
-                DatePickerBuilder builder = DatePickerBuilder.create();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                 builder.configure();
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
 
                 // Dates can be picked from three years back to three years ahead
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // 1095 days is 3 × 365 and ignores leap days. In milliseconds that is
                 // 94,608,000,000 on each side of now.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                builder.calendarConstraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 picker = builder.build();
-                picker.k(trackerBpFragmentFragment.requireActivity().getSupportFragmentManager(), "tagone");
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                builder.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker picker = builder.build();
+                picker.show(trackerBpFragmentFragment.requireActivity().getSupportFragmentManager(), "tagone");
                 // The chosen range reaches TrackerUpdateHandler kind 2 through CallbackAdapter
                 // kind 6.
-                picker.l(new CallbackAdapter(6, new TrackerUpdateHandler(trackerBpFragmentFragment, 2)));
+                picker.addOnPositiveButtonClickListener(new CallbackAdapter(6, new TrackerUpdateHandler(trackerBpFragmentFragment, 2)));
 
                 return;
             }

@@ -15,6 +15,7 @@ import app.monetization.AnalyticsHolder;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerFragment;
 import popup.PopupMenuHelper;
 import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action. 0, 1 and the default case each navigate to a different destination, and 2
@@ -34,19 +35,19 @@ public final class TrackerClickListener implements View.OnClickListener {
         TrackerFragment trackerFragment = fragment;
         switch (type) {
             case 0:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 // Every branch calls preventDoubleClick before it acts.
                 ViewUtils.preventDoubleClick(trackerFragment, view);
                 // Every navigation here passes 2131363356 as the second ID.
                 ViewUtils.navigateSafely(2131361967, 2131363356, trackerFragment);
                 return;
             case 1:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerFragment, view);
                 ViewUtils.navigateSafely(2131363339, 2131363356, trackerFragment);
                 return;
             case 2:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerFragment, view);
                 // The analytics event is logged before the popup is built, so it is recorded even
                 // if inflation fails.
@@ -80,7 +81,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                 popupWindow2.showAsDropDown(anchor, xOffset, 0);
                 return;
             default:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerFragment, view);
                 ViewUtils.navigateSafely(2131363341, 2131363356, trackerFragment);
                 return;

@@ -3,20 +3,20 @@ package app.heartbeat.ui;
 import android.widget.ProgressBar;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import core.Unit;
-import continuations.Continuation2;
-import helpers.ViewUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import utils.ViewUtils;
 
 /**
  * A one-shot coroutine body with no suspension point. It only hides the filter progress bar.
  */
-public final class TrackerFilterCoroutine extends SuspendLambda implements Function2 {
+public final class TrackerFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerBloodSugarFragment fragment;
 
-    public TrackerFilterCoroutine(TrackerBloodSugarFragment trackerBloodSugarFragment, Continuation2 continuation2) {
+    public TrackerFilterCoroutine(TrackerBloodSugarFragment trackerBloodSugarFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = trackerBloodSugarFragment;
     }
@@ -24,11 +24,11 @@ public final class TrackerFilterCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh instance through create, so runs never share state.
-        return ((TrackerFilterCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackerFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TrackerFilterCoroutine(this.fragment, continuation2);
     }
 

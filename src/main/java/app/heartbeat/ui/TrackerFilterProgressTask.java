@@ -3,19 +3,19 @@ package app.heartbeat.ui;
 import android.widget.ProgressBar;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import util.ViewUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import utils.ViewUtils;
 
 /**
  * Coroutine body that hides the fragment's filter progress bar. It holds only the fragment, so
  * create builds a fresh copy for every launch.
  */
-public final class TrackerFilterProgressTask extends SuspendLambda implements Function2 {
+public final class TrackerFilterProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerBpFragmentFragment fragment;
 
     public TrackerFilterProgressTask(TrackerBpFragmentFragment trackerBpFragmentFragment, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class TrackerFilterProgressTask extends SuspendLambda implements Fu
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Binds a new copy to the given continuation and runs it at once. The body never suspends,
         // so Unit is returned directly.
-        TrackerFilterProgressTask task = (TrackerFilterProgressTask) create((Continuation) obj2, coroutineScope);
+        TrackerFilterProgressTask task = (TrackerFilterProgressTask) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackerFilterProgressTask(this.fragment, continuation);
     }
 

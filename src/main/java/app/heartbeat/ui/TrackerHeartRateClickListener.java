@@ -11,6 +11,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerHeartRateFragme
 import utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action: 0 asks for camera permission, 1 and 2 navigate through the parent
@@ -30,7 +32,7 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
         TrackerHeartRateFragment trackerHeartRateFragment = fragment;
         switch (type) {
             case 0:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
                 AnalyticsHolder.instance.analytics.zza("add_heart_rate_record", (Bundle) null);
                 // Nothing is measured here. What follows depends on the permission result
@@ -38,7 +40,7 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 trackerHeartRateFragment.activityResultLauncher.a("android.permission.CAMERA");
                 return;
             case 1:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
                 // The static flag is set before navigating, and it stays set for the rest of the
                 // process.
@@ -53,7 +55,7 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 }
                 return;
             case 2:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
                 Fragment parentFragment2 = trackerHeartRateFragment.getParentFragment();
                 if (parentFragment2 != null) {
@@ -62,10 +64,10 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
                 AnalyticsHolder.instance.analytics.zza("filtering_results_in_heart_rate", (Bundle) null);
-                i3.n_2 pickerBuilder = i3.n_2.b();
+                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
                 pickerBuilder.c();
                 com.google.android.material.datepicker.a_2 constraintsBuilder =
                         new com.google.android.material.datepicker.a_2();
@@ -75,13 +77,13 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 // 94,608,000,000 ms.
                 constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
                 constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                pickerBuilder.c = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 datePicker = pickerBuilder.a();
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.a());
+                MaterialDatePicker datePicker = pickerBuilder.build();
                 // The tag "TagFour" identifies the picker in the activity's fragment manager. The
                 // selection is handled by TrackerHeartRateHandler type 0.
-                datePicker.k(trackerHeartRateFragment.requireActivity().r(), "TagFour");
+                datePicker.show(trackerHeartRateFragment.requireActivity().getSupportFragmentManager(), "TagFour");
                 TrackerHeartRateHandler trackerHeartRateHandler = new TrackerHeartRateHandler(trackerHeartRateFragment, 0);
-                datePicker.l(new ConsumerAdapter(7, trackerHeartRateHandler));
+                datePicker.addOnPositiveButtonClickListener(new ConsumerAdapter(7, trackerHeartRateHandler));
                 return;
         }
     }

@@ -27,20 +27,23 @@ import chartdata.BarDataSet;
 import chartdata.BarEntry;
 import charts.RoundedBarChartRenderer;
 import chartutils.ViewPortHandler;
-import collections.TrackerScreen;
-import compat.ContextCompat;
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import dates.CalendarUtils;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
+import helpers.CalendarUtils;
+import kotlin.jvm.functions.Function1;
 import labels.RangeLabelsBinding;
-import lang.Unit;
+import kotlin.Unit;
 import app.monetization.AdManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import health.tracker.Article;
 import health.tracker.HeartRateModel;
-import tuples.Pair;
+import androidx.core.util.Pair;
 import utils.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by three fragment callbacks. kind 0 takes a date-range Pair, kind 1 a list
@@ -82,7 +85,7 @@ public final class TrackerHeartRateHandler implements Function1 {
                     endCalendar.set(13, 59);
                     endCalendar.set(14, 999);
                     // Filtering is launched on Dispatchers.io.
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(fragment.getViewLifecycleOwner()), Dispatchers.io, 0, new FilterHeartRatesByDate(fragment, startCalendar, endCalendar, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterHeartRatesByDate(fragment, startCalendar, endCalendar, null));
                 } else {
                     Log.d("mFIlterdLIste", "filterHeartRates:null in else block ");
                 }
@@ -101,7 +104,7 @@ public final class TrackerHeartRateHandler implements Function1 {
                     scrollView.setVisibility(8);
                     BarChart barChart = fragment.getBinding().barCharta;
                     Intrinsics.checkNotNullExpressionValue(barChart, "barCharta");
-                    Coroutines.launch(androidx.lifecycle.Y_2.g(fragment), null, 0, new TrackerHeartRateImageDelay(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerHeartRateImageDelay(fragment, null));
                     // Placeholder chart with a single empty bar
                     BarEntry barEntry = new BarEntry(0.0f, 0);
                     ArrayList arrayList = new ArrayList();
@@ -190,10 +193,10 @@ public final class TrackerHeartRateHandler implements Function1 {
                         // The start and end dates come from the first and last entries of the list
                         // sorted with SortComparator(4). The bar chart gets its own ordering from
                         // SortComparator(5).
-                        List sortedList = TrackerScreen.sortedWith(new SortComparator(4), list);
-                        fragment.getBinding().tvStartDate.setText(ViewUtils.formatDate(((HeartRateModel) TrackerScreen.first(sortedList)).date));
-                        fragment.getBinding().tvEndDate.setText(ViewUtils.formatDate(((HeartRateModel) TrackerScreen.last(sortedList)).date));
-                        fragment.showHeartRateBarChart(TrackerScreen.sortedWith(new SortComparator(5), list));
+                        List sortedList = CollectionsKt.sortedWith(list, new SortComparator(4));
+                        fragment.getBinding().tvStartDate.setText(ViewUtils.formatDate(((HeartRateModel) CollectionsKt.first(sortedList)).date));
+                        fragment.getBinding().tvEndDate.setText(ViewUtils.formatDate(((HeartRateModel) CollectionsKt.last(sortedList)).date));
+                        fragment.showHeartRateBarChart(CollectionsKt.sortedWith(list, new SortComparator(5)));
                         fragment.showHeartRatePieChart(list);
                     }
                 }

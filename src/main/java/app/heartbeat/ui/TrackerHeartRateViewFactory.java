@@ -22,6 +22,8 @@ import app.ui.binding.PieChartScreenBinding;
 import app.ui.binding.TrackerHeartRateBinding;
 import layouts.RangeLabelsBinding;
 import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of two results depending on variant. Variant 0 inflates the tracker layout and
@@ -29,7 +31,7 @@ import utils.ViewUtils;
  * fragment and returns V5.s_2.a. Nothing is cached, so calling variant 0 twice inflates a second,
  * separate view tree.
  */
-public final class TrackerHeartRateViewFactory implements i6.a_2 {
+public final class TrackerHeartRateViewFactory implements Function0 {
     /**
      * Only 0 is matched explicitly; every other value, negative ones included, takes the default
      * branch.
@@ -51,7 +53,7 @@ public final class TrackerHeartRateViewFactory implements i6.a_2 {
      * result in the chain ends in a NullPointerException that names the id.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             // The layout is inflated with a null parent and attachToRoot false. The returned root
             // is therefore the layout's own top view, not attached to anything, and no parent
@@ -358,7 +360,7 @@ public final class TrackerHeartRateViewFactory implements i6.a_2 {
                 if (parentFragment != null) {
                     ViewUtils.navigate(2131361967, 2131363356, parentFragment);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

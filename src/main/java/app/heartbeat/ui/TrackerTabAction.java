@@ -14,16 +14,16 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
 
 import app.ui.binding.QuadLayoutBinding;
 import app.ui.binding.TrackerTabBinding;
-import helpers.ViewFinder;
-import i6.a_2;
+import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
 import layouts.RowBinding;
-import V5.s_2;
+import kotlin.Unit;
 
 /**
  * Actions 0, 1, 4 and default swap the child fragment and retitle the toolbar. Action 2 taps the
  * second tab, and action 3 inflates and binds the tracker tab layout.
  */
-public final class TrackerTabAction implements a_2 {
+public final class TrackerTabAction implements Function0 {
     public final int action;
     public final TrackerFragment fragment;
 
@@ -33,7 +33,7 @@ public final class TrackerTabAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TrackerFragment trackerFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -42,17 +42,17 @@ public final class TrackerTabAction implements a_2 {
                 // carries over.
                 trackerFragment.showChildFragment(trackerWeightFragment);
                 ((TextView) trackerFragment.getBinding().toolbar.title).setText("Weight & BMI");
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TrackerBpFragmentFragment trackerBpFragmentFragment = new TrackerBpFragmentFragment();
                 trackerFragment.showChildFragment(trackerBpFragmentFragment);
                 ((TextView) trackerFragment.getBinding().toolbar.title).setText("Blood Pressure");
-                return s_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Goes through the tab's own click listener, so selecting this tab follows the
                 // same path as a real tap.
                 trackerFragment.getBinding().tabs.secondTab.performClick();
-                return s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Inflated detached. The two included layouts, quad and row, are each checked
                 // against their own root view.
@@ -146,13 +146,13 @@ public final class TrackerTabAction implements a_2 {
                 TrackerBloodSugarFragment trackerBloodSugarFragment = new TrackerBloodSugarFragment();
                 trackerFragment.showChildFragment(trackerBloodSugarFragment);
                 ((TextView) trackerFragment.getBinding().toolbar.title).setText("Blood Sugar");
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 // Covers 5 and any unknown action.
                 TrackerHeartRateFragment trackerHeartRateFragment = new TrackerHeartRateFragment();
                 trackerFragment.showChildFragment(trackerHeartRateFragment);
                 ((TextView) trackerFragment.getBinding().toolbar.title).setText(" Heart Rate");
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

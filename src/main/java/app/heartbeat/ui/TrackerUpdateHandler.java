@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.BarChart;
@@ -22,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.bottomsheet.DetailSheetFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import charts.CustomBarChartRenderer;
 import chartdata.BarData;
 import chartdata.BarDataSet;
@@ -30,21 +29,24 @@ import chartdata.BarEntry;
 import axis.AxisBase;
 import animation.ChartAnimator;
 import viewport.ChartViewPortHandler;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.TrackerBpBinding;
 import app.ui.binding.AdSlotHolder;
 import app.monetization.AdManager;
 import health.tracker.BpModel;
 import health.tracker.BpStage;
 import health.tracker.Article;
-import collections.CollectionsKt;
-import pairs.Pair;
-import dates.CalendarUtils;
+import kotlin.collections.CollectionsKt;
+import androidx.core.util.Pair;
+import helpers.CalendarUtils;
 import utils.ViewUtils;
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for the blood-pressure tracker screen. Case 0 receives the reading list and case 1 a
@@ -78,7 +80,7 @@ public final class TrackerUpdateHandler implements Function1 {
 
                     // The refresh job is started before the placeholder data below is set on the
                     // chart.
-                    Coroutines.launch(Y_2.g(fragment), null, 0, new DelayedChartRefreshJob(this.fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedChartRefreshJob(this.fragment, null));
 
                     // Placeholder chart with a single empty bar
                     BarEntry emptyEntry = new BarEntry(0.0f, 0.0f);
@@ -225,9 +227,9 @@ public final class TrackerUpdateHandler implements Function1 {
                     // order, and the date labels take the first and last element of the
                     // comparator-3 order. first() and last() cannot throw here because body is
                     // non-empty in this branch.
-                    List bpListSorted = CollectionsKt.sortedWith(new SortComparator(2), body);
+                    List bpListSorted = CollectionsKt.sortedWith(body, new SortComparator(2));
                     fragment.showBpBarChart(bpListSorted);
-                    List bpListSortedForLine = CollectionsKt.sortedWith(new SortComparator(3), body);
+                    List bpListSortedForLine = CollectionsKt.sortedWith(body, new SortComparator(3));
 
                     TextView tvFirstDate = fragment.getBinding().startDateText;
                     bpModel = (BpModel) CollectionsKt.first(bpListSortedForLine);
@@ -315,7 +317,7 @@ public final class TrackerUpdateHandler implements Function1 {
             LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // The filter runs on Dispatchers.Default, off the main thread.
-            Coroutines.launch(Y_2.g(viewLifecycleOwner), Dispatchers.Default, 0, new FilterBpByDateRange(this.fragment, startCal, endCal, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FilterBpByDateRange(this.fragment, startCal, endCal, null));
         } else {
             Log.d("mFIlterdLIste", "filterHeartRates:null in else block ");
         }

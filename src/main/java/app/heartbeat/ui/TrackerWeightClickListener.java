@@ -9,9 +9,12 @@ import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
 
 import app.monetization.AnalyticsHolder;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the weight tracker screen; {@code kind} 0 adds a record,
@@ -33,7 +36,7 @@ public final class TrackerWeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 TrackerWeightFragment trackerWeightFragment = this.fragment;
                 // Applied before the analytics event and the navigation in every branch.
                 ViewUtils.preventDoubleClick(trackerWeightFragment, view);
@@ -49,7 +52,7 @@ public final class TrackerWeightClickListener implements View.OnClickListener {
             case 1:
                 // Set before navigating, even when no parent fragment exists.
                 MainActivity.isNotificationShown = true;
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 TrackerWeightFragment trackerWeightFragment2 = this.fragment;
                 ViewUtils.preventDoubleClick(trackerWeightFragment2, view);
                 AnalyticsHolder.analytics.a.zza("opened_history_in_weight_tracker", (Bundle) null);
@@ -61,25 +64,25 @@ public final class TrackerWeightClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 TrackerWeightFragment trackerWeightFragment3 = this.fragment;
                 ViewUtils.preventDoubleClick(trackerWeightFragment3, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_weight", (Bundle) null);
-                i3.n_2 pickerBuilder = i3.n_2.b();
+                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
                 pickerBuilder.c();
                 // selectable range: three years back and three years ahead
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // 1095 days is 94,608,000,000 ms on each side of now.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                pickerBuilder.c = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 datePicker = pickerBuilder.a();
-                datePicker.k(trackerWeightFragment3.requireActivity().getSupportFragmentManager(), "tagTwo");
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker datePicker = pickerBuilder.build();
+                datePicker.show(trackerWeightFragment3.requireActivity().getSupportFragmentManager(), "tagTwo");
                 // The picked range comes back through TrackerWeightStateHandler with kind 2, which
                 // sets the dates and starts the filter.
-                datePicker.l(new IndexedCallback(8, new TrackerWeightStateHandler(trackerWeightFragment3, 2)));
+                datePicker.addOnPositiveButtonClickListener(new IndexedCallback(8, new TrackerWeightStateHandler(trackerWeightFragment3, 2)));
                 break;
         }
     }

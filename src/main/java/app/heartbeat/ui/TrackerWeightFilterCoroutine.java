@@ -8,13 +8,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import utils.ViewUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body tied to one TrackerWeightFragment. Its only visible effect is showing the filter
  * progress bar.
  */
-public final class TrackerWeightFilterCoroutine extends b6.h_2 implements Function2 {
+public final class TrackerWeightFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerWeightFragment fragment;
 
     public TrackerWeightFilterCoroutine(TrackerWeightFragment trackerWeightFragment, Continuation continuation) {
@@ -24,22 +26,22 @@ public final class TrackerWeightFilterCoroutine extends b6.h_2 implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        s6.w_2 coroutineScope = (s6.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // invoke builds a fresh instance through k for the given continuation and runs n on that
         // instance, not on this one.
-        TrackerWeightFilterCoroutine coroutine = (TrackerWeightFilterCoroutine) k((Continuation) continuation, coroutineScope);
+        TrackerWeightFilterCoroutine coroutine = (TrackerWeightFilterCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackerWeightFilterCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The argument goes through ViewUtils.throwOnFailure before any view is touched.
         ViewUtils.throwOnFailure(obj);
         ProgressBar filterProgress = this.fragment.getBinding().filterProgress;

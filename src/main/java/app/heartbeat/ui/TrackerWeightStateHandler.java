@@ -17,10 +17,10 @@ import app.monetization.AdManager;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.TrackerWeightBinding;
 import charts.RoundedBarChartRenderer;
-import dates.CalendarUtils;
+import helpers.CalendarUtils;
 import health.tracker.Article;
 import health.tracker.WeightRecord;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,12 +28,23 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callbacks of the weight tracker screen; {@code kind} 0 shows the weight records,
  * 1 handles an article click, otherwise applies a picked date range.
  */
-public final class TrackerWeightStateHandler implements i6.l_2 {
+public final class TrackerWeightStateHandler implements Function1 {
     /**
      * 0 expects a List of WeightRecord, 1 an Article, and any other value a Q.b_2 with
      * epoch-millisecond bounds.
@@ -47,7 +58,7 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -55,15 +66,15 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                 // Null and empty lists both take the no-data path.
                 if (list == null || list.isEmpty()) {
                     View view = trackerWeightFragment.getBinding().scrollView;
-                    j6.g_2.e(view, "scrollView");
+                    Intrinsics.checkNotNullExpressionValue(view, "scrollView");
                     view.setVisibility(8);
                     View view2 = trackerWeightFragment.getBinding().whenNoDataPresent;
-                    j6.g_2.e(view2, "whenNoDataPresent");
+                    Intrinsics.checkNotNullExpressionValue(view2, "whenNoDataPresent");
                     view2.setVisibility(0);
                     BarChart barChart = trackerWeightFragment.getBinding().barChart;
-                    j6.g_2.e(barChart, "barChartd");
+                    Intrinsics.checkNotNullExpressionValue(barChart, "barChartd");
                     // Started before the placeholder chart is built and not awaited.
-                    s6.x_2.n(androidx.lifecycle.Y_2.g(trackerWeightFragment), null, 0, new TrackerWeightImageReveal(trackerWeightFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trackerWeightFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerWeightImageReveal(trackerWeightFragment, null));
                     // empty chart with a single zero bar
                     float maxValue = 0;
                     e2.c_2 barEntry = new e2.c_2(0.0f, maxValue);
@@ -73,7 +84,7 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                     // Draws a zero-height bar, so the chart frame still has content while no
                     // records exist.
                     barDataSet.e = false;
-                    barDataSet.j(H.h_2.getColor(trackerWeightFragment.requireContext(), 2131099708));
+                    barDataSet.j(ContextCompat.getColor(trackerWeightFragment.requireContext(), 2131099708));
                     e2.b_2[] barDataSetArr = {barDataSet};
                     e2.a_2 barData = new e2.a_2(barDataSetArr);
                     barData.j = 0.1f;
@@ -104,7 +115,7 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                     // only further down, for the date texts and the bar chart.
                     WeightRecord weightRecord = (WeightRecord) list.get(0);
                     View view3 = trackerWeightFragment.getBinding().scrollView;
-                    j6.g_2.e(view3, "scrollView");
+                    Intrinsics.checkNotNullExpressionValue(view3, "scrollView");
                     view3.setVisibility(0);
                     // The banner is requested once per fragment. isChartReady is set even when
                     // App.instance is null, so that case skips the banner for good.
@@ -113,13 +124,13 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                         if (app != null) {
                             AdManager adsManager = app.getAdsManager();
                             FragmentActivity requiredActivity = trackerWeightFragment.requireActivity();
-                            j6.g_2.e(requiredActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity(...)");
                             adsManager.loadBanner(requiredActivity, trackerWeightFragment.getBinding().adContainer, trackerWeightFragment.getString(2132017154), trackerWeightFragment.getBinding().shimmerLayout);
                         }
                         trackerWeightFragment.isChartReady = true;
                     }
                     View view4 = trackerWeightFragment.getBinding().whenNoDataPresent;
-                    j6.g_2.e(view4, "whenNoDataPresent");
+                    Intrinsics.checkNotNullExpressionValue(view4, "whenNoDataPresent");
                     view4.setVisibility(8);
                     TrackerWeightBinding binding = trackerWeightFragment.getBinding();
                     ProgressBar progressBar = binding.progressBar;
@@ -171,7 +182,7 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                             category = "Obese Class 3";
                             break;
                         default:
-                            throw new H1.G_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     TextView textView = binding.levelText;
                     textView.setText(category);
@@ -190,10 +201,10 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                     trackerWeightFragment.showBarChart(W5.j.m0(new SortComparator(7), list));
                     trackerWeightFragment.showPieChart(list);
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Article article = (Article) obj;
-                j6.g_2.f(article, "onItemClick");
+                Intrinsics.checkNotNullParameter(article, "onItemClick");
                 TrackerWeightFragment trackerWeightFragment2 = this.fragment;
                 // selectedRange serves as an article click counter. Odd counts open the detail
                 // sheet directly, even counts go through the interstitial.
@@ -218,17 +229,17 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                         }
                     }
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
-                Q.b_2 pair = (Q.b_2) obj;
+                Pair pair = (Pair) obj;
                 // Both bounds are numbers in epoch milliseconds. Each is turned into a Date before
                 // formatting.
-                Object first = pair.a;
-                j6.g_2.e(first, "first");
+                Object first = pair.first;
+                Intrinsics.checkNotNullExpressionValue(first, "first");
                 TrackerWeightFragment trackerWeightFragment3 = this.fragment;
                 trackerWeightFragment3.startDate = new Date(((Number) first).longValue());
-                Object second = pair.b;
-                j6.g_2.e(second, "second");
+                Object second = pair.second;
+                Intrinsics.checkNotNullExpressionValue(second, "second");
                 trackerWeightFragment3.endDate = new Date(((Number) second).longValue());
                 trackerWeightFragment3.getBinding().startDateText.setText(trackerWeightFragment3.startDate != null ? ViewUtils.formatDate(trackerWeightFragment3.startDate) : null);
                 trackerWeightFragment3.getBinding().endDateText.setText(trackerWeightFragment3.endDate != null ? ViewUtils.formatDate(trackerWeightFragment3.endDate) : null);
@@ -254,9 +265,9 @@ public final class TrackerWeightStateHandler implements i6.l_2 {
                     calendar2.set(14, 999);
                     // The loader receives both calendars and runs tied to the view lifecycle
                     // owner.
-                    s6.x_2.n(androidx.lifecycle.Y_2.g(trackerWeightFragment3.getViewLifecycleOwner()), s6.F_2.a, 0, new TrackerWeightFilterLoader(trackerWeightFragment3, calendar, calendar2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trackerWeightFragment3.getViewLifecycleOwner()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TrackerWeightFilterLoader(trackerWeightFragment3, calendar, calendar2, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,8 +22,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
 import app.ui.binding.AdSlotHolder;
 import app.ui.binding.PieChartScreenBinding;
 import app.ui.binding.TrackerWeightBinding;
-import app.util.ViewUtils;
-import app.view.ViewFinder;
+import utils.ViewUtils;
+import views.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

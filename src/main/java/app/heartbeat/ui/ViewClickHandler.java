@@ -32,8 +32,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingTwoFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.StepsCountingFragment;
 import db.DbUtil;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import health.tracker.AppSettings;
 import inputs.DoubleTapGuard;
 import inputs.EditTextClearer;
@@ -42,12 +42,13 @@ import lists.BillingRequests;
 import lists.ProductList;
 import lists.QueryResult;
 import query.ProductQueryBuilder;
-import runtime.Intrinsics;
-import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
 import views.ViewFinder;
 
 import java.util.Arrays;
 import java.util.Locale;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Single click listener for many views. `kind` picks the branch and `target` must be the type that
@@ -265,7 +266,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) obj, view);
                 return;
             case 21:
-                com.google.android.material.datepicker.m_2 picker = (com.google.android.material.datepicker.m_2) obj;
+                MaterialDatePicker picker = (com.google.android.material.datepicker.m_2) obj;
                 picker.R_3.setEnabled(picker.m().e());
                 picker.P.toggle();
                 // Any value other than 1 becomes 1, and 1 becomes 0.

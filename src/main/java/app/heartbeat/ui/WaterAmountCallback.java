@@ -7,12 +7,18 @@ import app.articles.SaveDoubleTask;
 import app.articles.SaveMeasureTask;
 import app.ui.binding.AddWaterBinding;
 import health.tracker.WaterRecord;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 shows the amount in the first text and saves it with SaveMeasureTask. Any other type uses
  * the second text and SaveDoubleTask.
  */
-public final class WaterAmountCallback implements i6.l_2 {
+public final class WaterAmountCallback implements Function1 {
     public final int type;
     public final AddWaterBinding binding;
     public final AddWaterRecordsFragment fragment;
@@ -24,7 +30,7 @@ public final class WaterAmountCallback implements i6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 // The argument must be a Double. Another type throws ClassCastException, and null
@@ -38,9 +44,9 @@ public final class WaterAmountCallback implements i6.l_2 {
                 // With no record loaded, the label still changes but nothing is saved.
                 if (waterRecord != null) {
                     HealthDataViewModel healthDataViewModel = addWaterRecordsFragment.getViewModel();
-                    s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel), null, 0, new SaveMeasureTask(healthDataViewModel, waterRecord.id, number, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMeasureTask(healthDataViewModel, waterRecord.id, number, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 double n = ((Double) obj).doubleValue();
                 binding.secondAmountText.setText(n + "ml");
@@ -48,9 +54,9 @@ public final class WaterAmountCallback implements i6.l_2 {
                 WaterRecord waterRecord2 = addWaterRecordsFragment2.record;
                 if (waterRecord2 != null) {
                     HealthDataViewModel healthDataViewModel2 = addWaterRecordsFragment2.getViewModel();
-                    s6.x_2.n(androidx.lifecycle.Y_2.i(healthDataViewModel2), null, 0, new SaveDoubleTask(healthDataViewModel2, waterRecord2.id, n, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDoubleTask(healthDataViewModel2, waterRecord2.id, n, null));
                 }
-                return V5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,14 +7,22 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.articles.HealthDataViewModel;
-import app.heartbeat.util.ViewUtils;
+import utils.ViewUtils;
 import health.tracker.WaterRecord;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the sugarHistory records whose day lies between startCalendar and endCalendar, both ends
  * included, and hands the result to WaterHistoryUpdate.
  */
-public final class WaterHistoryFilter extends b6.h_2 implements i6.p_2 {
+public final class WaterHistoryFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -24,7 +32,7 @@ public final class WaterHistoryFilter extends b6.h_2 implements i6.p_2 {
 
     public final Calendar endCalendar;
 
-    public WaterHistoryFilter(WaterHistoryInnerFragment waterHistoryInnerFragment, Calendar calendar, Calendar calendar2, Z5.d_2 continuation) {
+    public WaterHistoryFilter(WaterHistoryInnerFragment waterHistoryInnerFragment, Calendar calendar, Calendar calendar2, Continuation continuation) {
         super(2, continuation);
         this.fragment = waterHistoryInnerFragment;
         this.startCalendar = calendar;
@@ -32,13 +40,13 @@ public final class WaterHistoryFilter extends b6.h_2 implements i6.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ((WaterHistoryFilter) k((Z5.d_2) obj2, (s6.w_2) obj)).n(V5.s_2.a);
-        return V5.s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((WaterHistoryFilter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope object is kept because n launches the update with it.
         WaterHistoryFilter waterHistoryFilter = new WaterHistoryFilter(this.fragment, this.startCalendar, this.endCalendar, continuation);
         waterHistoryFilter.scope = obj;
@@ -46,9 +54,9 @@ public final class WaterHistoryFilter extends b6.h_2 implements i6.p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
-        s6.w_2 coroutineScope = (s6.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterHistoryInnerFragment waterHistoryInnerFragment = this.fragment;
         List<WaterRecord> list = (List) ((HealthDataViewModel) waterHistoryInnerFragment.viewModel.getValue()).sugarHistory.d();
         // If sugarHistory has no value yet, null is passed on, and the update then only hides the
@@ -76,7 +84,7 @@ public final class WaterHistoryFilter extends b6.h_2 implements i6.p_2 {
             }
             list = filtered;
         }
-        s6.x_2.n(coroutineScope, x6.o_2.a, 0, new WaterHistoryUpdate(list, waterHistoryInnerFragment, null), 2);
-        return V5.s_2.a;
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WaterHistoryUpdate(list, waterHistoryInnerFragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -16,26 +16,29 @@ import com.talrevio.tech.heartbeat.presentation.fragments.WaterHistoryInnerFragm
 
 import app.monetization.AdManager;
 import health.tracker.WaterRecord;
-import i6.l_2;
+import kotlin.jvm.functions.Function1;
 import J2.h_2;
-import common.ViewFinder;
-import extensions.ViewUtils;
-import s6.F_2;
-import s6.x_2;
-import V5.s_2;
-import time.CalendarUtils;
-import Q.b_2;
+import views.ViewFinder;
+import utils.ViewUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import helpers.CalendarUtils;
+import androidx.core.util.Pair;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose behaviour is fixed by mode at construction; each call returns s_2.a whatever the
  * branch.
  */
-public final class WaterHistoryHandler implements l_2 {
+public final class WaterHistoryHandler implements Function1 {
 
     public final int mode;
 
@@ -48,7 +51,7 @@ public final class WaterHistoryHandler implements l_2 {
 
     // mode 0: records loaded, mode 1: date range picked, otherwise: item clicked
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List<WaterRecord> list = (List<WaterRecord>) obj;
@@ -133,16 +136,16 @@ public final class WaterHistoryHandler implements l_2 {
                     MaterialCardView setFilter2 = fragment.getBinding().setFilter;
                     ViewUtils.show(setFilter2);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The pair carries epoch milliseconds: a is the range start and b is the range
                 // end.
-                b_2 pair = (b_2) obj;
-                Number first = (Number) pair.a;
+                Pair pair = (Pair) obj;
+                Number first = (Number) pair.first;
                 long longValue = first.longValue();
                 WaterHistoryInnerFragment fragment2 = this.fragment;
                 fragment2.startDate = new Date(longValue);
-                Number second = (Number) pair.b;
+                Number second = (Number) pair.second;
                 fragment2.endDate = new Date(second.longValue());
                 TextView fromText2 = fragment2.getBinding().fromText;
                 Date startDate = fragment2.startDate;
@@ -172,15 +175,15 @@ public final class WaterHistoryHandler implements l_2 {
                     endCalendar.set(14, 999);
                     // The query runs in WaterRangeLoader with the widened calendars, not with the
                     // raw picked dates.
-                    x_2.n(x_2.a(F_2.a), null, 0, new WaterRangeLoader(fragment2, startCalendar, endCalendar, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterRangeLoader(fragment2, startCalendar, endCalendar, null));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 WaterHistoryInnerFragment fragment3 = this.fragment;
                 // Any mode other than 0 or 1 binds the fragment through a supplier built with mode
                 // 2.
                 ViewFinder.bind(fragment3, new WaterHistoryInnerBindingSupplier(fragment3, 2));
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

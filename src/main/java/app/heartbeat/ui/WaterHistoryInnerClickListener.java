@@ -6,10 +6,11 @@ import com.talrevio.tech.heartbeat.presentation.fragments.WaterHistoryInnerFragm
 
 import java.util.concurrent.TimeUnit;
 
-import app.db.DbUtil;
-import app.picker.DatePickerBuilder;
-import app.util.ViewUtils;
+import db.DbUtil;
+import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Action 0 opens the date filter. Any other action goes back. Unlike the weight history, no
@@ -31,22 +32,22 @@ public final class WaterHistoryInnerClickListener implements View.OnClickListene
                 WaterHistoryInnerFragment waterHistoryInnerFragment = this.fragment;
                 Intrinsics.checkNotNull(view);
                 ViewUtils.handleClick(waterHistoryInnerFragment, view);
-                DatePickerBuilder create = DatePickerBuilder.create();
+                MaterialDatePicker.Builder create = MaterialDatePicker.Builder.dateRangePicker();
                 create.clear();
                 // Selectable range: three years before and after today.
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // 1095 days is 94,608,000,000 ms either side of now. Leap days are not counted, so
                 // a bound can fall a day short of three calendar years.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                create.constraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.m_2 build = create.build();
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                create.setCalendarConstraints(constraintsBuilder.build());
+                MaterialDatePicker build = create.build();
                 // The tag "tagone" matches the weight history picker. Both are shown on the
                 // activity's fragment manager.
-                build.k(waterHistoryInnerFragment.requireActivity().getSupportFragmentManager(), "tagone");
-                build.l(new ConsumerAdapter(9, new WaterHistoryHandler(waterHistoryInnerFragment, 1)));
+                build.show(waterHistoryInnerFragment.requireActivity().getSupportFragmentManager(), "tagone");
+                build.addOnPositiveButtonClickListener(new ConsumerAdapter(9, new WaterHistoryHandler(waterHistoryInnerFragment, 1)));
                 return;
             default:
                 WaterHistoryInnerFragment waterHistoryInnerFragment2 = this.fragment;

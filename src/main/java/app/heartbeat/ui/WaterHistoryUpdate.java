@@ -6,18 +6,23 @@ import com.talrevio.tech.heartbeat.presentation.fragments.WaterHistoryInnerFragm
 
 import java.util.List;
 
-import app.heartbeat.util.ViewUtils;
+import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes a filtered water list to the fragment through updateList, then hides its progress bar.
  */
-public final class WaterHistoryUpdate extends b6.h_2 implements i6.p_2 {
+public final class WaterHistoryUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
 
     public final WaterHistoryInnerFragment fragment;
 
-    public WaterHistoryUpdate(List list, WaterHistoryInnerFragment waterHistoryInnerFragment, Z5.d_2 continuation) {
+    public WaterHistoryUpdate(List list, WaterHistoryInnerFragment waterHistoryInnerFragment, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.fragment = waterHistoryInnerFragment;
@@ -27,18 +32,18 @@ public final class WaterHistoryUpdate extends b6.h_2 implements i6.p_2 {
      * Runs a new copy built by k, not this instance; the second argument given to k is not kept.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ((WaterHistoryUpdate) k((Z5.d_2) obj2, (s6.w_2) obj)).n(V5.s_2.a);
-        return V5.s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((WaterHistoryUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WaterHistoryUpdate(this.items, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         WaterHistoryInnerFragment waterHistoryInnerFragment = this.fragment;
         List list = this.items;
@@ -48,6 +53,6 @@ public final class WaterHistoryUpdate extends b6.h_2 implements i6.p_2 {
         }
         ProgressBar progressBar = waterHistoryInnerFragment.getBinding().progressBar;
         ViewUtils.hide(progressBar);
-        return V5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

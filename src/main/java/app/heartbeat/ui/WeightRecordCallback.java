@@ -1,8 +1,8 @@
 package app.heartbeat.ui;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.AddWeightRecordFragment;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import health.tracker.MealTime;
 
 /**

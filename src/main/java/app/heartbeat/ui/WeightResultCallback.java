@@ -11,10 +11,10 @@ import chartdata.BarData;
 import chartdata.BarDataSet;
 import chartdata.BarEntry;
 import charts.RoundedBarRenderer;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ResultWeightBinding;
 import app.bottomsheet.DetailSheetFragment;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import health.tracker.Article;
 import health.tracker.BmiCategory;
 import health.tracker.WeightRecord;
@@ -25,13 +25,15 @@ import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultWeightFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with two roles chosen by mode. Mode 0 fills the result screen from a WeightRecord
  * with its texts, BMI bar and one-bar chart. Any other mode takes a clicked Article and opens a
  * DetailSheetFragment.
  */
-public final class WeightResultCallback implements functions.Function1 {
+public final class WeightResultCallback implements Function1 {
     public final int mode;
     public final ResultWeightFragment fragment;
 
@@ -100,7 +102,7 @@ public final class WeightResultCallback implements functions.Function1 {
                 // The chart uses the weight truncated to int, so 72.9 kg plots as 72.
                 int i = (int) weightRecord.weight;
                 BarChart barChart = fragment.getBinding().barChart;
-                jvminternal.Intrinsics.e(barChart, "barChart");
+                Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
                 BarEntry barEntry = new BarEntry(0.0f, i);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(barEntry);
@@ -141,7 +143,7 @@ public final class WeightResultCallback implements functions.Function1 {
                 barChart.invalidate();
                 return Unit.INSTANCE;
             default:
-                jvminternal.Intrinsics.f((Article) obj, "onItemClick");
+                Intrinsics.checkNotNullParameter((Article) obj, "onItemClick");
                 DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
                 FragmentActivity activity = this.fragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise
