@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Zero-argument Lambda; super(0) declares arity 0 to match Function0. Every case, including the
@@ -16,7 +18,7 @@ public final class FragmentActivityViewModelProvider extends Lambda implements F
     public final Fragment fragment;
     public final Lazy viewModelLazy;
 
-    public FragmentActivityViewModelProvider(Fragment fragment, V5.i backStackEntry, int i) {
+    public FragmentActivityViewModelProvider(Fragment fragment, Lazy backStackEntry, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = fragment;
@@ -34,125 +36,125 @@ public final class FragmentActivityViewModelProvider extends Lambda implements F
                 // getValue initializes the Lazy on its first call and returns that same value on
                 // later calls. The cast to t0.g_2 throws ClassCastException if the Lazy holds
                 // another type.
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 1: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 2: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 3: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 4: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 5: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 6: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 7: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 8: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 9: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 10: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 11: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 12: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 13: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 14: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 15: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 16: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 17: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 18: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 19: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 20: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 21: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 22: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 23: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 24: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 25: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 26: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 27: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 28: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             // Any index outside 0–28 also lands here with identical behavior, so no caseIndex
             // value throws.
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                return d1.f_2.e(activity, ((t0.g_2) this.viewModelLazy.getValue()).n);
+                return HiltViewModelFactory.createInternal(activity, ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelProviderFactory());
             }
         }
     }
