@@ -166,12 +166,12 @@ public final class AddWeightClickListener implements View.OnClickListener {
             case 5:
                 ViewUtils.onViewClicked(addWeightRecordFragment, view);
                 Activity hostActivity = addWeightRecordFragment.requireActivity();
-                A1.l_2 builder = new A1.l_2(hostActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
                 LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
                 View viewInflate = layoutInflater != null ? layoutInflater.inflate(2131558712, null) : null;
                 ImageButton imageButton = viewInflate != null ? (ImageButton) viewInflate.findViewById(2131362191) : null;
-                ((h.b_2) builder.c).i = viewInflate;
-                AlertDialog dialog = builder.c();
+                builder.setView(viewInflate);
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 // The window is read only after show(). ColorDrawable(0) is fully transparent, so
                 // only the inflated layout's own background is drawn.

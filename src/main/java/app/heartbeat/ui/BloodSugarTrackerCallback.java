@@ -10,7 +10,6 @@ import animation.ChartAnimator;
 import app.bottomsheet.DetailSheetFragment;
 import app.monetization.AdManager;
 import app.ui.binding.BloodSugarLayoutBinding;
-import async.Coroutines;
 import kotlinx.coroutines.Dispatchers;
 import axis.AxisBase;
 import chartdata.BarData;
@@ -21,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import helpers.CalendarUtils;
 import errors.WhenBranchException;
@@ -218,7 +217,7 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     dataSet.drawValues = false;
                     // Dash pattern of 10 px drawn and 5 px skipped, starting at phase 0.
                     dataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-                    dataSet.setColor(ColorCompat.getColor(fragment.requireContext(), 2131099708));
+                    dataSet.setColor(ContextCompat.getColor(fragment.requireContext(), 2131099708));
                     BarDataSet[] dataSets = {dataSet};
                     BarData barData = new BarData(dataSets);
                     barData.barWidth = 0.1F;
@@ -312,8 +311,8 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // The filter runs on Dispatchers.background and is launched with the view
                     // lifecycle owner rather than the fragment itself.
-                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), 0,
-                            new BloodSugarDateFilter(fragment, start, end, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                            new BloodSugarDateFilter(fragment, start, end, null));
                 } else {
                     // This is reached only when either date is null. The range is then only logged
                     // and not filtered.

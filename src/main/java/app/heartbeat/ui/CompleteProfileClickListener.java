@@ -6,7 +6,7 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.CompleteProfileFragment;
 
 import app.ui.binding.CompleteProfileBinding;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
                 CompleteProfileBinding completeProfileBinding = this.views;
                 // The selected card gets one stroke colour and the other card gets the second one,
                 // so only one card looks chosen.
-                completeProfileBinding.maleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
-                completeProfileBinding.femaleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 17170445));
+                completeProfileBinding.maleCard.setStrokeColor(ContextCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
+                completeProfileBinding.femaleCard.setStrokeColor(ContextCompat.getColor(completeProfileFragment.requireContext(), 17170445));
                 SharedPreferences.Editor editor = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                 editor.putString("gender", "Male");
@@ -45,8 +45,8 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
                 CompleteProfileFragment completeProfileFragment = this.fragment;
                 ViewUtils.handleClick(completeProfileFragment, view);
                 CompleteProfileBinding completeProfileBinding = this.views;
-                completeProfileBinding.maleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 17170445));
-                completeProfileBinding.femaleCard.setStrokeColor(ColorCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
+                completeProfileBinding.maleCard.setStrokeColor(ContextCompat.getColor(completeProfileFragment.requireContext(), 17170445));
+                completeProfileBinding.femaleCard.setStrokeColor(ContextCompat.getColor(completeProfileFragment.requireContext(), 2131100544));
                 SharedPreferences.Editor editor = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
                 editor.putString("gender", "Female");
                 editor.apply();

@@ -22,12 +22,14 @@ import app.bottomsheet.PlanSheetFragment;
 import chart.BarPoint;
 import chart.BarSeries;
 import chart.BarSeriesData;
+import checks.NullChecks;
 import compat.ColorCompat;
 import coroutines.ChildJobsBlock;
 import coroutines.CoroutineJob;
+import coroutines.Coroutines;
 import coroutines.JobKey;
 import coroutines.JobSupportBase;
-import kotlin.jvm.functions.Function1;
+import functions.Func1;
 import health.tracker.HeartRateModel;
 import health.tracker.StepsModel;
 import renderers.RoundedBarRenderer;
@@ -37,20 +39,15 @@ import sequences.YieldingIterator;
 import app.heartbeat.StepGoalCheckTask;
 import tracking.StepsCollector;
 import utils.ViewUtils;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 shows the reminder list, 1 fills the heart rate card, other kinds restart step tracking
-public final class DataUpdateHandler implements Function1 {
+public final class DataUpdateHandler implements Func1 {
     public final int kind;
     public final Object first;
     public final Object second;
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = Unit.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -64,13 +61,13 @@ public final class DataUpdateHandler implements Function1 {
                 if (!list.isEmpty()) {
                     ReminderFragment reminderFragment = (ReminderFragment) second;
                     View view = reminderFragment.getBinding().progressBar;
-                    Intrinsics.checkNotNullExpressionValue(view, "progressBars");
+                    NullChecks.checkExpressionNotNull(view, "progressBars");
                     // 8 is View.GONE, so the progress bar also stops taking layout space. The 0
                     // below is View.VISIBLE.
                     view.setVisibility(8);
                     reminderFragment.showReminders(list);
                     View view2 = reminderFragment.getBinding().recyclerView;
-                    Intrinsics.checkNotNullExpressionValue(view2, "recyclerView");
+                    NullChecks.checkExpressionNotNull(view2, "recyclerView");
                     view2.setVisibility(0);
                 }
                 return unit;
@@ -82,26 +79,26 @@ public final class DataUpdateHandler implements Function1 {
                     ChartCardBinding chartCardBinding = (ChartCardBinding) first;
                     chartCardBinding.title.setText(heartRateModel.heartRate);
                     Date date = heartRateModel.date;
-                    Intrinsics.checkNotNullParameter(date, "<this>");
+                    NullChecks.checkParameterNotNull(date, "<this>");
                     // This shows the month name and a two-digit day in the default locale,
                     // uppercased with that same locale.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd", Locale.getDefault());
                     String formattedDate = simpleDateFormat.format(date);
-                    Intrinsics.checkNotNull(formattedDate);
+                    NullChecks.checkNotNull(formattedDate);
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                    NullChecks.checkExpressionNotNull(locale, "getDefault(...)");
                     String upperCase = formattedDate.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    NullChecks.checkExpressionNotNull(upperCase, "toUpperCase(...)");
                     chartCardBinding.date.setText(upperCase);
                     // This uses a 12-hour clock with an AM/PM marker, uppercased in the default
                     // locale.
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     String formattedTime = simpleDateFormat2.format(date);
-                    Intrinsics.checkNotNull(formattedTime);
+                    NullChecks.checkNotNull(formattedTime);
                     Locale locale2 = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+                    NullChecks.checkExpressionNotNull(locale2, "getDefault(...)");
                     String upperCase2 = formattedTime.toUpperCase(locale2);
-                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+                    NullChecks.checkExpressionNotNull(upperCase2, "toUpperCase(...)");
                     chartCardBinding.time.setText(upperCase2);
                     PlanSheetFragment planSheetFragment = (PlanSheetFragment) second;
                     String str = (String) planSheetFragment.subtitleText;
@@ -110,7 +107,7 @@ public final class DataUpdateHandler implements Function1 {
                     // whole number, after the text fields above are already set.
                     chartCardBinding.progressBar.setProgress(Integer.parseInt(heartRateModel.heartRate));
                     BarChart barChart = ((ChartCardBinding) planSheetFragment.bindingDelegate.getValue()).barChart;
-                    Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
+                    NullChecks.checkExpressionNotNull(barChart, "barChart");
                     int parseInt = Integer.parseInt(heartRateModel.heartRate);
                     float rate = parseInt;
                     BarPoint barEntry = new BarPoint(0.0f, rate);
@@ -147,10 +144,10 @@ public final class DataUpdateHandler implements Function1 {
                     barChart.getAxisRight().enabled = false;
                     barChart.invalidate();
                     Context requireContext = planSheetFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
                     SharedPreferences sharedPreferences = requireContext.getApplicationContext().getSharedPreferences("myprefs", 0);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "edit(...)");
+                    NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    NullChecks.checkExpressionNotNull(sharedPreferences.edit(), "edit(...)");
                     // This falls back to "Male" when no gender has been stored yet.
                     String string = sharedPreferences.getString("gender", "Male");
                     chartCardBinding.gender.setText(string);
@@ -190,7 +187,7 @@ public final class DataUpdateHandler implements Function1 {
                 // model.
                 StepsModel stepsModel = (StepsModel) value;
                 Integer goal = stepsModel != null ? Integer.valueOf((int) stepsModel.goal) : null;
-                Intrinsics.checkNotNull(goal);
+                NullChecks.checkNotNull(goal);
                 StepCountingService service = (StepCountingService) first;
                 // stepCount takes the goal cast to int, so any fractional or out-of-range goal is
                 // truncated first.
@@ -219,7 +216,7 @@ public final class DataUpdateHandler implements Function1 {
                     }
                     // This is launched after the existing children were asked to cancel, and it
                     // carries the model's id.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepGoalCheckTask(service, stepsModel, stepsModel.id, null));
+                    Coroutines.launch(scope, null, 0, new StepGoalCheckTask(service, stepsModel, stepsModel.id, null), 3);
                 }
                 return unit;
         }

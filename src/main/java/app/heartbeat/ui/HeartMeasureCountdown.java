@@ -9,7 +9,7 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
 import com.talrevio.tech.heartbeat.services.StepCountingService;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import compat.VibrationEffects;
+import android.os.VibrationEffect;
 import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     CircularProgressBar circularProgressBar = heartMeasureFragment.getBinding().circularProgressBar;
                     int i3 = heartMeasureFragment.sampleCount;
                     // 1000L matches the tick interval.
-                    CircularProgressBar.h(circularProgressBar, i3, 1000L, 12);
+                    circularProgressBar.setProgressWithAnimation(i3, 1000L);
                     if (Build.VERSION.SDK_INT >= 26) {
                         Vibrator vibrator = heartMeasureFragment.myVibration;
                         if (vibrator == null) {
@@ -123,7 +123,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                         }
                         // API 26 and above go through VibrationEffects. Older versions use the
                         // millisecond overload of vibrate.
-                        vibrator.vibrate(VibrationEffects.create(heartMeasureFragment.sampleDelay));
+                        vibrator.vibrate(VibrationEffect.createOneShot(heartMeasureFragment.sampleDelay, VibrationEffect.DEFAULT_AMPLITUDE));
                         return;
                     }
                     Vibrator vibrator2 = heartMeasureFragment.myVibration;

@@ -13,13 +13,10 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import java.util.Arrays;
 
 import animation.AnimationAction;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.internal.Intrinsics;
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+import runtime.Intrinsics;
 import utils.ViewUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Samples each preview frame's red-channel level, finds its local peaks and turns the spacing of
@@ -159,7 +156,7 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                     } else if (!fragment.measuring) {
                         // Between peaks, while measuring is false, ComputeHeartRateJob is launched
                         // on the main dispatcher.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputeHeartRateJob(fragment, null));
+                        Coroutines.launch(Coroutines.createScope(Dispatchers.main), null, 0, new ComputeHeartRateJob(fragment, null), 3);
                     }
                 }
             }

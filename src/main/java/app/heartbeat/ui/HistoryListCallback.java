@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryFragment;
 
-import app.errors.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.monetization.AdManager;
 import utils.ViewUtils;
 import health.tracker.OverallHistory;
@@ -111,7 +111,7 @@ public final class HistoryListCallback implements Function1 {
                         ViewUtils.safeNavigate(2131361910, 2131362412, historyFragment);
                     }
                 } else {
-                    throw new WhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // minCount is incremented after every handled click, whether or not an ad was
                 // shown, so the even/odd alternation counts clicks, not ads.

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.talrevio.tech.heartbeat.presentation.fragments.MeasureFragment;
-import permissions.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultCallback;
 import utils.ViewUtils;
 
@@ -42,7 +42,7 @@ public final class MeasureConsentCallback implements ActivityResultCallback {
         boolean isGranted = ((Boolean) obj).booleanValue();
         if (isGranted) {
             ViewUtils.navigate(2131361924, 2131362801, fragment);
-        } else if (!PermissionChecker.shouldShowRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
             new AlertDialog.Builder(fragment.requireContext()).setTitle("Permission Required").setMessage("Please grant all permissions to continue").setCancelable(false).setPositiveButton("Settings", new AppSettingsClickListener(fragment, 3)).setNegativeButton("Cancel", null).show();
         } else {
             fragment.permissionLauncher.launch("android.permission.CAMERA");

@@ -24,7 +24,7 @@ import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerLegacy;
 import utils.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import app.monetization.AnalyticsHolder;
 import app.monetization.BillingManager;
 

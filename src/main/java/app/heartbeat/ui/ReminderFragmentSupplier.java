@@ -11,9 +11,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment;
 import app.ui.binding.FragmentReminderBinding;
 import components.ChipGroupBinding;
 import kotlin.jvm.functions.Function0;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import health.tracker.ReminderModel;
-import results.VoidResult;
 import utils.ViewUtils;
 import views.ViewFinder;
 import kotlin.Unit;
@@ -77,7 +76,7 @@ public final class ReminderFragmentSupplier implements Function0 {
 
                 // There are six enabled reminders with IDs 1 to 6. The list keeps this order, so
                 // ID 6 comes first.
-                return ListUtils.listOf(dinner, morning, breakfast, afterBreakfast, lunch, afterLunch);
+                return CollectionsKt.listOf(dinner, morning, breakfast, afterBreakfast, lunch, afterLunch);
         }
     }
 

@@ -36,6 +36,7 @@ import app.privacy.PrivacyPolicyRunnable;
 import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves every settings row. The action passed to the constructor picks the
@@ -117,7 +118,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The rating bar listener and the close button listener share this one state
                 // object, so both act on the same state.
-                final j6.m_2 ratingState = new j6.m_2();
+                final Ref.DoubleRef ratingState = new Ref.DoubleRef();
                 DialogBuilder dialogBuilder = new DialogBuilder(requireActivity);
                 LayoutInflater layoutInflater = requireActivity.getLayoutInflater();
                 // With no inflater, the dialog is built without a custom view, and neither the

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import ads.Constants;
 import com.google.android.gms.common.internal.Preconditions;
 import compare.Comparators;
-import androidx.core.view.ViewCompat;
+import compat.ViewCompat;
 import compat.ViewTagStore;
 import health.tracker.BpModel;
 import health.tracker.HeartRateModel;

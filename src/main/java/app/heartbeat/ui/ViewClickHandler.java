@@ -32,8 +32,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingTwoFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.StepsCountingFragment;
 import db.DbUtil;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import health.tracker.AppSettings;
 import inputs.DoubleTapGuard;
 import inputs.EditTextClearer;
@@ -42,13 +42,12 @@ import lists.BillingRequests;
 import lists.ProductList;
 import lists.QueryResult;
 import query.ProductQueryBuilder;
-import kotlin.jvm.internal.Intrinsics;
-import utils.ViewUtils;
+import runtime.Intrinsics;
+import util.ViewUtils;
 import views.ViewFinder;
 
 import java.util.Arrays;
 import java.util.Locale;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Single click listener for many views. `kind` picks the branch and `target` must be the type that
@@ -266,7 +265,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) obj, view);
                 return;
             case 21:
-                MaterialDatePicker picker = (com.google.android.material.datepicker.m_2) obj;
+                com.google.android.material.datepicker.m_2 picker = (com.google.android.material.datepicker.m_2) obj;
                 picker.R_3.setEnabled(picker.m().e());
                 picker.P.toggle();
                 // Any value other than 1 becomes 1, and 1 becomes 0.

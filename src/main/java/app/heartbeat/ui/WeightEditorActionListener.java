@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.talrevio.tech.heartbeat.presentation.fragments.AddWeightRecordFragment;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import utils.ViewUtils;
 
 /**
@@ -34,10 +34,10 @@ public final class WeightEditorActionListener implements TextView.OnEditorAction
                     // Both fields are normalised, not just the edited one, because updateBmi
                     // parses both. Blank or empty text becomes "0.0". Non-blank text that is not a
                     // number still makes parseDouble throw.
-                    if (this.fragment.getBinding().weightField.getText() == null || StringUtils.isBlank(this.fragment.getBinding().weightField.getText()) || this.fragment.getBinding().weightField.getText().length() == 0) {
+                    if (this.fragment.getBinding().weightField.getText() == null || StringsKt.isBlank(this.fragment.getBinding().weightField.getText()) || this.fragment.getBinding().weightField.getText().length() == 0) {
                         this.fragment.getBinding().weightField.setText("0.0");
                     }
-                    if (this.fragment.getBinding().heightField.getText() == null || StringUtils.isBlank(this.fragment.getBinding().heightField.getText()) || this.fragment.getBinding().heightField.getText().length() == 0) {
+                    if (this.fragment.getBinding().heightField.getText() == null || StringsKt.isBlank(this.fragment.getBinding().heightField.getText()) || this.fragment.getBinding().heightField.getText().length() == 0) {
                         this.fragment.getBinding().heightField.setText("0.0");
                     }
                     // With an untouched height of "0.0", updateBmi still runs and receives a
@@ -51,10 +51,10 @@ public final class WeightEditorActionListener implements TextView.OnEditorAction
                     ViewUtils.hideKeyboard(this.fragment, this.fragment.getView());
                     // Same steps as kind 0, except the typed text goes into the height field.
                     this.fragment.getBinding().heightField.setText(textView.getText().toString());
-                    if (this.fragment.getBinding().weightField.getText() == null || StringUtils.isBlank(this.fragment.getBinding().weightField.getText()) || this.fragment.getBinding().weightField.getText().length() == 0) {
+                    if (this.fragment.getBinding().weightField.getText() == null || StringsKt.isBlank(this.fragment.getBinding().weightField.getText()) || this.fragment.getBinding().weightField.getText().length() == 0) {
                         this.fragment.getBinding().weightField.setText("0.0");
                     }
-                    if (this.fragment.getBinding().heightField.getText() == null || StringUtils.isBlank(this.fragment.getBinding().heightField.getText()) || this.fragment.getBinding().heightField.getText().length() == 0) {
+                    if (this.fragment.getBinding().heightField.getText() == null || StringsKt.isBlank(this.fragment.getBinding().heightField.getText()) || this.fragment.getBinding().heightField.getText().length() == 0) {
                         this.fragment.getBinding().heightField.setText("0.0");
                     }
                     this.fragment.updateBmi(Double.parseDouble(this.fragment.getBinding().weightField.getText().toString()), Double.parseDouble(this.fragment.getBinding().heightField.getText().toString()));
