@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.D_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import app.model.ContentItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a row click to the adapter's listener. Kinds 0 to 4 expect a MultiTypeAdapter; any
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int kind;
-    public final D_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     @Override
@@ -24,35 +25,35 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Passes the item's value field rather than the item, and applies no debounce.
             case 0:
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((ContentItem) ((MultiTypeAdapter) adapter).items.get(position)).value);
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((ContentItem) ((MultiTypeAdapter) adapter).items.get(position)).value);
                 break;
             case 1:
                 // The view is disabled before the listener runs, so repeat taps are dropped. The
                 // posted runnable re-enables it 720 ms later on the main thread.
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 4), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 break;
             case 2:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 6), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 break;
             case 3:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 7), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 break;
             case 4:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 8), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 break;
             default:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 9), 720L);
                 MultiModeAdapter adapter2 = (MultiModeAdapter) adapter;
-                i6.p_2 listener = (i6.p_2) adapter2.listener;
+                Function2 listener = (Function2) adapter2.listener;
                 List items = adapter2.items;
                 // position was fixed when this listener was built, but the item is read at click
                 // time.
@@ -62,7 +63,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         }
     }
 
-    public AdapterClickListener(D_2 adapter, int position, int kind) {
+    public AdapterClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;

@@ -4,15 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.D_2;
-
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 /**
  * Long-press counterpart of AdapterClickListener. Every kind needs a MultiTypeAdapter and passes
  * the whole item to the listener.
  */
 public final class AdapterLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final D_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     @Override
@@ -23,33 +23,33 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
                 // different ViewActionRunnable kind, and all of those only re-enable the view.
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 0), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             case 1:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 1), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 return true;
             case 2:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 2), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 return true;
             case 3:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 3), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 return true;
             default:
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(view, 5), 720L);
-                ((i6.l_2) ((MultiTypeAdapter) adapter).listener).g(((MultiTypeAdapter) adapter).items.get(position));
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((MultiTypeAdapter) adapter).items.get(position));
                 return true;
         }
     }
 
-    public AdapterLongClickListener(D_2 adapter, int position, int kind) {
+    public AdapterLongClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports every checked change together with the item at the position fixed at construction.
@@ -18,6 +19,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
-        ((i6.p_2) multiTypeAdapter.listener).j(multiTypeAdapter.items.get(this.position), Boolean.valueOf(z));
+        ((Function2) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(this.position), Boolean.valueOf(z));
     }
 }

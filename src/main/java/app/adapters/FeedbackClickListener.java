@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import h.e_2;
+import androidx.appcompat.app.AlertDialog;
 import health.tracker.StateHeartRate;
-import i6.l_2;
-import j6.g_2;
-import j6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serves three dialogs. Mode picks the branch, and the three Object fields are cast
@@ -37,14 +37,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) this.source;
-                ((l_2) multiModeAdapter.listener).g((StateHeartRate) this.activity);
+                ((Function1) multiModeAdapter.listener).invoke((StateHeartRate) this.activity);
                 // The position is read from the holder at click time. The full refresh that
                 // follows redraws both the previously selected row and the new one.
                 multiModeAdapter.selectedPosition = ((PageViewHolder) this.extra).getAdapterPosition();
                 multiModeAdapter.notifyDataSetChanged();
                 return;
             case 1:
-                double rating = ((m_2) this.source).b;
+                double rating = ((Ref.DoubleRef) this.source).element;
                 Activity activity = (Activity) this.activity;
                 // A rating of zero or below means no stars were picked, so the dialog stays open.
                 if (rating <= 0.0d) {
@@ -52,7 +52,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     return;
                 }
                 Toast.makeText(activity, "Thank you for giving us feedback", 0).show();
-                e_2 feedbackDialog = (e_2) this.extra;
+                AlertDialog feedbackDialog = (AlertDialog) this.extra;
                 // The dialog may be absent; the thank-you toast has already shown either way.
                 if (feedbackDialog != null) {
                     feedbackDialog.dismiss();
@@ -65,12 +65,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Activity senderActivity = (Activity) this.activity;
                 // Missing or empty text leaves the dialog open and only shows a prompt.
                 if (text != null && text.length() != 0) {
-                    e_2 feedbackDialog2 = (e_2) this.extra;
+                    AlertDialog feedbackDialog2 = (AlertDialog) this.extra;
                     if (feedbackDialog2 != null) {
                         feedbackDialog2.dismiss();
                     }
                     String message = String.valueOf(editText != null ? editText.getText() : null);
-                    g_2.f(senderActivity, "activity");
+                    Intrinsics.checkNotNullParameter(senderActivity, "activity");
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // The bare mailto: URI limits SENDTO to mail apps; recipient, subject and body
                     // travel as extras.

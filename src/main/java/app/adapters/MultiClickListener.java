@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.L_2;
-import androidx.recyclerview.widget.c0_2;
-
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment;
@@ -25,6 +24,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.ui.binding.RuleCardBinding3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three screens. kind picks the branch and fixes the runtime types of target
@@ -52,17 +53,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) this.target;
                 int previous = multiModeAdapter.selectedPosition;
-                c0_2 holder = (PhotoItemHolder) this.source;
+                RecyclerView.ViewHolder holder = (PhotoItemHolder) this.source;
                 // Uses the holder's current adapter position rather than a bind-time index, so the
                 // selection follows rows that have moved since binding.
                 multiModeAdapter.selectedPosition = holder.getAdapterPosition();
                 multiModeAdapter.notifyItemChanged(previous);
                 multiModeAdapter.notifyItemChanged(multiModeAdapter.selectedPosition);
                 Object obj = multiModeAdapter.items.get(holder.getAdapterPosition());
-                ((i6.l_2) multiModeAdapter.listener).g(obj);
+                ((Function1) multiModeAdapter.listener).invoke(obj);
                 return;
             case 1:
-                j6.g_2.c(view);
+                Intrinsics.checkNotNull(view);
                 IntakeGoalFragment intakeGoalFragment = (IntakeGoalFragment) this.target;
                 ViewHelper.handleClick(intakeGoalFragment, view);
                 // A null goal falls back to 5.5. Rounding turns 1.234 into 1.23 and 5.5 into 5.5.
@@ -96,8 +97,8 @@ public final class MultiClickListener implements View.OnClickListener {
                             AdManager adsManager = app.getAdsManager();
                             // requireActivity throws IllegalStateException if the fragment is not
                             // attached to an activity.
-                            L_2 requireActivity = trackerFragment.requireActivity();
-                            j6.g_2.e(requireActivity, "requireActivity(...)");
+                            FragmentActivity requireActivity = trackerFragment.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             // The TrackerTabAction kind differs per tab; the placement string is
                             // shared by all four tabs.
                             AdManager.showInterstitial(adsManager, requireActivity, "tracker_switching_inter_successfull", new TrackerTabAction(trackerFragment, 4));
@@ -114,8 +115,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         App app = App.instance;
                         if (app != null) {
                             AdManager adsManager = app.getAdsManager();
-                            L_2 requireActivity = trackerFragment.requireActivity();
-                            j6.g_2.e(requireActivity, "requireActivity(...)");
+                            FragmentActivity requireActivity = trackerFragment.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             AdManager.showInterstitial(adsManager, requireActivity, "tracker_switching_inter_successfull", new TrackerTabAction(trackerFragment, 5));
                         }
                     } else {
@@ -129,8 +130,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         App app = App.instance;
                         if (app != null) {
                             AdManager adsManager = app.getAdsManager();
-                            L_2 requireActivity = trackerFragment.requireActivity();
-                            j6.g_2.e(requireActivity, "requireActivity(...)");
+                            FragmentActivity requireActivity = trackerFragment.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             AdManager.showInterstitial(adsManager, requireActivity, "tracker_switching_inter_successfull", new TrackerTabAction(trackerFragment, 0));
                         }
                     } else {
@@ -144,8 +145,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         App app = App.instance;
                         if (app != null) {
                             AdManager adsManager = app.getAdsManager();
-                            L_2 requireActivity = trackerFragment.requireActivity();
-                            j6.g_2.e(requireActivity, "requireActivity(...)");
+                            FragmentActivity requireActivity = trackerFragment.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             AdManager.showInterstitial(adsManager, requireActivity, "tracker_switching_inter_successfull", new TrackerTabAction(trackerFragment, 1));
                         }
                     } else {

@@ -3,9 +3,9 @@ package app.adapters;
 import values.LazyValue;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PageViewHolder extends c0_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final LazyValue binding;
 
     /**

@@ -1,14 +1,14 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.HistoryContentBinding;
 
 /**
  * Holder for a HistoryContentBinding row; the root must be a ConstraintLayout.
  */
-public final class PhotoItemHolder extends c0_2 {
+public final class PhotoItemHolder extends RecyclerView.ViewHolder {
     public final HistoryContentBinding binding;
 
     public PhotoItemHolder(HistoryContentBinding binding) {

@@ -3,9 +3,9 @@ package app.adapters;
 import bindings.RowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RowViewHolder extends c0_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
 
     /**

@@ -1,14 +1,14 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.LazyValue;
 
 /**
  * Holder for a LazyValue card; the root must be a ConstraintLayout.
  */
-public final class TileItemHolder extends c0_2 {
+public final class TileItemHolder extends RecyclerView.ViewHolder {
     public final LazyValue binding;
 
     public TileItemHolder(LazyValue binding) {

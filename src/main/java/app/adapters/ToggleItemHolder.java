@@ -1,14 +1,14 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.labels.RangeLabelsBinding;
 
 /**
  * Holder for a RangeLabelsBinding row; the root must be a ConstraintLayout.
  */
-public final class ToggleItemHolder extends c0_2 {
+public final class ToggleItemHolder extends RecyclerView.ViewHolder {
     public final RangeLabelsBinding binding;
 
     public ToggleItemHolder(RangeLabelsBinding binding) {

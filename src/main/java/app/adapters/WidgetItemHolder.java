@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.WidgetBinding;
 
 /**
  * Holder for a WidgetBinding row; the root is used without a cast.
  */
-public final class WidgetItemHolder extends c0_2 {
+public final class WidgetItemHolder extends RecyclerView.ViewHolder {
     public final WidgetBinding binding;
 
     public WidgetItemHolder(WidgetBinding binding) {

@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all fourteen fields in declaration order, so a

@@ -1,7 +1,7 @@
 package health.tracker;
 
 import java.util.Date;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One blood-pressure reading. systolic, diastolic and pulse are plain ints with no range check

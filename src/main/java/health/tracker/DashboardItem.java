@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tile description with two int resources and a DashboardTool. The tool is compared by identity

@@ -1,7 +1,7 @@
 package health.tracker;
 
 import java.util.Date;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * heartRate and stressRate are held as text, so equality is string equality, not numeric: "072"

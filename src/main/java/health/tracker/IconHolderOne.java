@@ -1,16 +1,17 @@
 package health.tracker;
 
 import C5.BindingInitializer;
-import V5.IconBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class IconHolderOne {
     /**
      * Built once when the class is first initialised, then shared by every caller.
      */
-    public static final IconBinding instance;
+    public static final Lazy instance;
 
     static {
         BindingInitializer initializer = new BindingInitializer(1);
-        instance = new IconBinding(initializer);
+        instance = LazyKt.lazy(initializer);
     }
 }

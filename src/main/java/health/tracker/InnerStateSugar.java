@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isChecked is final, so toggling a row means building a new instance, and the new instance is

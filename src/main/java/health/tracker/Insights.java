@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same text fields as Article, but with icon, title and bg in place of img, heading and
@@ -68,7 +68,7 @@ public final class Insights {
                 return false;
             } else if (this.bg != that.bg) {
                 return false;
-            } else if (!Intrinsics.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                 // the link is always null on both sides
                 return false;
             } else if (!Intrinsics.areEqual(this.innerImage, that.innerImage)) {

@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no fields, so any two instances are equal.

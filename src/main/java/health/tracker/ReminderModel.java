@@ -1,6 +1,6 @@
 package health.tracker;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include isAlarmActive, so toggling the alarm produces an unequal object with

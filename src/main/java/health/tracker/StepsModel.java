@@ -1,7 +1,7 @@
 package health.tracker;
 
 import java.util.Date;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * goal, coveredDistance and timeTravelled are longs with no range or sign checks here.

@@ -1,7 +1,7 @@
 package health.tracker;
 
 import java.util.List;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data is typed Object, but the constructor accepts only a List.

@@ -1,7 +1,7 @@
 package health.tracker;
 
 import java.util.Date;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sugarValue is a boxed Float and may be null, as may state. status may not be null.

@@ -1,7 +1,6 @@
 package app.adapters;
 
-import H1.G_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import app.heartbeat.ui.BloodPressureHistoryHandler;
 import app.heartbeat.ui.DashboardClickHandler;
 import app.heartbeat.ui.FragmentActionHandler;
@@ -58,6 +57,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * One adapter class serves several lists. The constructor overload picks adapterType, and both
@@ -74,7 +76,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Every handler type accepted by the constructors is stored here. Only the constructor used
      * determines which one it is.
      */
-    public final V5.a_2 listener;
+    public final Function listener;
 
     /**
      * Overloads differ only by the third parameter's type. Passing a bare null there is ambiguous
@@ -156,22 +158,22 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // declaration, in the order 0 Normal through 4 High Bp Stage2. Reordering or
                     // inserting enum constants silently changes what is shown. Any ordinal above 4
                     // throws G_2 during binding.
-                    textView.setTextColor(H.h_2.getColor(context, 2131099716));
+                    textView.setTextColor(ContextCompat.getColor(context, 2131099716));
                     str = "Normal";
                 } else if (ordinal == 1) {
-                    textView.setTextColor(H.h_2.getColor(context, 2131099803));
+                    textView.setTextColor(ContextCompat.getColor(context, 2131099803));
                     str = "Hypertension";
                 } else if (ordinal == 2) {
-                    textView.setTextColor(H.h_2.getColor(context, 2131099796));
+                    textView.setTextColor(ContextCompat.getColor(context, 2131099796));
                     str = "Elevated Bp";
                 } else if (ordinal == 3) {
-                    textView.setTextColor(H.h_2.getColor(context, 2131099798));
+                    textView.setTextColor(ContextCompat.getColor(context, 2131099798));
                     str = "High Bp Stage1";
                 } else if (ordinal == 4) {
-                    textView.setTextColor(H.h_2.getColor(context, 2131100533));
+                    textView.setTextColor(ContextCompat.getColor(context, 2131100533));
                     str = "High Bp Stage2";
                 } else {
-                    throw new G_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 textView.setText(str);
                 binding.secondText.setText(String.valueOf(((BpModel) this.items.get(position)).diastolic));
@@ -193,11 +195,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // null status falls through to the last colour, as does any text other than
                 // "Normal" or "Fast".
                 if ("Normal".equals(str4)) {
-                    textView3.setTextColor(H.h_2.getColor(context2, 2131099716));
+                    textView3.setTextColor(ContextCompat.getColor(context2, 2131099716));
                 } else if ("Fast".equals(str4)) {
-                    textView3.setTextColor(H.h_2.getColor(context2, 2131100533));
+                    textView3.setTextColor(ContextCompat.getColor(context2, 2131100533));
                 } else {
-                    textView3.setTextColor(H.h_2.getColor(context2, 2131099803));
+                    textView3.setTextColor(ContextCompat.getColor(context2, 2131099803));
                 }
                 ((MaterialCardView) binding.card).setOnLongClickListener(new AdapterLongClickListener(this, position, 1));
                 return;
@@ -221,19 +223,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Context context3 = this.context;
                 String str2;
                 if (ordinal2 == 0) {
-                    textView4.setTextColor(H.h_2.getColor(context3, 2131099716));
+                    textView4.setTextColor(ContextCompat.getColor(context3, 2131099716));
                     str2 = "Normal";
                 } else if (ordinal2 == 1) {
-                    textView4.setTextColor(H.h_2.getColor(context3, 2131099803));
+                    textView4.setTextColor(ContextCompat.getColor(context3, 2131099803));
                     str2 = "Low";
                 } else if (ordinal2 == 2) {
-                    textView4.setTextColor(H.h_2.getColor(context3, 2131099796));
+                    textView4.setTextColor(ContextCompat.getColor(context3, 2131099796));
                     str2 = "Pre-Diabetes";
                 } else if (ordinal2 == 3) {
-                    textView4.setTextColor(H.h_2.getColor(context3, 2131099798));
+                    textView4.setTextColor(ContextCompat.getColor(context3, 2131099798));
                     str2 = "Diabetes";
                 } else {
-                    throw new G_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 textView4.setText(str2);
                 ((TextView) binding.dateText).setText(ViewUtils.formatDate(((SugarModel) this.items.get(position)).date));
@@ -270,7 +272,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         str5 = "After Workout";
                         break;
                     default:
-                        throw new G_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 ((TextView) binding.timingText).setText(str5);
                 ((MaterialCardView) binding.card).setOnLongClickListener(new AdapterLongClickListener(this, position, 3));
@@ -304,35 +306,35 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // extremes, share the same colour resource. A seventh ordinal or above throws.
                 switch (((WeightRecord) this.items.get(position)).category.ordinal()) {
                     case 0:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131100533));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131100533));
                         str3 = "Severly UnderWeight";
                         break;
                     case 1:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131099803));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131099803));
                         str3 = "UnderWeight";
                         break;
                     case 2:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131099716));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131099716));
                         str3 = "Normal";
                         break;
                     case 3:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131099796));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131099796));
                         str3 = "OverWeight";
                         break;
                     case 4:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131099797));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131099797));
                         str3 = "ObeseClass1";
                         break;
                     case 5:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131099798));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131099798));
                         str3 = "ObeseClass2";
                         break;
                     case 6:
-                        categoryView.setTextColor(H.h_2.getColor(this.context, 2131100533));
+                        categoryView.setTextColor(ContextCompat.getColor(this.context, 2131100533));
                         str3 = "ObeseClass3";
                         break;
                     default:
-                        throw new G_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 categoryView.setText(str3);
                 // Height is appended as stored, so 5.8 shows "Height:5.8 ft". No rounding is
@@ -395,9 +397,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 boolean isChecked = switchCompat.isChecked();
                 Context context4 = this.context;
                 if (!isChecked) {
-                    switchCompat.setThumbTintList(H.h_2.getColorStateList(context4, 2131100573));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context4, 2131100573));
                 } else {
-                    switchCompat.setThumbTintList(H.h_2.getColorStateList(context4, 2131099736));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context4, 2131099736));
                 }
                 // The listener captures position at bind time. If rows are inserted or removed
                 // without rebinding, the captured index can differ from the row's current place.
@@ -757,7 +759,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.listener = historyListCallback;
     }
 
-    public MultiTypeAdapter(Context context, List list, i6.l_2 callback) {
+    public MultiTypeAdapter(Context context, List list, Function1 callback) {
         super();
         this.adapterType = 9;
         this.context = context;
