@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import views.ViewFinder;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Producers for GridSheetFragment. Mode 0 inflates and binds the card list layout. Other modes
@@ -74,7 +75,7 @@ public final class BindingFactory implements Function0 {
                 innerStateSugarArr[6] = innerStateSugar3;
                 innerStateSugarArr[7] = innerStateSugar4;
                 // The array order is the order handed to W5.k_2.T.
-                return W5.k_2.T(innerStateSugarArr);
+                return CollectionsKt.listOf(innerStateSugarArr);
         }
     }
 }

@@ -13,24 +13,27 @@ import app.ui.binding.RuleCardBinding3;
 import app.ui.binding.RuleCardBinding2;
 import app.ui.binding.RuleCardGroupBinding;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import F3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Goal picker sheet; the constructor used fixes layoutMode, which decides the binding type and
  * listeners built in onCreateView.
  */
-public final class IntakeGoalFragment extends l_2 {
+public final class IntakeGoalFragment extends BottomSheetDialogFragment {
     public final int layoutMode;
-    public final i6.l_2 host;
-    public final V5.i binding;
+    public final Function1 host;
+    public final Lazy binding;
     /**
      * Latest ruler value, in millilitres for the ml/oz layouts; starts at 60.0, or 5.5 for
      * layoutMode 1.
@@ -45,7 +48,7 @@ public final class IntakeGoalFragment extends l_2 {
         this.layoutMode = 3;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 17);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
         this.goalAmount = 60.0;
     }
 
@@ -56,8 +59,8 @@ public final class IntakeGoalFragment extends l_2 {
         // cast fails.
         switch (this.layoutMode) {
             case 0:
-                g_2.f(inflater, "inflater");
-                V5.i iconBinding = this.binding;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Lazy iconBinding = this.binding;
                 RuleViewBinding binding = (RuleViewBinding) iconBinding.getValue();
                 // Both rulers write goalAmount; whichever was moved last wins.
                 binding.targetRuler.setOnValueChangedListener(new VolumeChangeListener(binding, this, 0));
@@ -67,8 +70,8 @@ public final class IntakeGoalFragment extends l_2 {
                 binding.ozTab.setOnClickListener(new UnitToggleListener(binding, this, 1));
                 return ((RuleViewBinding) iconBinding.getValue()).root;
             case 1:
-                g_2.f(inflater, "inflater");
-                V5.i iconBinding2 = this.binding;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Lazy iconBinding2 = this.binding;
                 RuleCardBinding3 binding2 = (RuleCardBinding3) iconBinding2.getValue();
                 this.i = false;
                 // Modes 1 and 3 stop the dialog from being cancelled when one exists.
@@ -81,8 +84,8 @@ public final class IntakeGoalFragment extends l_2 {
                 binding2.actionButton.setOnClickListener(new MultiClickListener(1, this, binding2));
                 return ((RuleCardBinding3) iconBinding2.getValue()).root;
             case 2:
-                g_2.f(inflater, "inflater");
-                V5.i iconBinding3 = this.binding;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Lazy iconBinding3 = this.binding;
                 RuleCardGroupBinding binding3 = (RuleCardGroupBinding) iconBinding3.getValue();
                 binding3.targetRuler.setOnValueChangedListener(new WaterVolumeListener(binding3, this, 0));
                 binding3.targetRulerOz.setOnValueChangedListener(new WaterVolumeListener(binding3, this, 1));
@@ -91,8 +94,8 @@ public final class IntakeGoalFragment extends l_2 {
                 binding3.ozTab.setOnClickListener(new UnitToggleClickListener(binding3, this, 1));
                 return ((RuleCardGroupBinding) iconBinding3.getValue()).root;
             default:
-                g_2.f(inflater, "inflater");
-                V5.i iconBinding4 = this.binding;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Lazy iconBinding4 = this.binding;
                 RuleCardBinding2 binding4 = (RuleCardBinding2) iconBinding4.getValue();
                 this.i = false;
                 Dialog dialog2 = this.n;
@@ -115,7 +118,7 @@ public final class IntakeGoalFragment extends l_2 {
         this.layoutMode = 1;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 12);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
         this.goalAmount = 5.5d;
     }
 
@@ -124,7 +127,7 @@ public final class IntakeGoalFragment extends l_2 {
         this.layoutMode = 2;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 16);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
         this.goalAmount = 60.0;
     }
 
@@ -137,7 +140,7 @@ public final class IntakeGoalFragment extends l_2 {
         this.layoutMode = 0;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 10);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
         this.goalAmount = 60.0;
     }
 }

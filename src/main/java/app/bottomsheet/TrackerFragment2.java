@@ -9,23 +9,25 @@ import app.heartbeat.ui.MeasureViewFactory;
 import app.heartbeat.ui.ViewClickHandler;
 import app.init.ViewBindingFactory;
 import app.ui.binding.CardBinding2;
-import F3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A sheet with one action button. The view comes from the binding that viewHolder supplies through
  * ViewBindingFactory mode 19.
  */
-public final class TrackerFragment2 extends l_2 {
+public final class TrackerFragment2 extends BottomSheetDialogFragment {
 
     public final Function0 binder;
-    public final V5.i viewHolder;
+    public final Lazy viewHolder;
 
 
     public TrackerFragment2(MeasureViewFactory binder) {
         this.binder = binder;
-        this.viewHolder = new V5.i(new ViewBindingFactory(this, 19));
+        this.viewHolder = LazyKt.lazy(new ViewBindingFactory(this, 19));
     }
 
     @Override  // androidx.fragment.app.Fragment

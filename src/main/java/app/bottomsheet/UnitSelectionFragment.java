@@ -11,13 +11,13 @@ import app.ui.binding.StatsGridBinding;
 
 import com.talrevio.tech.heartbeat.R;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W5.k_2;
+import kotlin.collections.CollectionsKt;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
-import F3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,14 +28,17 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Selection sheet: layoutMode 0 shows a single ruler, layoutMode 1 a grid of clickable stat cards.
  */
-public final class UnitSelectionFragment extends l_2 {
+public final class UnitSelectionFragment extends BottomSheetDialogFragment {
     public final int layoutMode;
-    public final i6.l_2 host;
-    public final V5.i binding;
+    public final Function1 host;
+    public final Lazy binding;
     /**
      * Holds a whole-number Long in mode 0, starting at 60; the mode 1 constructor leaves it null.
      */
@@ -46,7 +49,7 @@ public final class UnitSelectionFragment extends l_2 {
         this.layoutMode = 0;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 11);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
         this.selectedValue = 60L;
     }
 
@@ -55,8 +58,8 @@ public final class UnitSelectionFragment extends l_2 {
     }
 
     public void highlightSelection(MaterialCardView cardId, TextView selectedId) {
-        List cards = k_2.T(new MaterialCardView[]{getBinding().cardTotal, getBinding().cardAverage, getBinding().cardCount, getBinding().cardMinimum, getBinding().cardFooter, getBinding().cardTrend, getBinding().cardRank, getBinding().cardShare, getBinding().cardSpread, getBinding().cardSpread, getBinding().cardMaximum});
-        List labels = k_2.T(new TextView[]{getBinding().valueCount, getBinding().valueShare, getBinding().valueSpread, getBinding().valueRatio, getBinding().labelAverage, getBinding().labelMaximum, getBinding().labelMinimum, getBinding().valueFooter, getBinding().valueTrend, getBinding().valueRank, getBinding().labelTotal});
+        List cards = CollectionsKt.listOf(new MaterialCardView[]{getBinding().cardTotal, getBinding().cardAverage, getBinding().cardCount, getBinding().cardMinimum, getBinding().cardFooter, getBinding().cardTrend, getBinding().cardRank, getBinding().cardShare, getBinding().cardSpread, getBinding().cardSpread, getBinding().cardMaximum});
+        List labels = CollectionsKt.listOf(new TextView[]{getBinding().valueCount, getBinding().valueShare, getBinding().valueSpread, getBinding().valueRatio, getBinding().labelAverage, getBinding().labelMaximum, getBinding().labelMinimum, getBinding().valueFooter, getBinding().valueTrend, getBinding().valueRank, getBinding().labelTotal});
         int id = cardId.getId();
         int id2 = selectedId.getId();
         int size = cards.size();
@@ -66,16 +69,16 @@ public final class UnitSelectionFragment extends l_2 {
             // Matching is by view id: any card whose id equals cardId gets the highlight colour,
             // all others the default.
             if (((MaterialCardView) cards.get(index)).getId() == id) {
-                ((MaterialCardView) cards.get(index)).setCardBackgroundColor(h_2.getColor(requireContext(), R.color.yollow));
+                ((MaterialCardView) cards.get(index)).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yollow));
             } else {
-                ((MaterialCardView) cards.get(index)).setCardBackgroundColor(h_2.getColor(requireContext(), R.color.card_bg));
+                ((MaterialCardView) cards.get(index)).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.card_bg));
             }
             // Labels are matched against selectedId on their own, independent of whether the card
             // at that index matched.
             if (((TextView) labels.get(index)).getId() == id2) {
-                ((TextView) labels.get(index)).setTextColor(h_2.getColor(requireContext(), R.color.white));
+                ((TextView) labels.get(index)).setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
             } else {
-                ((TextView) labels.get(index)).setTextColor(h_2.getColor(requireContext(), R.color.yollow));
+                ((TextView) labels.get(index)).setTextColor(ContextCompat.getColor(requireContext(), R.color.yollow));
             }
         }
     }
@@ -84,14 +87,14 @@ public final class UnitSelectionFragment extends l_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (this.layoutMode) {
             case 0:
-                g_2.f(inflater, "inflater");
-                V5.i iconBinding = this.binding;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Lazy iconBinding = this.binding;
                 RuleCardBinding binding = (RuleCardBinding) iconBinding.getValue();
                 binding.ruler.setOnValueChangedListener(new MultiCallback(0, binding, this));
                 binding.actionButton.setOnClickListener(new ViewClickHandler(this, 9));
                 return ((RuleCardBinding) iconBinding.getValue()).root;
             default:
-                g_2.f(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 StatsGridBinding binding2 = getBinding();
                 binding2.actionButton.setOnClickListener(new MealCardClickListener(this, 1));
                 binding2.cardCount.setOnClickListener(new MealCardClickListener(this, 2));
@@ -116,6 +119,6 @@ public final class UnitSelectionFragment extends l_2 {
         this.layoutMode = 1;
         this.host = fromDate;
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 14);
-        this.binding = new V5.i(viewBindingFactory);
+        this.binding = LazyKt.lazy(viewBindingFactory);
     }
 }

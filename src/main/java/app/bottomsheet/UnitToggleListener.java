@@ -8,9 +8,9 @@ import com.talrevio.tech.heartbeat.presentation.views.RuleView;
 
 import app.ui.binding.RuleViewBinding;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
-import j6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.ViewUtils;
 
@@ -35,42 +35,42 @@ public final class UnitToggleListener implements View.OnClickListener {
         switch (this.unitIndex) {
             case 0:
                 RuleView targetRuler = this.ruler.targetRuler;
-                g_2.e(targetRuler, "targetRuler");
+                Intrinsics.checkNotNullExpressionValue(targetRuler, "targetRuler");
                 ViewUtils.show(targetRuler);
                 RuleView targetRulerOz = this.ruler.targetRulerOz;
-                g_2.e(targetRulerOz, "targetRulerOz");
+                Intrinsics.checkNotNullExpressionValue(targetRulerOz, "targetRulerOz");
                 ViewUtils.hide(targetRulerOz);
                 TextView targetValueoz = this.ruler.targetValueoz;
-                g_2.e(targetValueoz, "targetValueoz");
+                Intrinsics.checkNotNullExpressionValue(targetValueoz, "targetValueoz");
                 ViewUtils.hide(targetValueoz);
                 TextView targetValue = this.ruler.targetValue;
-                g_2.e(targetValue, "targetValue");
+                Intrinsics.checkNotNullExpressionValue(targetValue, "targetValue");
                 ViewUtils.show(targetValue);
                 // Only visibility and highlight change here; goalAmount is not recomputed on
                 // toggle and keeps the last value either ruler reported.
-                this.ruler.mlText.setTextColor(h_2.getColor(this.owner.requireContext(), R.color.white));
-                this.ruler.ozText.setTextColor(h_2.getColor(this.owner.requireContext(), R.color.gray));
-                this.ruler.mlText.setBackground(h_2.getDrawable(this.owner.requireContext(), R.drawable.bg_button));
+                this.ruler.mlText.setTextColor(ContextCompat.getColor(this.owner.requireContext(), R.color.white));
+                this.ruler.ozText.setTextColor(ContextCompat.getColor(this.owner.requireContext(), R.color.gray));
+                this.ruler.mlText.setBackground(ContextCompat.getDrawable(this.owner.requireContext(), R.drawable.bg_button));
                 // Clearing the background removes the selected-tab drawable from the inactive tab.
                 this.ruler.ozText.setBackground(null);
                 break;
             default:
                 RuleView targetRuler2 = this.ruler.targetRuler;
-                g_2.e(targetRuler2, "targetRuler");
+                Intrinsics.checkNotNullExpressionValue(targetRuler2, "targetRuler");
                 ViewUtils.hide(targetRuler2);
                 RuleView targetRulerOz2 = this.ruler.targetRulerOz;
-                g_2.e(targetRulerOz2, "targetRulerOz");
+                Intrinsics.checkNotNullExpressionValue(targetRulerOz2, "targetRulerOz");
                 ViewUtils.show(targetRulerOz2);
                 TextView targetValue2 = this.ruler.targetValue;
-                g_2.e(targetValue2, "targetValue");
+                Intrinsics.checkNotNullExpressionValue(targetValue2, "targetValue");
                 ViewUtils.hide(targetValue2);
                 TextView targetValueoz2 = this.ruler.targetValueoz;
-                g_2.e(targetValueoz2, "targetValueoz");
+                Intrinsics.checkNotNullExpressionValue(targetValueoz2, "targetValueoz");
                 ViewUtils.show(targetValueoz2);
-                this.ruler.mlText.setTextColor(h_2.getColor(this.owner.requireContext(), R.color.gray));
-                this.ruler.ozText.setTextColor(h_2.getColor(this.owner.requireContext(), R.color.white));
+                this.ruler.mlText.setTextColor(ContextCompat.getColor(this.owner.requireContext(), R.color.gray));
+                this.ruler.ozText.setTextColor(ContextCompat.getColor(this.owner.requireContext(), R.color.white));
                 this.ruler.mlText.setBackground(null);
-                this.ruler.ozText.setBackground(h_2.getDrawable(this.owner.requireContext(), R.drawable.bg_button));
+                this.ruler.ozText.setBackground(ContextCompat.getDrawable(this.owner.requireContext(), R.drawable.bg_button));
                 break;
         }
     }

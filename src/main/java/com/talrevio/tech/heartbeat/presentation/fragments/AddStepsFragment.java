@@ -1,8 +1,8 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import V5.i;
+import kotlin.Lazy;
 
 import app.monetization.AdManager;
 
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.binding.FragmentAddStepsBinding;
 
@@ -32,7 +32,7 @@ import app.heartbeat.ui.ViewModelStoreProvider;
 
 import com.talrevio.tech.heartbeat.di.App;
 
-import j6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.SeekArcListener;
 
@@ -43,6 +43,9 @@ import utils.ViewUtils;
 import app.articles.HealthDataViewModel;
 
 import java.util.Date;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
 
 /**
  * Steps entry screen. On API 33 and later it also asks for notification permission, and it shows a
@@ -50,11 +53,11 @@ import java.util.Date;
  */
 public final class AddStepsFragment extends Fragment {
 
-    public final i binding;
-    public final c_2 viewModel;
-    public final e.c_2 notificationPermissionLauncher;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     public StepsModel settings;
-    public final e.c_2 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public Date date;
 
     /**
@@ -63,12 +66,12 @@ public final class AddStepsFragment extends Fragment {
      */
     public AddStepsFragment() {
         // Initialize FragmentAddStepsBinding lazily
-        this.binding = new i(new AddStepsCallback(this, 0));
+        this.binding = LazyKt.lazy(new AddStepsCallback(this, 0));
 
         // Lazily created ViewModel
-        final i ownerProducer = new i(new BackStackEntryProvider(this, 0));
-        this.viewModel = new c_2(
-                q_2.a(HealthDataViewModel.class),
+        final Lazy ownerProducer = LazyKt.lazy(new BackStackEntryProvider(this, 0));
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new ViewModelStoreProvider(ownerProducer, 0),
                 new FragmentActivityViewModelProvider(this, ownerProducer, 0),
                 new ViewModelStoreProvider(ownerProducer, 1)
@@ -76,14 +79,14 @@ public final class AddStepsFragment extends Fragment {
 
         // Register for activity results
         this.settingsLauncher = this.registerForActivityResult(
-                new Z_2(2),
+                new ActivityResultContracts.RequestPermission(),
                 new AddStepsPermissionCallback(this, 0)
         );
 
         // This is a separate launcher, so the notification prompt and the settings launcher each
         // get their own callback (AddStepsPermissionCallback index 1 vs 0).
         this.notificationPermissionLauncher = this.registerForActivityResult(
-                new Z_2(2),
+                new ActivityResultContracts.RequestPermission(),
                 new AddStepsPermissionCallback(this, 1)
         );
     }
@@ -115,8 +118,8 @@ public final class AddStepsFragment extends Fragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases skip the
         // request entirely.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (H.h_2.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
 
@@ -151,7 +154,7 @@ public final class AddStepsFragment extends Fragment {
         }
 
         ((HealthDataViewModel) this.viewModel.getValue()).stepsData
-                .e(this.getViewLifecycleOwner(), new CallbackObserver(0, new StepsDataCallback(this, 0)));
+                .observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new StepsDataCallback(this, 0)));
 
         // Start button listener
         this.getBinding().startBtn.setOnClickListener(new AddStepsClickListener(this, 0));

@@ -1,8 +1,8 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import V5.i;
+import kotlin.Lazy;
 
 import app.monetization.AdManager;
 
@@ -28,7 +28,7 @@ import app.heartbeat.ui.ViewModelStoreProvider;
 
 import com.talrevio.tech.heartbeat.di.App;
 
-import j6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import health.tracker.GlucoseStatus;
 import health.tracker.SugarState;
@@ -40,14 +40,15 @@ import app.articles.HealthDataViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.LazyKt;
 
 /**
  * Blood-sugar record form. It holds the value in both mmol/L and mg/dL, along with the unit, the
  * level and the chosen date.
  */
 public final class AddSugarRecordsFragment extends Fragment {
-    public final i binding;
-    public final c_2 viewModel;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
     public SugarState glucoseUnit;
     public GlucoseStatus sugarLevel;
     public int rangeIndex;
@@ -61,13 +62,13 @@ public final class AddSugarRecordsFragment extends Fragment {
      * values are set separately here, not converted from one another.
      */
     public AddSugarRecordsFragment() {
-        this.binding = new i(new AddSugarRecordsCallback(this, 2));
+        this.binding = LazyKt.lazy(new AddSugarRecordsCallback(this, 2));
         this.glucoseUnit = SugarState.Default;
         this.sugarMmol = 5.0F;
         this.sugarMgdl = 70.0F;
         this.sugarLevel = GlucoseStatus.Normal;
-        i ownerProducer = new i(new BackStackEntryProvider(this, 1));
-        this.viewModel = new c_2(q_2.a(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 2), new FragmentActivityViewModelProvider(this, ownerProducer, 1), new ViewModelStoreProvider(ownerProducer, 3));
+        Lazy ownerProducer = LazyKt.lazy(new BackStackEntryProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 2), new FragmentActivityViewModelProvider(this, ownerProducer, 1), new ViewModelStoreProvider(ownerProducer, 3));
     }
 
     public final AddSugarRecordsBinding getBinding() {

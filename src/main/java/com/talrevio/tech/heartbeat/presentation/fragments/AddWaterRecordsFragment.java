@@ -1,8 +1,8 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import V5.i;
+import kotlin.Lazy;
 
 import app.monetization.AdManager;
 
@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Z_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.AddWaterBinding;
 
@@ -37,7 +37,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.di.App;
 
-import j6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import layouts.HistoryContentBinding;
 
@@ -50,14 +50,20 @@ import app.articles.HealthDataViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Water logging screen. Intake and its minWater/maxWater defaults of 200.0 and 2000.0 are held as
  * doubles.
  */
 public final class AddWaterRecordsFragment extends Fragment {
-    public final i binding;
-    public final e.c_2 permissionLauncher;
+    public final Lazy binding;
+    public final ActivityResultLauncher permissionLauncher;
     public final SimpleDateFormat dateFormat;
     public final Date createdAt;
     public WaterRecord waterSettings;
@@ -65,21 +71,21 @@ public final class AddWaterRecordsFragment extends Fragment {
     public double minWater = 200.0;
     public Date selectedDate;
     public double maxWater = 2000.0;
-    public final c_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AddWaterRecordsFragment() {
-        this.binding = new i(new AddWaterRecordsBinder(this, 3));
+        this.binding = LazyKt.lazy(new AddWaterRecordsBinder(this, 3));
         // The yyyy-MM-dd pattern with Locale.US gives the same text on every device locale.
         // SimpleDateFormat is not thread-safe, so this shared instance has to stay on one thread.
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // This timestamp is taken once, when the fragment is constructed, and is not refreshed on
         // resume or when the view is recreated.
         this.createdAt = new Date();
-        i ownerProducer = new i(new BackStackEntryProvider(this, 2));
-        this.viewModel = new c_2(q_2.a(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new FragmentActivityViewModelProvider(this, ownerProducer, 2), new ViewModelStoreProvider(ownerProducer, 5));
+        Lazy ownerProducer = LazyKt.lazy(new BackStackEntryProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new FragmentActivityViewModelProvider(this, ownerProducer, 2), new ViewModelStoreProvider(ownerProducer, 5));
         // The launcher is registered in the constructor because AndroidX allows registration only
         // before the fragment reaches CREATED.
-        e.c_2 launcher = this.registerForActivityResult(new Z_2(2), new AddWaterPermissionCallback(this, 0));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AddWaterPermissionCallback(this, 0));
         this.permissionLauncher = launcher;
     }
 
@@ -100,8 +106,8 @@ public final class AddWaterRecordsFragment extends Fragment {
         // Notification permission is requested at view creation on API 33 and later only; older
         // releases need no runtime request.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (H.h_2.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
 
@@ -116,8 +122,8 @@ public final class AddWaterRecordsFragment extends Fragment {
 
         // The observer is tied to the view's lifecycle owner because the view can be destroyed and
         // rebuilt while the fragment lives on.
-        this.getViewModel().waterHistory.e(this.getViewLifecycleOwner(), new CallbackObserver(1, new WaterHistoryCallback(this, 0)));
-        s6.x_2.n(Y_2.g(this), null, 0, new AddWaterRecordsLoader(this, null), 3);
+        this.getViewModel().waterHistory.observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new WaterHistoryCallback(this, 0)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWaterRecordsLoader(this, null));
         AddWaterBinding waterBinding = this.getBinding();
         // Add and remove share one listener class, told apart by the leading index (0 add, 1
         // remove). Both receive this binding.

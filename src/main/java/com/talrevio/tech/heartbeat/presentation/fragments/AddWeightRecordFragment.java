@@ -1,8 +1,8 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import V5.i;
+import kotlin.Lazy;
 
 import app.monetization.AdManager;
 
@@ -28,7 +28,7 @@ import app.heartbeat.ui.WeightEditorActionListener;
 
 import com.talrevio.tech.heartbeat.di.App;
 
-import j6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import health.tracker.BmiCategory;
 import health.tracker.MealTime;
@@ -40,13 +40,14 @@ import app.articles.HealthDataViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.LazyKt;
 
 /**
  * Weight record screen that computes and shows BMI. The gender field is typed MealTime.
  */
 public final class AddWeightRecordFragment extends Fragment {
-    public final i binding;
-    public final c_2 viewModel;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
     public BmiCategory bmiCategory;
     public MealTime gender;
     public double bmi;
@@ -57,11 +58,11 @@ public final class AddWeightRecordFragment extends Fragment {
      * Gender defaults to MealTime.Default and the category to Normal until updateBmi runs.
      */
     public AddWeightRecordFragment() {
-        this.binding = new i(new AddWeightViewBinder(this, 3));
+        this.binding = LazyKt.lazy(new AddWeightViewBinder(this, 3));
         this.gender = MealTime.Default;
         this.bmiCategory = BmiCategory.Normal;
-        i ownerProducer = new i(new BackStackEntryProvider(this, 3));
-        this.viewModel = new c_2(q_2.a(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 6), new FragmentActivityViewModelProvider(this, ownerProducer, 3), new ViewModelStoreProvider(ownerProducer, 7));
+        Lazy ownerProducer = LazyKt.lazy(new BackStackEntryProvider(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(ownerProducer, 6), new FragmentActivityViewModelProvider(this, ownerProducer, 3), new ViewModelStoreProvider(ownerProducer, 7));
     }
 
     public final SearchScreenBinding getBinding() {

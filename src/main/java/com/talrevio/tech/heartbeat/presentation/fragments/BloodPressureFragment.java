@@ -2,7 +2,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 
 import app.ui.binding.PickerScreenBinding;
 import health.tracker.AppSettings;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.BloodPressureBindingFactory;
 import app.heartbeat.ui.BloodPressureButtonListener;
@@ -11,7 +11,7 @@ import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import util.ViewUtils;
-import values.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 
 import android.os.Bundle;
@@ -35,29 +35,30 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 /**
  * Screen for entering a reading on three number pickers, with the current date and time and a
  * large banner ad. selectedDate and selectedTimeMillis are null until something assigns them.
  */
 public final class BloodPressureFragment extends Fragment {
-    public final IconBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
     public AppSettings selectedPeriod;
     public Date selectedDate;
     public Long selectedTimeMillis;
 
     public BloodPressureFragment() {
-        this.binding = new IconBinding(new BloodPressureBindingFactory(this, 2));
+        this.binding = LazyKt.lazy(new BloodPressureBindingFactory(this, 2));
         // Lazily resolved owner whose store, factory and extras back the view model
-        IconBinding owner = new IconBinding(new BackStackEntryProvider(this, 4));
+        Lazy owner = LazyKt.lazy(new BackStackEntryProvider(this, 4));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 8);
         // All five fragments in this package build their view model the same way and differ only
         // in the integer arguments. Keep each fragment's numbers together as a set.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 9);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 4);
-        this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // This is the only field given a starting value here. Code that reads selectedPeriod
         // before the user picks one gets AppSettings.Period.
         this.selectedPeriod = AppSettings.Period;

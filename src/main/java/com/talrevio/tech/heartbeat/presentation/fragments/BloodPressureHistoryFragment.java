@@ -2,7 +2,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 
 import app.adapters.MultiTypeAdapter;
 import app.ui.binding.BloodPressureHistoryBinding;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.monetization.AnalyticsHolder;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.BloodPressureHistoryBindingFactory;
@@ -12,7 +12,7 @@ import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import util.ViewUtils;
-import values.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 
 import android.content.Context;
@@ -33,27 +33,28 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 /**
  * Lists blood pressure history from the view model's bpHistory. The progress bar shows until
  * showItems chooses either the list or the empty view.
  */
 public final class BloodPressureHistoryFragment extends Fragment {
-    public final IconBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
     public MultiTypeAdapter adapter;
     public Date startDate;
     public Date endDate;
 
     public BloodPressureHistoryFragment() {
-        this.binding = new IconBinding(new BloodPressureHistoryBindingFactory(this, 0));
+        this.binding = LazyKt.lazy(new BloodPressureHistoryBindingFactory(this, 0));
         // Lazily resolved owner whose store, factory and extras back the view model
-        IconBinding owner = new IconBinding(new BackStackEntryProvider(this, 5));
+        Lazy owner = LazyKt.lazy(new BackStackEntryProvider(this, 5));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 5);
-        this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public BloodPressureHistoryBinding getBinding() {

@@ -2,7 +2,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 
 import app.ui.binding.CompleteProfileBinding;
 import app.init.ViewBindingFactory;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.monetization.AnalyticsHolder;
 import app.heartbeat.ui.CompleteProfileClickListener;
 import app.heartbeat.ui.ViewClickHandler;
@@ -22,16 +22,17 @@ import com.google.android.gms.internal.measurement.zzdy;
 import com.talrevio.tech.heartbeat.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Profile form prefilled from the "myprefs" preferences file: name, age and gender.
  */
 public final class CompleteProfileFragment extends Fragment {
-    public final IconBinding binding;
+    public final Lazy binding;
 
     public CompleteProfileFragment() {
         super();
-        this.binding = new IconBinding(
+        this.binding = LazyKt.lazy(
                 new ViewBindingFactory(this, 1)
         );
     }

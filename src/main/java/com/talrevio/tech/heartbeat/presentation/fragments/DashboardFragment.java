@@ -3,7 +3,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 import app.adapters.MultiTypeAdapter;
 import app.ui.binding.DashboardFragmentBinding;
 import data.DashboardItems;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.DashboardActionSupplier;
@@ -13,7 +13,7 @@ import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import ui.SettingsFragment2;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import util.ViewUtils;
-import values.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 
 import android.app.AlertDialog;
@@ -28,7 +28,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.tech.heartbeat.di.App;
@@ -39,6 +39,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 /**
  * Home screen with the header, the cards and a list built from DashboardItems. The dialog, toast
@@ -46,25 +47,25 @@ import kotlin.reflect.KClass;
  */
 public final class DashboardFragment extends Fragment {
     public AlertDialog dialog;
-    public final LazyValue viewModel;
-    public final IconBinding binding;
+    public final ViewModelLazy viewModel;
+    public final Lazy binding;
     public Toast toast;
     public MultiTypeAdapter adapter;
     public long lastBackPressTime;
     public final ActivityResultLauncher launcher;
 
     public DashboardFragment() {
-        this.binding = new IconBinding(new DashboardActionSupplier(this, 0));
+        this.binding = LazyKt.lazy(new DashboardActionSupplier(this, 0));
         // Lazily resolved owner whose store, factory and extras back the view model
-        IconBinding owner = new IconBinding(new BackStackEntryProvider(this, 6));
+        Lazy owner = LazyKt.lazy(new BackStackEntryProvider(this, 6));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 6);
-        this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // registerForActivityResult must run before the fragment is created. That is why the
         // launcher is registered in the constructor and not in a view callback.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new Z_2(2), new SettingsFragment2(this, 1));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsFragment2(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.launcher = launcher;
     }

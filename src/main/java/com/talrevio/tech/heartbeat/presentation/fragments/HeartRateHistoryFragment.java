@@ -2,7 +2,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 
 import app.adapters.MultiTypeAdapter;
 import binding.HeartRateHistoryBinding;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.monetization.AnalyticsHolder;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.CallbackObserver;
@@ -12,7 +12,7 @@ import app.heartbeat.ui.HeartRateHistoryClickListener;
 import app.heartbeat.ui.HeartRateHistoryHandler;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import util.ViewUtils;
-import values.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 
 import android.content.Context;
@@ -33,14 +33,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 /**
  * Lists heart rate history from heartRateHistory. The progress bar shows until showItems chooses
  * either the list or the empty view.
  */
 public final class HeartRateHistoryFragment extends Fragment {
-    public final IconBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
     public MultiTypeAdapter adapter;
 
     /**
@@ -51,14 +52,14 @@ public final class HeartRateHistoryFragment extends Fragment {
 
 
     public HeartRateHistoryFragment() {
-        this.binding = new IconBinding(new HeartRateHistoryBinder(this, 0));
+        this.binding = LazyKt.lazy(new HeartRateHistoryBinder(this, 0));
         // Lazily resolved owner whose store, factory and extras back the view model
-        IconBinding owner = new IconBinding(new BackStackEntryProvider(this, 8));
+        Lazy owner = LazyKt.lazy(new BackStackEntryProvider(this, 8));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 16);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 17);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 8);
-        this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public HeartRateHistoryBinding getBinding() {

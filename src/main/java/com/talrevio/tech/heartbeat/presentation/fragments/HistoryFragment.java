@@ -2,8 +2,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 
 import app.adapters.MultiTypeAdapter;
 import app.ui.binding.HistoryLayoutBinding;
-import coroutines.Coroutines;
-import lazy.IconBinding;
+import kotlin.Lazy;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.HistoryClickListener;
@@ -11,7 +10,7 @@ import app.heartbeat.ui.HistoryFragmentAction;
 import app.heartbeat.ui.HistoryFragmentSetup;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import util.ViewUtils;
-import values.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 
 import android.os.Bundle;
@@ -29,13 +28,17 @@ import com.talrevio.tech.heartbeat.di.App;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The count fields start at 0 and stay 0 until something assigns them.
  */
 public final class HistoryFragment extends Fragment {
-    public final LazyValue viewModel;
-    public final IconBinding binding;
+    public final ViewModelLazy viewModel;
+    public final Lazy binding;
     public MultiTypeAdapter adapter;
     public int weekCount;
     public int monthCount;
@@ -46,14 +49,14 @@ public final class HistoryFragment extends Fragment {
     public int minCount;
 
     public HistoryFragment() {
-        this.binding = new IconBinding(new HistoryFragmentAction(this, 4));
+        this.binding = LazyKt.lazy(new HistoryFragmentAction(this, 4));
         // Lazily resolved owner whose store, factory and extras back the view model
-        IconBinding owner = new IconBinding(new BackStackEntryProvider(this, 9));
+        Lazy owner = LazyKt.lazy(new BackStackEntryProvider(this, 9));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 9);
-        this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -91,7 +94,7 @@ public final class HistoryFragment extends Fragment {
         this.getBinding().footer.actionButton.setOnClickListener(new HistoryClickListener(this, 0));
         // lifecycleScope belongs to the fragment, not its view. The job is cancelled when the
         // fragment is destroyed, and each view creation launches another one.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HistoryFragmentSetup(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryFragmentSetup(this, null));
         return this.getBinding().root;
     }
 

@@ -16,7 +16,7 @@ import app.monetization.AnalyticsHolder;
 
 import databinding.HistoryStepsBinding;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -37,13 +37,14 @@ import kotlin.reflect.KClass;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Steps history screen. pgBars shows until stepsHistory first delivers; after that either the list
  * or the noItem view is visible.
  */
 public final class HistoryStepsFragment extends Fragment {
-    public final i binding$delegate = new i(new HistoryStepsViewBinder(this, 0));
+    public final Lazy binding$delegate = LazyKt.lazy(new HistoryStepsViewBinder(this, 0));
     public final ViewModelLazy viewModel$delegate;
     public MultiTypeAdapter adapter;
     public Date startDate;
@@ -53,7 +54,7 @@ public final class HistoryStepsFragment extends Fragment {
         // The store, extras and factory producers all take the same ownerLazy, so the view model
         // is resolved against one owner. ViewModelLazy only creates it on the first
         // viewModel$delegate.getValue().
-        i ownerLazy = new i(new BackStackEntryProvider(this, 10));
+        Lazy ownerLazy = LazyKt.lazy(new BackStackEntryProvider(this, 10));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 20);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 21);

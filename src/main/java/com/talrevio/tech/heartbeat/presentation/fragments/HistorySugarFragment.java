@@ -17,7 +17,7 @@ import app.monetization.AnalyticsHolder;
 
 import app.ui.binding.HistorySugarBinding;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -42,13 +42,14 @@ import kotlin.reflect.KClass;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Sugar history screen. pgBars shows until sugarHistory first delivers, then either the list or
  * the noItem view is shown, and a banner is loaded alongside the list.
  */
 public final class HistorySugarFragment extends Fragment {
-    public final i binding$delegate = new i(new HistorySugarLayoutCallback(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(new HistorySugarLayoutCallback(this, 1));
     public final ViewModelLazy viewModel$delegate;
     public MultiTypeAdapter adapter;
     public Date startDate;
@@ -57,7 +58,7 @@ public final class HistorySugarFragment extends Fragment {
     public HistorySugarFragment() {
         // All three producers share ownerLazy, so the store, extras and factory come from one
         // owner. The view model is created only on the first viewModel$delegate.getValue().
-        i ownerLazy = new i(new BackStackEntryProvider(this, 11));
+        Lazy ownerLazy = LazyKt.lazy(new BackStackEntryProvider(this, 11));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 22);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 23);

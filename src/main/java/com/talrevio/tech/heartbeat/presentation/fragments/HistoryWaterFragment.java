@@ -12,7 +12,7 @@ import app.heartbeat.ui.ViewModelStoreProvider;
 
 import app.ui.binding.BarChartScreenBinding;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -31,19 +31,20 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.monetization.AnalyticsHolder;
+import kotlin.LazyKt;
 
 /**
  * Water history screen. It keeps no adapter or dates; each waterHistory value is handed to
  * FragmentUpdateCallback instead of a list.
  */
 public final class HistoryWaterFragment extends Fragment {
-    public final i binding$delegate = new i(new HistoryWaterViewFactory(this, 0));
+    public final Lazy binding$delegate = LazyKt.lazy(new HistoryWaterViewFactory(this, 0));
     public final ViewModelLazy viewModel$delegate;
 
     public HistoryWaterFragment() {
         // The three producers share ownerLazy, so store, extras and factory resolve against one
         // owner. The view model is created only on the first getValue().
-        i ownerLazy = new i(new BackStackEntryProvider(this, 12));
+        Lazy ownerLazy = LazyKt.lazy(new BackStackEntryProvider(this, 12));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 24);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 25);

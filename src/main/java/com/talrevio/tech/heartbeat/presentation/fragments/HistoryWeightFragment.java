@@ -16,7 +16,7 @@ import app.monetization.AdManager;
 
 import databinding.HistoryWeightBinding;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -43,16 +43,17 @@ import java.util.Date;
 import java.util.List;
 
 import app.monetization.AnalyticsHolder;
+import kotlin.LazyKt;
 
 public final class HistoryWeightFragment extends Fragment {
-    public final i binding$delegate = new i(new HistoryWeightBindingSupplier(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(new HistoryWeightBindingSupplier(this, 1));
     public final ViewModelLazy viewModel$delegate;
     public MultiTypeAdapter adapter;
     public Date startDate;
     public Date endDate;
 
     public HistoryWeightFragment() {
-        i ownerLazy = new i(new BackStackEntryProvider(this, 13));
+        Lazy ownerLazy = LazyKt.lazy(new BackStackEntryProvider(this, 13));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 26);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 27);

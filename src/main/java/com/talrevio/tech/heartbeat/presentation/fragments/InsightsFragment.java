@@ -12,7 +12,7 @@ import app.monetization.AdManager;
 
 import app.ui.binding.InsightsLayoutBinding;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -37,22 +37,23 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 import app.monetization.AnalyticsHolder;
+import kotlin.LazyKt;
 
 /**
  * Articles list screen. Items come from items$delegate rather than from a view model, so nothing
  * is observed and the list never refreshes while shown.
  */
 public final class InsightsFragment extends Fragment {
-    public final i binding$delegate;
+    public final Lazy binding$delegate;
     public MultiTypeAdapter adapter;
-    public final i items$delegate;
+    public final Lazy items$delegate;
     public int itemCount;
 
     public InsightsFragment() {
-        this.binding$delegate = new i(new InsightsSupplier(this, 0));
+        this.binding$delegate = LazyKt.lazy(new InsightsSupplier(this, 0));
         // The view model class is resolved, but no view model is kept by this screen.
         Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
-        this.items$delegate = new i(new InsightsSupplier(this, 1));
+        this.items$delegate = LazyKt.lazy(new InsightsSupplier(this, 1));
     }
 
     public final InsightsLayoutBinding getBinding() {

@@ -9,7 +9,7 @@ import app.bottomsheet.MultiCallback;
 
 import Q2.T0_2;
 
-import V5.i;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 
@@ -26,7 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.binding.FragmentMeasureBinding;
 
@@ -41,13 +41,14 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.talrevio.tech.heartbeat.di.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 /**
  * Measure entry screen. It asks for a consent update on each view creation and loads a medium
  * rectangle banner at most once per fragment instance.
  */
 public final class MeasureFragment extends Fragment {
-    public final i binding$delegate = new i(new MeasureViewFactory(this, 0));
+    public final Lazy binding$delegate = LazyKt.lazy(new MeasureViewFactory(this, 0));
     public ConsentManager consentManager;
     /**
      * Guards initializeAds so the banner load runs only for whichever call arrives first.
@@ -58,7 +59,7 @@ public final class MeasureFragment extends Fragment {
     public MeasureFragment() {
         // Activity result launchers must be registered before the fragment is started, which is
         // why this happens in the constructor.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Z_2(2), new MeasureConsentCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MeasureConsentCallback(this));
         this.requestLauncher = registerForActivityResult;
     }
 

@@ -23,12 +23,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Onboarding page with a banner ad slot and next and skip buttons. The binding is built once and
@@ -36,7 +37,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class OnBoardingOneFragment extends Fragment {
     // by lazy equivalent
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     
     public int page;
     
@@ -44,7 +45,7 @@ public final class OnBoardingOneFragment extends Fragment {
         super();
         // SynchronizedLazyImpl creates the binding on first getValue and returns that same
         // instance on every later call, so nothing is inflated twice.
-        bindingLazy = new SynchronizedLazyImpl(new ViewBindingFactory(this, 2));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 2));
         // The page counter starts at 1 for every new instance of this fragment.
         page = 1;
     }

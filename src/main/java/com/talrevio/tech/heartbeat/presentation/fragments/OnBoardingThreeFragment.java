@@ -15,19 +15,20 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Onboarding page with two Glide-loaded image buttons. Only the right button gets a click handler.
  */
 public final class OnBoardingThreeFragment extends Fragment {
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     
     public OnBoardingThreeFragment() {
         super();
         // The binding is lazy, so every bindingLazy.getValue call below returns the same binding.
-        bindingLazy = new SynchronizedLazyImpl(new ViewBindingFactory(this, 3));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 3));
     }
     
     @Override

@@ -15,19 +15,20 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Onboarding page with an image and a next button, both filled through Glide.
  */
 public final class OnBoardingTwoFragment extends Fragment {
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     
     public OnBoardingTwoFragment() {
         super();
         // The binding is lazy and shared by every getValue call in this class.
-        bindingLazy = new SynchronizedLazyImpl(new ViewBindingFactory(this, 4));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 4));
     }
     
     @Override

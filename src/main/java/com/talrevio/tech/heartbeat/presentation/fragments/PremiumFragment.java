@@ -26,24 +26,25 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import keyboard.KeyboardController;
 
 import utils.ViewUtils;
+import kotlin.LazyKt;
 
 /**
  * Paywall screen. It clears the first-time flag, hides the system bars, and shows prices with
  * fixed fallbacks when billing gives none.
  */
 public final class PremiumFragment extends Fragment {
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     
     public PremiumFragment() {
         super();
-        bindingLazy = new SynchronizedLazyImpl(new PremiumBindingProvider(this, 1));
+        bindingLazy = LazyKt.lazy(new PremiumBindingProvider(this, 1));
     }
     
     @Override

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,6 +36,7 @@ import health.tracker.HeartRateModel;
 import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Heart-rate report screen. It refreshes the summary data, observes heart-rate data, and starts
@@ -45,17 +46,17 @@ public final class ReportHeartBeatFragment extends Fragment {
     public HeartRateModel heartRateModel;
     public MultiTypeAdapter adapter;
     // by lazy equivalent
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy heartViewModel;
     public final ViewModelLazy sugarViewModel;
     
     public ReportHeartBeatFragment() {
         super();
-        bindingLazy = new SynchronizedLazyImpl(new ReportLayoutSupplier(this, 0));
+        bindingLazy = LazyKt.lazy(new ReportLayoutSupplier(this, 0));
         
         // Each view model's owner comes from a lazily resolved back stack entry. Nothing is
         // resolved until that view model is first read.
-        SynchronizedLazyImpl heartEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 15));
+        Lazy heartEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 15));
         // ViewModelLazy builds the view model on the first getValue, not in this constructor.
         ViewModelLazy heartVmLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(heartEntryLazy, 0),
@@ -64,7 +65,7 @@ public final class ReportHeartBeatFragment extends Fragment {
         heartViewModel = heartVmLazy;
         
         // Despite its name, sugarViewModel holds a SummaryViewModel.
-        SynchronizedLazyImpl sugarEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 16));
+        Lazy sugarEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 16));
         this.sugarViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(sugarEntryLazy, 2),
                 new FragmentActivityViewModelProvider(this, sugarEntryLazy, 16),

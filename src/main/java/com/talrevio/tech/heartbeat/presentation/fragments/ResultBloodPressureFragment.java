@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,6 +45,7 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
 /**
  * Blood pressure result screen. It shows a banner ad, charts weight data, and starts a sleep
@@ -52,23 +53,23 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ResultBloodPressureFragment extends Fragment {
     public MultiTypeAdapter adapter;
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy pressureViewModel;
     public final ViewModelLazy measureViewModel;
     
     
     public ResultBloodPressureFragment() {
         super();
-        bindingLazy = new SynchronizedLazyImpl(new ResultBloodPressureBinder(this, 0));
+        bindingLazy = LazyKt.lazy(new ResultBloodPressureBinder(this, 0));
         
         // The two view models are backed by separate lazily resolved entries, and both are created
         // only on first getValue.
-        SynchronizedLazyImpl pressureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 17));
+        Lazy pressureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 17));
         this.pressureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 4),
                 new FragmentActivityViewModelProvider(this, pressureEntryLazy, 17),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 5));
-        SynchronizedLazyImpl measureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 18));
+        Lazy measureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 18));
         this.measureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 6),
                 new FragmentActivityViewModelProvider(this, measureEntryLazy, 18),

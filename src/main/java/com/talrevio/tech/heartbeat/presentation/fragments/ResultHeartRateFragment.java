@@ -37,13 +37,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Heart rate result screen. It shows a banner ad, refreshes summary data, and observes heart-rate
@@ -51,23 +52,23 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ResultHeartRateFragment extends Fragment {
     public MultiTypeAdapter adapter;
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy pressureViewModel;
     public final ViewModelLazy measureViewModel;
     
     
     public ResultHeartRateFragment() {
         super();
-        bindingLazy = new SynchronizedLazyImpl(new ResultFragmentBinder(this, 0));
+        bindingLazy = LazyKt.lazy(new ResultFragmentBinder(this, 0));
         
         // Despite its name, pressureViewModel holds a HealthDataViewModel, and it is the source of
         // heart-rate data here.
-        SynchronizedLazyImpl pressureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 19));
+        Lazy pressureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 19));
         this.pressureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 8),
                 new FragmentActivityViewModelProvider(this, pressureEntryLazy, 19),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 9));
-        SynchronizedLazyImpl measureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 20));
+        Lazy measureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 20));
         this.measureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 10),
                 new FragmentActivityViewModelProvider(this, measureEntryLazy, 20),

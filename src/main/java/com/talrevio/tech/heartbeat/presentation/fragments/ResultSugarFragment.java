@@ -38,7 +38,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,6 +46,7 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
 /**
  * Sugar result screen. It shows a banner ad, observes bpLiveData, and starts a blood sugar article
@@ -53,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ResultSugarFragment extends Fragment {
     public MultiTypeAdapter adapter;
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy measureViewModel;
     public final ViewModelLazy sugarViewModel;
     
@@ -61,16 +62,16 @@ public final class ResultSugarFragment extends Fragment {
         super();
         // ResultSugarFragmentAction with 1 supplies the binding. The same class with 0 is the back
         // handler.
-        bindingLazy = new SynchronizedLazyImpl(new ResultSugarFragmentAction(this, 1));
+        bindingLazy = LazyKt.lazy(new ResultSugarFragmentAction(this, 1));
         
-        SynchronizedLazyImpl measureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 21));
+        Lazy measureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 21));
         // measureViewModel holds a SummaryViewModel, and sugarViewModel holds a
         // HealthDataViewModel.
         this.measureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 12),
                 new FragmentActivityViewModelProvider(this, measureEntryLazy, 21),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 13));
-        SynchronizedLazyImpl sugarEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 22));
+        Lazy sugarEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 22));
         this.sugarViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(sugarEntryLazy, 14),
                 new FragmentActivityViewModelProvider(this, sugarEntryLazy, 22),

@@ -18,9 +18,9 @@ import app.articles.SummaryViewModel;
 
 import app.monetization.AdManager;
 
-import V5.i;
+import kotlin.Lazy;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,27 +32,31 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.di.App;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import s6.F_2;
-import s6.x_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.ResultWeightBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Shows a weight result screen. Its two view-model holders are built with back-stack based owner
  * and store lambdas; the screen's own lifecycle state is not kept in them.
  */
 public final class ResultWeightFragment extends Fragment {
-    public final i binding;
-    public final c_2 weightViewModel;
-    public final c_2 resultViewModel;
+    public final Lazy binding;
+    public final ViewModelLazy weightViewModel;
+    public final ViewModelLazy resultViewModel;
     public MultiTypeAdapter adHelper;
 
     /**
@@ -61,23 +65,23 @@ public final class ResultWeightFragment extends Fragment {
      */
     public ResultWeightFragment() {
         ViewBindingFactory bindingFactory = new ViewBindingFactory(this, 5);
-        this.binding = new i(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
         BackStackEntryProvider summaryBackStackProvider = new BackStackEntryProvider(this, 23);
-        i summaryBackStack = new i(summaryBackStackProvider);
+        Lazy summaryBackStack = LazyKt.lazy(summaryBackStackProvider);
         FragmentViewModelOwnerLambda summaryOwner = new FragmentViewModelOwnerLambda(summaryBackStack, 16);
-        d_2 summaryClass = q_2.a(SummaryViewModel.class);
+        KClass summaryClass = Reflection.getOrCreateKotlinClass(SummaryViewModel.class);
         FragmentViewModelOwnerLambda summaryStore = new FragmentViewModelOwnerLambda(summaryBackStack, 17);
         FragmentActivityViewModelProvider summaryProvider = new FragmentActivityViewModelProvider(this, summaryBackStack, 23);
         // The field name does not match its type. weightViewModel holds a SummaryViewModel.
-        this.weightViewModel = new c_2(summaryClass, summaryOwner, summaryProvider, summaryStore);
+        this.weightViewModel = new ViewModelLazy(summaryClass, summaryOwner, summaryProvider, summaryStore);
         BackStackEntryProvider healthBackStackProvider = new BackStackEntryProvider(this, 24);
-        i healthBackStack = new i(healthBackStackProvider);
+        Lazy healthBackStack = LazyKt.lazy(healthBackStackProvider);
         FragmentViewModelOwnerLambda healthOwner = new FragmentViewModelOwnerLambda(healthBackStack, 18);
-        d_2 healthClass = q_2.a(HealthDataViewModel.class);
+        KClass healthClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         FragmentViewModelOwnerLambda healthStore = new FragmentViewModelOwnerLambda(healthBackStack, 19);
         FragmentActivityViewModelProvider healthProvider = new FragmentActivityViewModelProvider(this, healthBackStack, 24);
         // resultViewModel holds the HealthDataViewModel whose weightLiveData drives this screen.
-        this.resultViewModel = new c_2(healthClass, healthOwner, healthProvider, healthStore);
+        this.resultViewModel = new ViewModelLazy(healthClass, healthOwner, healthProvider, healthStore);
     }
 
     public final ResultWeightBinding getBinding() {
@@ -115,9 +119,9 @@ public final class ResultWeightFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SummaryViewModel value = (SummaryViewModel) this.weightViewModel.getValue();
-        x_2.n(Y_2.i(value), F_2.b, 0, new LoadSummaryLambda(value, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummaryLambda(value, null));
         this.getBinding().buttonHolder.primaryButton.setOnClickListener(new ResultWeightClickListener(this, 0));
         this.getBinding().buttonHolder.secondaryButton.setOnClickListener(new ResultWeightClickListener(this, 1));
-        x_2.n(Y_2.g(this), null, 0, new ResultWeightLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultWeightLifecycleCollector(this, null));
     }
 }

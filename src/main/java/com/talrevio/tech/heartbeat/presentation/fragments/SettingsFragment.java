@@ -4,7 +4,7 @@ import app.heartbeat.ui.SettingsClickListener;
 import app.heartbeat.ui.SettingsViewFactory;
 import app.heartbeat.ui.ViewClickHandler;
 
-import V5.i;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,24 +26,25 @@ import helpers.CalendarUtils;
 
 import app.monetization.AnalyticsHolder;
 import app.monetization.BillingManager;
+import kotlin.LazyKt;
 
 /**
  * Builds the settings screen: menu rows, subscription pricing and premium state.
  */
 public final class SettingsFragment extends Fragment {
-    public final i binding;
+    public final Lazy binding;
 
     public SettingsFragment() {
         int index = 1;
         SettingsViewFactory factory = new SettingsViewFactory(this, index);
-        this.binding = new i(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The event is logged each time the view is created, not once per fragment instance.
         AnalyticsHolder.analytics.a.zza("opened_settings", (Bundle) null);
-        i binding = this.binding;
+        Lazy binding = this.binding;
         ButtonHolderBinding settingsBinding = (ButtonHolderBinding) binding.getValue();
         settingsBinding.quadLayout.bottomLayout.setOnClickListener(new SettingsClickListener(this, 0));
         QuadLayoutBinding quadLayout = settingsBinding.quadLayout;

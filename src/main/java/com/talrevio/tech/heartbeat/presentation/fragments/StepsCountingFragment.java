@@ -17,9 +17,9 @@ import app.monetization.AdManager;
 
 import utils.ViewUtils;
 
-import V5.i;
+import kotlin.Lazy;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,33 +38,34 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.services.StepCountingService;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import health.tracker.StepsModel;
 
 import app.ui.binding.StepsBinding;
+import kotlin.LazyKt;
 
 /**
  * Step counter screen. Each time it is created it shows an interstitial, loads a native ad and
  * starts the step counting service.
  */
 public final class StepsCountingFragment extends Fragment {
-    public final i binding;
-    public final c_2 stepsViewModel;
+    public final Lazy binding;
+    public final ViewModelLazy stepsViewModel;
     public StepsModel adHelper;
 
     public StepsCountingFragment() {
         int index = 7;
         ViewBindingFactory bindingFactory = new ViewBindingFactory(this, index);
-        this.binding = new i(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
         BackStackEntryProvider backStackProvider = new BackStackEntryProvider(this, 25);
-        i backStack = new i(backStackProvider);
+        Lazy backStack = LazyKt.lazy(backStackProvider);
         FragmentViewModelOwnerLambda ownerLambda = new FragmentViewModelOwnerLambda(backStack, 20);
-        d_2 healthClass = q_2.a(HealthDataViewModel.class);
+        KClass healthClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         FragmentViewModelOwnerLambda storeLambda = new FragmentViewModelOwnerLambda(backStack, 21);
         FragmentActivityViewModelProvider viewModelProvider = new FragmentActivityViewModelProvider(this, backStack, 25);
-        this.stepsViewModel = new c_2(healthClass, ownerLambda, viewModelProvider, storeLambda);
+        this.stepsViewModel = new ViewModelLazy(healthClass, ownerLambda, viewModelProvider, storeLambda);
     }
 
     public final StepsBinding getBinding() {

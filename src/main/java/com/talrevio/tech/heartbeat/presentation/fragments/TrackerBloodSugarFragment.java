@@ -16,13 +16,13 @@ import app.articles.BloodSugarArticleFetcher;
 import app.articles.HealthDataViewModel;
 import app.articles.SummaryViewModel;
 
-import errors.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import charts.CustomBarChartRenderer;
 
 import utils.ViewUtils;
 
-import V5.i;
+import kotlin.Lazy;
 
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -36,12 +36,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,22 +50,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import s6.F_2;
-import s6.x_2;
+import kotlinx.coroutines.Dispatchers;
 
 import health.tracker.GlucoseStatus;
 import health.tracker.SugarModel;
 
 import app.ui.binding.BloodSugarLayoutBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
 
 /**
  * Blood sugar tracker. It charts readings as bars in list order and as a pie of counts per
  * GlucoseStatus.
  */
 public final class TrackerBloodSugarFragment extends Fragment {
-    public final i binding;
-    public final O.c_2 bloodSugarViewModel;
-    public final O.c_2 chartViewModel;
+    public final Lazy binding;
+    public final ViewModelLazy bloodSugarViewModel;
+    public final ViewModelLazy chartViewModel;
     public MultiTypeAdapter adHelper;
     public boolean isLoaded;
     public Date startDate;
@@ -79,21 +84,21 @@ public final class TrackerBloodSugarFragment extends Fragment {
     public TrackerBloodSugarFragment() {
         int index = 8;
         ViewBindingFactory bindingFactory = new ViewBindingFactory(this, index);
-        this.binding = new i(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
         BackStackEntryProvider summaryBackStackProvider = new BackStackEntryProvider(this, 26);
-        i summaryBackStack = new i(summaryBackStackProvider);
+        Lazy summaryBackStack = LazyKt.lazy(summaryBackStackProvider);
         FragmentViewModelOwnerLambda summaryOwner = new FragmentViewModelOwnerLambda(summaryBackStack, 22);
-        d_2 summaryClass = q_2.a(SummaryViewModel.class);
+        KClass summaryClass = Reflection.getOrCreateKotlinClass(SummaryViewModel.class);
         FragmentViewModelOwnerLambda summaryStore = new FragmentViewModelOwnerLambda(summaryBackStack, 23);
         FragmentActivityViewModelProvider summaryProvider = new FragmentActivityViewModelProvider(this, summaryBackStack, 26);
-        this.bloodSugarViewModel = new O.c_2(summaryClass, summaryOwner, summaryProvider, summaryStore);
+        this.bloodSugarViewModel = new ViewModelLazy(summaryClass, summaryOwner, summaryProvider, summaryStore);
         BackStackEntryProvider healthBackStackProvider = new BackStackEntryProvider(this, 27);
-        i healthBackStack = new i(healthBackStackProvider);
+        Lazy healthBackStack = LazyKt.lazy(healthBackStackProvider);
         FragmentViewModelOwnerLambda healthOwner = new FragmentViewModelOwnerLambda(healthBackStack, 24);
-        d_2 healthClass = q_2.a(HealthDataViewModel.class);
+        KClass healthClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         FragmentViewModelOwnerLambda healthStore = new FragmentViewModelOwnerLambda(healthBackStack, 25);
         FragmentActivityViewModelProvider healthProvider = new FragmentActivityViewModelProvider(this, healthBackStack, 27);
-        this.chartViewModel = new O.c_2(healthClass, healthOwner, healthProvider, healthStore);
+        this.chartViewModel = new ViewModelLazy(healthClass, healthOwner, healthProvider, healthStore);
     }
 
     public final BloodSugarLayoutBinding getBinding() {
@@ -277,7 +282,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
                 // Only the first four GlucoseStatus ordinals have a color. Any other status
                 // throws.
                 default:
-                    throw new WhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             colors.add(Integer.valueOf(color));
@@ -323,7 +328,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         SummaryViewModel value = (SummaryViewModel) this.bloodSugarViewModel.getValue();
         // This runs on every view creation, so each return to the screen starts another article
         // fetch.
-        x_2.n(Y_2.i(value), F_2.b, 0, new BloodSugarArticleFetcher(value, null), 2);
-        x_2.n(Y_2.g(this), null, 0, new BloodSugarLifecycleStarter(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodSugarArticleFetcher(value, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarLifecycleStarter(this, null));
     }
 }

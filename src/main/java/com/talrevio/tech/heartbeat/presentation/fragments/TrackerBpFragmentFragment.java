@@ -13,9 +13,9 @@ import app.heartbeat.ui.TrackerUpdateHandler;
 import app.articles.HealthDataViewModel;
 import app.articles.SummaryViewModel;
 
-import H1.G_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import V5.i;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,8 +42,8 @@ import com.github.mikephil.charting.utils.Utils;
 
 import renderers.TrackerBarRenderer;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.init.ViewBindingFactory;
 import app.ui.binding.TrackerBpBinding;
@@ -61,21 +61,25 @@ import health.tracker.BpModel;
 import health.tracker.BpStage;
 
 import utils.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Blood pressure tracker page. It draws a bar chart with systolic, diastolic and pulse data sets
  * for each reading, and a pie chart of readings per BpStage, both from the list passed in.
  */
 public final class TrackerBpFragmentFragment extends Fragment {
-    public final i binding$delegate;
+    public final Lazy binding$delegate;
     public Date endDate;
     public MultiTypeAdapter filter;
     public boolean isLoading;
     public int pageIndex;
     public BpModel selectedReading;
     public Date startDate;
-    public final c_2 trackerViewModel$delegate;
-    public final c_2 historyViewModel$delegate;
+    public final ViewModelLazy trackerViewModel$delegate;
+    public final ViewModelLazy historyViewModel$delegate;
 
     /**
      * Each view model delegate has its own owner lazy. The store, extras and factory producers of
@@ -83,22 +87,22 @@ public final class TrackerBpFragmentFragment extends Fragment {
      */
     public TrackerBpFragmentFragment() {
         ViewBindingFactory viewBindingFactory = new ViewBindingFactory(this, 9);
-        this.binding$delegate = new i(viewBindingFactory);
+        this.binding$delegate = LazyKt.lazy(viewBindingFactory);
         // View models are created lazily from the owner supplied by the providers below
         BackStackEntryProvider backStackEntryProvider = new BackStackEntryProvider(this, 28);
-        final i ownerLazy = new i(backStackEntryProvider);
+        final Lazy ownerLazy = LazyKt.lazy(backStackEntryProvider);
         FragmentViewModelOwnerLambda storeProducer = new FragmentViewModelOwnerLambda(ownerLazy, 26);
-        d_2 trackerViewModelClass = q_2.a(HealthDataViewModel.class);
+        KClass trackerViewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         FragmentViewModelOwnerLambda extrasProducer = new FragmentViewModelOwnerLambda(ownerLazy, 27);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, ownerLazy, 28);
-        this.trackerViewModel$delegate = new c_2(trackerViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.trackerViewModel$delegate = new ViewModelLazy(trackerViewModelClass, storeProducer, factoryProducer, extrasProducer);
         BackStackEntryProvider backStackEntryProvider2 = new BackStackEntryProvider(this, 29);
-        final i ownerLazy2 = new i(backStackEntryProvider2);
+        final Lazy ownerLazy2 = LazyKt.lazy(backStackEntryProvider2);
         FragmentViewModelOwnerLambda storeProducer2 = new FragmentViewModelOwnerLambda(ownerLazy2, 28);
-        d_2 historyViewModelClass = q_2.a(SummaryViewModel.class);
+        KClass historyViewModelClass = Reflection.getOrCreateKotlinClass(SummaryViewModel.class);
         FragmentViewModelOwnerLambda extrasProducer2 = new FragmentViewModelOwnerLambda(ownerLazy2, 29);
         FragmentActivityViewModelProvider factoryProducer2 = new FragmentActivityViewModelProvider(this, ownerLazy2, 29);
-        this.historyViewModel$delegate = new c_2(historyViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
+        this.historyViewModel$delegate = new ViewModelLazy(historyViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
     }
 
     public final TrackerBpBinding getBinding() {
@@ -232,7 +236,7 @@ public final class TrackerBpFragmentFragment extends Fragment {
                     color = ContextCompat.getColor(requireContext(), 2131100533);
                     break;
                 default:
-                    throw new G_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             colors.add(Integer.valueOf(color));
         }
@@ -266,6 +270,6 @@ public final class TrackerBpFragmentFragment extends Fragment {
         ((ConstraintLayout) getBinding().dateFilterLayout.rootView).setOnClickListener(new TrackerBpClickListener(this, 1));
         // This job runs in the fragment's lifecycle scope, not the view's, so it is cancelled only
         // when the fragment itself is destroyed.
-        s6.x_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LaunchBpViewModelJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBpViewModelJob(this, null));
     }
 }

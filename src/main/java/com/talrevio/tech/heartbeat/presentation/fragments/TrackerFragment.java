@@ -4,7 +4,7 @@ import app.heartbeat.ui.NoOpClickListener;
 import app.heartbeat.ui.TrackerClickListener;
 import app.heartbeat.ui.TrackerTabAction;
 
-import V5.i;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,18 +25,19 @@ import utils.ViewUtils;
 
 import app.ui.binding.QuadLayoutBinding;
 import app.ui.binding.TrackerTabBinding;
+import kotlin.LazyKt;
 
 /**
  * Tracker host with a toolbar and four tab areas. Which tracker opens first is chosen from
  * MainActivity flags when the view is created.
  */
 public final class TrackerFragment extends Fragment {
-    public final i binding$delegate;
+    public final Lazy binding$delegate;
     public int tabIndex;
 
     public TrackerFragment() {
         TrackerTabAction trackerTabAction = new TrackerTabAction(this, 3);
-        this.binding$delegate = new i(trackerTabAction);
+        this.binding$delegate = LazyKt.lazy(trackerTabAction);
     }
 
     public final TrackerTabBinding getBinding() {
@@ -52,9 +53,9 @@ public final class TrackerFragment extends Fragment {
         if (parentFragment != null) {
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-                backStackRecord.h(R.id.fragmentContainerChild, fragment, null);
-                backStackRecord.d();
+                FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+                backStackRecord.replace(R.id.fragmentContainerChild, fragment, null);
+                backStackRecord.commit();
             }
         }
     }
@@ -116,9 +117,9 @@ public final class TrackerFragment extends Fragment {
         if (parentFragment != null) {
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-                backStackRecord.f(R.id.fragmentContainerChild, fragment, null, 1);
-                backStackRecord.d();
+                FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+                backStackRecord.add(R.id.fragmentContainerChild, fragment, null);
+                backStackRecord.commit();
             }
         }
     }

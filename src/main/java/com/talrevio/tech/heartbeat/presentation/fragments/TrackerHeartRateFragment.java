@@ -15,12 +15,12 @@ import app.heartbeat.ui.ViewModelOwnerProvider;
 import app.articles.HealthDataViewModel;
 import app.articles.SummaryViewModel;
 
-import V5.i;
+import kotlin.Lazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -45,8 +45,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import renderers.TrackerBarRenderer;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,28 +55,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import O.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import health.tracker.HeartRateModel;
 
 import app.ui.binding.TrackerHeartRateBinding;
 
 import utils.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Heart rate tracker page. It shows a bar chart of bpm per reading and a pie chart of readings
  * grouped by status text.
  */
 public final class TrackerHeartRateFragment extends Fragment {
-    public final i binding$delegate;
+    public final Lazy binding$delegate;
     public Date endDate;
     public MultiTypeAdapter filter;
     public boolean hasData;
     public int heartRateCount;
     public final ActivityResultLauncher activityResultLauncher;
     public Date startDate;
-    public final c_2 trackerViewModel$delegate;
-    public final c_2 heartRateViewModel$delegate;
+    public final ViewModelLazy trackerViewModel$delegate;
+    public final ViewModelLazy heartRateViewModel$delegate;
 
     /**
      * Each view model delegate has its own owner lazy. Keep the store, extras and factory
@@ -84,25 +88,25 @@ public final class TrackerHeartRateFragment extends Fragment {
      */
     public TrackerHeartRateFragment() {
         TrackerHeartRateViewFactory trackerHeartRateViewFactory = new TrackerHeartRateViewFactory(this, 0);
-        this.binding$delegate = new i(trackerHeartRateViewFactory);
+        this.binding$delegate = LazyKt.lazy(trackerHeartRateViewFactory);
         // View models are created lazily from the owner supplied by the providers below
         FragmentNavControllerProvider fragmentNavControllerProvider = new FragmentNavControllerProvider(this, 0);
-        final i ownerLazy = new i(fragmentNavControllerProvider);
+        final Lazy ownerLazy = LazyKt.lazy(fragmentNavControllerProvider);
         ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(ownerLazy, 0);
-        d_2 trackerViewModelClass = q_2.a(HealthDataViewModel.class);
+        KClass trackerViewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(ownerLazy, 1);
         SharedViewModelLazy factoryProducer = new SharedViewModelLazy(this, ownerLazy, 0);
-        this.trackerViewModel$delegate = new c_2(trackerViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.trackerViewModel$delegate = new ViewModelLazy(trackerViewModelClass, storeProducer, factoryProducer, extrasProducer);
         FragmentNavControllerProvider fragmentNavControllerProvider2 = new FragmentNavControllerProvider(this, 1);
-        final i ownerLazy2 = new i(fragmentNavControllerProvider2);
+        final Lazy ownerLazy2 = LazyKt.lazy(fragmentNavControllerProvider2);
         ViewModelOwnerProvider storeProducer2 = new ViewModelOwnerProvider(ownerLazy2, 2);
-        d_2 heartRateViewModelClass = q_2.a(SummaryViewModel.class);
+        KClass heartRateViewModelClass = Reflection.getOrCreateKotlinClass(SummaryViewModel.class);
         ViewModelOwnerProvider extrasProducer2 = new ViewModelOwnerProvider(ownerLazy2, 3);
         SharedViewModelLazy factoryProducer2 = new SharedViewModelLazy(this, ownerLazy2, 1);
-        this.heartRateViewModel$delegate = new c_2(heartRateViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
+        this.heartRateViewModel$delegate = new ViewModelLazy(heartRateViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
         // AndroidX requires activity result registration before the fragment is created. Doing it
         // in the constructor always meets that rule.
-        ActivityResultLauncher launcher = registerForActivityResult(new Z_2(2), new SettingsFragment2(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsFragment2(this, 3));
         this.activityResultLauncher = launcher;
     }
 
@@ -252,7 +256,7 @@ public final class TrackerHeartRateFragment extends Fragment {
         ((SummaryViewModel) this.heartRateViewModel$delegate.getValue()).refresh();
         // This collector runs in the fragment's lifecycle scope, not the view's, and is started
         // again on each view creation.
-        s6.x_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TrackerHeartRateLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerHeartRateLifecycleCollector(this, null));
         TrackerHeartRateBinding binding = getBinding();
         binding.addButton.setOnClickListener(new TrackerHeartRateClickListener(this, 0));
         ((MaterialCardView) binding.dateFilterLayout.filterCard).setOnClickListener(new TrackerHeartRateClickListener(this, 1));

@@ -21,13 +21,13 @@ import app.ui.binding.FragmentTrackerWeightBinding;
 
 import app.utils.ViewUtils;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
-import H1.G_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import V5.i;
+import kotlin.Lazy;
 
-import W5.j;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -37,14 +37,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,11 +52,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s6.F_2;
-import s6.x_2;
+import kotlinx.coroutines.Dispatchers;
 
 import health.tracker.BmiCategory;
 import health.tracker.WeightRecord;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
 
 /**
  * Weight tracker screen. It draws the shared view model's weightRecords as a bar chart of weights
@@ -68,27 +73,27 @@ public final class TrackerWeightFragment extends Fragment {
     public Date startDate;
     public Date endDate;
     public MultiTypeAdapter historyAdapter;
-    public final i bindingDelegate;
-    public final O.c_2 summaryViewModel$delegate;
-    public final O.c_2 sharedViewModel$delegate;
+    public final Lazy bindingDelegate;
+    public final ViewModelLazy summaryViewModel$delegate;
+    public final ViewModelLazy sharedViewModel$delegate;
 
     public TrackerWeightFragment() {
         TrackerWeightViewBinder bindingProvider = new TrackerWeightViewBinder(this, 1);
-        bindingDelegate = new i(bindingProvider);
+        bindingDelegate = LazyKt.lazy(bindingProvider);
         FragmentNavControllerProvider summaryOwnerProvider = new FragmentNavControllerProvider(this, 2);
-        i summaryOwner = new i(summaryOwnerProvider);
+        Lazy summaryOwner = LazyKt.lazy(summaryOwnerProvider);
         ViewModelOwnerProvider summaryStoreProducer = new ViewModelOwnerProvider(summaryOwner, 4);
-        d_2 summaryClass = q_2.a(SummaryViewModel.class);
+        KClass summaryClass = Reflection.getOrCreateKotlinClass(SummaryViewModel.class);
         ViewModelOwnerProvider summaryExtrasProducer = new ViewModelOwnerProvider(summaryOwner, 5);
         SharedViewModelLazy summaryFactoryProducer = new SharedViewModelLazy(this, summaryOwner, 2);
-        summaryViewModel$delegate = new O.c_2(summaryClass, summaryStoreProducer, summaryFactoryProducer, summaryExtrasProducer);
+        summaryViewModel$delegate = new ViewModelLazy(summaryClass, summaryStoreProducer, summaryFactoryProducer, summaryExtrasProducer);
         FragmentNavControllerProvider sharedOwnerProvider = new FragmentNavControllerProvider(this, 3);
-        i sharedOwner = new i(sharedOwnerProvider);
+        Lazy sharedOwner = LazyKt.lazy(sharedOwnerProvider);
         ViewModelOwnerProvider sharedStoreProducer = new ViewModelOwnerProvider(sharedOwner, 6);
-        d_2 sharedClass = q_2.a(HealthDataViewModel.class);
+        KClass sharedClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelOwnerProvider sharedExtrasProducer = new ViewModelOwnerProvider(sharedOwner, 7);
         SharedViewModelLazy sharedFactoryProducer = new SharedViewModelLazy(this, sharedOwner, 3);
-        sharedViewModel$delegate = new O.c_2(sharedClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        sharedViewModel$delegate = new ViewModelLazy(sharedClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
     }
 
     public final FragmentTrackerWeightBinding getBinding() {
@@ -116,7 +121,7 @@ public final class TrackerWeightFragment extends Fragment {
         e2.b_2 dataSet = new e2.b_2("Label", entries);
         dataSet.e = false;
         dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-        dataSet.j(h_2.getColor(requireContext(), 2131099708));
+        dataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
         e2.a_2 barData = new e2.a_2(dataSet);
         barData.j = 0.1F;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -129,7 +134,7 @@ public final class TrackerWeightFragment extends Fragment {
             // bar.
             weights.add(Integer.valueOf((int) record.weight));
         }
-        Integer maxWeight = (Integer) j.j0(weights);
+        Integer maxWeight = (Integer) CollectionsKt.maxOrNull(weights);
         // Example: weights 98.7 and 130.4 give 130, so the axis top becomes 150. A maximum of
         // exactly 100 keeps the fixed 100 scale.
         int highest;
@@ -198,28 +203,28 @@ public final class TrackerWeightFragment extends Fragment {
             // colors, and a constant past the listed cases hits the default and throws.
             switch (category.ordinal()) {
                 case 0:
-                    color = h_2.getColor(requireContext(), 2131100534);
+                    color = ContextCompat.getColor(requireContext(), 2131100534);
                     break;
                 case 1:
-                    color = h_2.getColor(requireContext(), 2131099803);
+                    color = ContextCompat.getColor(requireContext(), 2131099803);
                     break;
                 case 2:
-                    color = h_2.getColor(requireContext(), 2131100532);
+                    color = ContextCompat.getColor(requireContext(), 2131100532);
                     break;
                 case 3:
-                    color = h_2.getColor(requireContext(), 2131099797);
+                    color = ContextCompat.getColor(requireContext(), 2131099797);
                     break;
                 case 4:
-                    color = h_2.getColor(requireContext(), 2131099796);
+                    color = ContextCompat.getColor(requireContext(), 2131099796);
                     break;
                 case 5:
-                    color = h_2.getColor(requireContext(), 2131099798);
+                    color = ContextCompat.getColor(requireContext(), 2131099798);
                     break;
                 case 6:
-                    color = h_2.getColor(requireContext(), 2131100533);
+                    color = ContextCompat.getColor(requireContext(), 2131100533);
                     break;
                 default:
-                    throw new G_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             colors.add(Integer.valueOf(color));
         }
@@ -242,10 +247,10 @@ public final class TrackerWeightFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        D_2 weightRecords = ((HealthDataViewModel) sharedViewModel$delegate.getValue()).weightRecords;
-        v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData weightRecords = ((HealthDataViewModel) sharedViewModel$delegate.getValue()).weightRecords;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TrackerWeightStateHandler stateHandler = new TrackerWeightStateHandler(this, 0);
-        weightRecords.e(viewLifecycleOwner, new CallbackObserver(21, stateHandler));
+        weightRecords.observe(viewLifecycleOwner, new CallbackObserver(21, stateHandler));
         return getBinding().rootView;
     }
 
@@ -265,7 +270,7 @@ public final class TrackerWeightFragment extends Fragment {
         binding.addButton.setOnClickListener(new TrackerWeightClickListener(this, 0));
         ((ConstraintLayout) binding.dateRangeLayout.root).setOnClickListener(new TrackerWeightClickListener(this, 1));
         SummaryViewModel summaryViewModel = (SummaryViewModel) summaryViewModel$delegate.getValue();
-        x_2.n(Y_2.i(summaryViewModel), F_2.b, 0, new SummaryRefreshBlock(summaryViewModel, null), 2);
-        x_2.n(Y_2.g(this), null, 0, new TrackerWeightLifecycleCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SummaryRefreshBlock(summaryViewModel, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerWeightLifecycleCollector(this, null));
     }
 }

@@ -18,7 +18,7 @@ import app.ui.binding.FragmentWaterHistoryInnerBinding;
 
 import app.utils.ViewUtils;
 
-import V5.i;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,16 +29,18 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v_2;
-import androidx.recyclerview.widget.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j6.d_2;
-import j6.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
 
 /**
  * Shows water history records in a list, with an empty-state view when there are none.
@@ -47,19 +49,19 @@ public final class WaterHistoryInnerFragment extends Fragment {
     public Date startDate;
     public Date endDate;
     public MultiTypeAdapter adapter;
-    public final i bindingDelegate;
-    public final O.c_2 viewModel$delegate;
+    public final Lazy bindingDelegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public WaterHistoryInnerFragment() {
         WaterHistoryInnerBindingSupplier bindingProvider = new WaterHistoryInnerBindingSupplier(this, 0);
-        bindingDelegate = new i(bindingProvider);
+        bindingDelegate = LazyKt.lazy(bindingProvider);
         FragmentNavControllerProvider ownerProvider = new FragmentNavControllerProvider(this, 4);
-        i owner = new i(ownerProvider);
+        Lazy owner = LazyKt.lazy(ownerProvider);
         ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(owner, 8);
-        d_2 viewModelClass = q_2.a(HealthDataViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthDataViewModel.class);
         ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(owner, 9);
         SharedViewModelLazy factoryProducer = new SharedViewModelLazy(this, owner, 4);
-        viewModel$delegate = new O.c_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final FragmentWaterHistoryInnerBinding getBinding() {
@@ -95,7 +97,7 @@ public final class WaterHistoryInnerFragment extends Fragment {
             WaterHistoryHandler itemHandler = new WaterHistoryHandler(this, 2);
             this.adapter = new MultiTypeAdapter(context, list, itemHandler);
             getBinding().recyclerView.setAdapter(this.adapter);
-            D_2 currentAdapter = this.adapter;
+            RecyclerView.Adapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 currentAdapter.notifyDataSetChanged();
             }
@@ -114,12 +116,12 @@ public final class WaterHistoryInnerFragment extends Fragment {
         View pgBars = getBinding().pgBars;
         // Stays visible until updateList runs, and both branches of updateList hide it.
         pgBars.setVisibility(View.VISIBLE);
-        androidx.lifecycle.D_2 waterRecords = ((HealthDataViewModel) this.viewModel$delegate.getValue()).waterRecords;
-        v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData waterRecords = ((HealthDataViewModel) this.viewModel$delegate.getValue()).waterRecords;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         WaterHistoryHandler listHandler = new WaterHistoryHandler(this, 0);
         // The observer is bound to the view lifecycle owner, so it ends with this view and is
         // registered again when the view is recreated.
-        waterRecords.e(viewLifecycleOwner, new CallbackObserver(22, listHandler));
+        waterRecords.observe(viewLifecycleOwner, new CallbackObserver(22, listHandler));
         return getBinding().rootView;
     }
 
