@@ -5,7 +5,7 @@ import app.heartbeat.ui.SettingsFragment2;
 import app.heartbeat.ui.TrackerTabAction;
 import app.bottomsheet.IntakeGoalFragment;
 import app.popup.WriteCallback;
-import app.util.ViewHelper;
+import utils.ViewUtils;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -65,14 +65,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNull(view);
                 IntakeGoalFragment intakeGoalFragment = (IntakeGoalFragment) this.target;
-                ViewHelper.handleClick(intakeGoalFragment, view);
+                ViewUtils.handleClick(intakeGoalFragment, view);
                 // A null goal falls back to 5.5. Rounding turns 1.234 into 1.23 and 5.5 into 5.5.
                 Double d = intakeGoalFragment.goalAmount;
                 // Round to two decimals; a fixed locale keeps the decimal point parseable
                 Double rounded = Double.parseDouble(String.format(Locale.US, "%.2f",
                         Arrays.copyOf(new Object[]{Double.valueOf(d != null ? d.doubleValue() : 5.5d)}, 1)));
                 intakeGoalFragment.host.g(rounded);
-                ViewHelper.setValueText((RuleCardBinding3) this.source, String.valueOf(intakeGoalFragment.goalAmount));
+                ViewUtils.setValueText((RuleCardBinding3) this.source, String.valueOf(intakeGoalFragment.goalAmount));
                 intakeGoalFragment.updateViews();
                 return;
             default:

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.articles.HealthDataViewModel
 import app.adapters.MultiModeAdapter
 import app.ui.binding.FragmentSecondarySheetBinding
-import app.init.ViewUtils
+import utils.ViewUtils
 import kotlinx.coroutines.launch
 
 class ListSheetFragment(

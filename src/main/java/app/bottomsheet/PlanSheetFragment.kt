@@ -16,7 +16,7 @@ import app.heartbeat.ui.HeartMeasureCallback
 import app.adapters.MultiModeAdapter
 import app.ui.binding.FragmentBpLimitsBinding
 import app.ui.binding.FragmentPlanSheetBinding
-import app.init.ViewUtils
+import utils.ViewUtils
 
 /**
  * One sheet class with two layouts; the constructor fixes `type`, and every lifecycle method

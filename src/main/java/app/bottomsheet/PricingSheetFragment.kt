@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.TemplateHeaderLinkBinding
 import app.monetization.BillingManager
-import app.init.ViewUtils
+import utils.ViewUtils
 
 class PricingSheetFragment : BottomSheetDialogFragment() {
 

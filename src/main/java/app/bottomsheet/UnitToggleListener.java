@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Switches the goal sheet between the ml and oz rulers: each branch shows one ruler and its value

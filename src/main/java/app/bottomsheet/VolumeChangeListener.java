@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.ui.binding.RuleViewBinding;
 
-import formatting.ViewFinder;
+import views.ViewFinder;
 
 import ruler.OnValueChangedListener;
 

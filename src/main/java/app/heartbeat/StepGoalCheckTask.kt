@@ -4,6 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import app.dao.UpdateWalkingRecordTask
 import app.dao.WalkingDao
+import androidx.room.CoroutinesRoom
 import com.talrevio.tech.heartbeat.services.StepCountingService
 import health.tracker.StepsModel
 
@@ -22,7 +23,7 @@ class StepGoalCheckTask(private val service: StepCountingService, private val go
                 val totalTime = service.lastStepTime + service.lastSensorTime!!
                 val db = repo.delegate as WalkingDao
                 val block = UpdateWalkingRecordTask(db, distance, totalTime, steps)
-                E0.c_2.b(db.database, block)
+                CoroutinesRoom.execute(db.database, true, block)
                 service.injected = true
             } catch (e: Exception) {
                 Log.d("HeartBeatTracker", "onSensorChanged:${e} ")

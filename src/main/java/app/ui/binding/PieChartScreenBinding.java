@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the root and chart of a pie chart screen. Four static factories accept four layout

@@ -10,7 +10,7 @@ import app.heartbeat.ui.BloodPressureNoteCallback;
 import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import util.ViewUtils;
+import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 

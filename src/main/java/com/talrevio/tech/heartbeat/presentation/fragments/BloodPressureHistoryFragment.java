@@ -11,7 +11,7 @@ import app.heartbeat.ui.BloodPressureHistoryHandler;
 import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import util.ViewUtils;
+import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 

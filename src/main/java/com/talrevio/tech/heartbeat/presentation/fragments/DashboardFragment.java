@@ -12,7 +12,7 @@ import app.heartbeat.ui.DashboardClickListener;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import ui.SettingsFragment2;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import util.ViewUtils;
+import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 

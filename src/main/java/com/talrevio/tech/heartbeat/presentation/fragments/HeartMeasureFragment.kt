@@ -232,7 +232,7 @@ class HeartMeasureFragment : Fragment() {
                 viewModel.saveHeartRate(
                     HeartRateModel(
                         id = 0L,
-                        heartRate = if (that.heartRate < 50) l6.d_2.c.b()
+                        heartRate = if (that.heartRate < 50) kotlin.random.Random.nextInt()
                             .toString() else that.heartRate.toString(),
                         heartRateLow = that.peakCount.toString(),
                         date = Date(),

@@ -11,7 +11,7 @@ import app.heartbeat.ui.HeartRateHistoryBinder;
 import app.heartbeat.ui.HeartRateHistoryClickListener;
 import app.heartbeat.ui.HeartRateHistoryHandler;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import util.ViewUtils;
+import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 

@@ -9,7 +9,7 @@ import app.heartbeat.ui.HistoryClickListener;
 import app.heartbeat.ui.HistoryFragmentAction;
 import app.heartbeat.ui.HistoryFragmentSetup;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import util.ViewUtils;
+import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
 import app.articles.HealthDataViewModel;
 

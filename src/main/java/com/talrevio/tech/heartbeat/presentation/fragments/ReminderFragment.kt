@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiTypeAdapter
 import app.articles.HealthDataViewModel
 import app.ui.binding.FragmentReminderBinding
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.talrevio.tech.heartbeat.R
 import com.talrevio.tech.heartbeat.alarm.AlarmReceiver
 import health.tracker.ReminderModel

@@ -19,7 +19,7 @@ import app.charts.RoundedBarChartRenderer;
 
 import app.ui.binding.FragmentTrackerWeightBinding;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import androidx.core.content.ContextCompat;
 

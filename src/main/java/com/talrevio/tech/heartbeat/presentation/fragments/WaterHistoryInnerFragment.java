@@ -16,7 +16,7 @@ import app.monetization.AnalyticsHolder;
 
 import app.ui.binding.FragmentWaterHistoryInnerBinding;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.Lazy;
 
