@@ -58,7 +58,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // position was fixed when this listener was built, but the item is read at click
                 // time.
                 int position = this.position;
-                listener.j(items.get(position), position);
+                listener.invoke(items.get(position), position);
                 break;
         }
     }

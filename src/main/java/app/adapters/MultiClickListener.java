@@ -71,7 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Round to two decimals; a fixed locale keeps the decimal point parseable
                 Double rounded = Double.parseDouble(String.format(Locale.US, "%.2f",
                         Arrays.copyOf(new Object[]{Double.valueOf(d != null ? d.doubleValue() : 5.5d)}, 1)));
-                intakeGoalFragment.host.g(rounded);
+                intakeGoalFragment.host.invoke(rounded);
                 ViewUtils.setValueText((RuleCardBinding3) this.source, String.valueOf(intakeGoalFragment.goalAmount));
                 intakeGoalFragment.updateViews();
                 return;

@@ -1,19 +1,19 @@
 package app.imagecache;
 
-import A1.G_2;
-import A1.s_2;
-import U1.k_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
-public final class BitmapLruCache extends k_2 {
-    public EvictionListener listener;
+public final class BitmapLruCache extends LruCache {
+    public MemoryCache.ResourceRemovedListener listener;
 
     public BitmapLruCache(long size) {
         super(size);
     }
 
     @Override
-    public final int b(Object obj) {
-        G_2 sizedResource = (G_2) obj;
+    public final int getSize(Object obj) {
+        Resource sizedResource = (Resource) obj;
         if (sizedResource == null) {
             return 1;
         }
@@ -21,13 +21,13 @@ public final class BitmapLruCache extends k_2 {
     }
 
     @Override
-    public final void c(Object obj, Object obj2) {
-        G_2 sizedResource = (G_2) obj2;
-        EvictionListener evictionListener = this.listener;
+    public final void onItemEvicted(Object obj, Object obj2) {
+        Resource sizedResource = (Resource) obj2;
+        MemoryCache.ResourceRemovedListener evictionListener = this.listener;
         // Evictions that happen before a listener is set, and evictions of null entries, are not
         // passed on.
         if (evictionListener != null && sizedResource != null) {
-            ((s_2) evictionListener).e.d(sizedResource, true);
+            evictionListener.onResourceRemoved(sizedResource);
         }
     }
 }

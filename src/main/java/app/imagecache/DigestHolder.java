@@ -1,12 +1,12 @@
 package app.imagecache;
 
-import V1.b_2;
-import V1.e_2;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
-public final class DigestHolder implements b_2 {
-    public final e_2 buffer = new e_2();
+public final class DigestHolder implements FactoryPools.Poolable {
+    public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DigestHolder(MessageDigest messageDigest) {
@@ -14,7 +14,7 @@ public final class DigestHolder implements b_2 {
     }
 
     @Override
-    public final e_2 e() {
+    public final StateVerifier getVerifier() {
         // Returns the same buffer on every call; the field is final and never replaced.
         return this.buffer;
     }

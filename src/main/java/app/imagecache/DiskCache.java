@@ -1,7 +1,7 @@
 package app.imagecache;
 
-import A.c_2;
-import y1.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -10,8 +10,8 @@ public interface DiskCache {
     /**
      * Writing and file lookup are addressed by the same key type.
      */
-    void write(e_2 cacheKey, c_2 writeCallback);
+    void write(Key cacheKey, Writer writeCallback);
 
-    File getCacheFile(e_2 cacheKey);
+    File getCacheFile(Key cacheKey);
 
 }
