@@ -2,7 +2,7 @@ package app.heartbeat
 
 import com.talrevio.tech.heartbeat.services.StepCountingService
 import health.tracker.StepsModel
-import r3.e_2
+import utils.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ class StepCountingTask(private val service: StepCountingService) {
         service.mModel = repo.observeSteps()
         // Throws if mModel is null, or if d() returns a non-StepsModel value.
         val msg = "mModel=${service.mModel!!.value as StepsModel?}"
-        e_2.F(scope, msg)
+        ViewUtils.log(scope, msg)
     }
 }

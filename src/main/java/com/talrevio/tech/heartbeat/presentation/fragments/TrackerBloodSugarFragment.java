@@ -62,6 +62,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blood sugar tracker. It charts readings as bars in list order and as a pie of counts per
@@ -167,7 +168,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
 
         // When this yields null, for example because no reading had a value, the axis calculation
         // below uses 0.
-        Integer maxSugar = (Integer) W5.j.j0(sugarValues);
+        Integer maxSugar = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) sugarValues);
         if (maxSugar == null) {
             maxSugar = 0;
         }

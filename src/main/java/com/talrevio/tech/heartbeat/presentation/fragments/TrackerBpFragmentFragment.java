@@ -65,6 +65,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blood pressure tracker page. It draws a bar chart with systolic, diastolic and pulse data sets
@@ -157,7 +158,7 @@ public final class TrackerBpFragmentFragment extends Fragment {
         for (Object item : list) {
             systolicValues.add(Integer.valueOf(((BpModel) item).systolic));
         }
-        Integer topSystolic = (Integer) W5.j.j0(systolicValues);
+        Integer topSystolic = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) systolicValues);
         // If no value comes back, 0 is used, which keeps the axis ceiling at its 200 floor. For
         // example, a top systolic of 230 gives a ceiling of 250, and 180 gives 200.
         int topValue = topSystolic != null ? topSystolic.intValue() : 0;

@@ -66,6 +66,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Heart rate tracker page. It shows a bar chart of bpm per reading and a pie chart of readings
@@ -150,7 +151,7 @@ public final class TrackerHeartRateFragment extends Fragment {
         while (it2.hasNext()) {
             bpmValues.add(Integer.valueOf(Integer.parseInt(it2.next().bpm)));
         }
-        Integer topBpm = (Integer) W5.j.j0(bpmValues);
+        Integer topBpm = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) bpmValues);
         // If no value comes back, 0 is used, which keeps the ceiling at its 120 floor. For
         // example, a top of 150 bpm gives 170, and 95 gives 120.
         int topValue = topBpm != null ? topBpm.intValue() : 0;

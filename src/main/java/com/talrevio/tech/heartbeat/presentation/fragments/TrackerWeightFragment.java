@@ -134,7 +134,7 @@ public final class TrackerWeightFragment extends Fragment {
             // bar.
             weights.add(Integer.valueOf((int) record.weight));
         }
-        Integer maxWeight = (Integer) CollectionsKt.maxOrNull(weights);
+        Integer maxWeight = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) weights);
         // Example: weights 98.7 and 130.4 give 130, so the axis top becomes 150. A maximum of
         // exactly 100 keeps the fixed 100 scale.
         int highest;
