@@ -73,9 +73,9 @@ public final class IntakeGoalFragment extends BottomSheetDialogFragment {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 Lazy iconBinding2 = this.binding;
                 RuleCardBinding3 binding2 = (RuleCardBinding3) iconBinding2.getValue();
-                this.i = false;
+                setCancelable(false);
                 // Modes 1 and 3 stop the dialog from being cancelled when one exists.
-                Dialog dialog = this.n;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
@@ -97,8 +97,8 @@ public final class IntakeGoalFragment extends BottomSheetDialogFragment {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 Lazy iconBinding4 = this.binding;
                 RuleCardBinding2 binding4 = (RuleCardBinding2) iconBinding4.getValue();
-                this.i = false;
-                Dialog dialog2 = this.n;
+                setCancelable(false);
+                Dialog dialog2 = getDialog();
                 if (dialog2 != null) {
                     dialog2.setCancelable(false);
                 }

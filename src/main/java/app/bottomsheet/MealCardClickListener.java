@@ -55,7 +55,7 @@ public final class MealCardClickListener implements View.OnClickListener {
                 ViewUtils.handleClick(unitSelectionFragment, view);
                 // selectedValue is read only after f() returns, so anything f() changes there is
                 // what host receives.
-                unitSelectionFragment.f();
+                unitSelectionFragment.dismiss();
                 // The cast expects selectedValue to hold a MealTime or null. Any other type throws
                 // ClassCastException.
                 MealTime selected = (MealTime) unitSelectionFragment.selectedValue;

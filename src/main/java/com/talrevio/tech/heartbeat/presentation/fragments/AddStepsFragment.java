@@ -123,7 +123,7 @@ public final class AddStepsFragment extends Fragment {
             }
         }
 
-        ViewUtils.applyInsets$default(
+        ViewUtils.applyInsets(
                 this.getBinding().header.rootView,
                 true,
                 0,
@@ -131,7 +131,7 @@ public final class AddStepsFragment extends Fragment {
                 254
         );
 
-        ViewUtils.applyInsets$default(
+        ViewUtils.applyInsets(
                 this.getBinding().startBtn,
                 false,
                 0,

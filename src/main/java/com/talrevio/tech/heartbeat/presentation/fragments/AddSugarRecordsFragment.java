@@ -78,9 +78,9 @@ public final class AddSugarRecordsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ConstraintLayout headerRoot = (ConstraintLayout) this.getBinding().header.rootView;
-        ViewUtils.applyInsets$default((View) headerRoot, true, 0, false, 254);
+        ViewUtils.applyInsets((View) headerRoot, true, 0, false, 254);
         FrameLayout adFrame = this.getBinding().adFrame;
-        ViewUtils.applyInsets$default((View) adFrame, false, 0, true, 251);
+        ViewUtils.applyInsets((View) adFrame, false, 0, true, 251);
         App app = App.instance;
         // The banner is skipped when App.instance is null. Otherwise it uses a fixed size and a
         // string read from the activity.

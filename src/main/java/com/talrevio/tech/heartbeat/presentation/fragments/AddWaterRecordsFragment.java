@@ -100,9 +100,9 @@ public final class AddWaterRecordsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ConstraintLayout headerRoot = (ConstraintLayout) this.getBinding().historyContent.rootView;
-        ViewUtils.applyInsets$default((View) headerRoot, true, 0, false, 254);
+        ViewUtils.applyInsets((View) headerRoot, true, 0, false, 254);
         FrameLayout adFrame = this.getBinding().adFrame;
-        ViewUtils.applyInsets$default((View) adFrame, false, 0, true, 251);
+        ViewUtils.applyInsets((View) adFrame, false, 0, true, 251);
         // Notification permission is requested at view creation on API 33 and later only; older
         // releases need no runtime request.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -152,9 +152,9 @@ public final class AddWeightRecordFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ConstraintLayout headerRoot = (ConstraintLayout) this.getBinding().progressView.rootView;
-        ViewUtils.applyInsets$default((View) headerRoot, true, 0, false, 254);
+        ViewUtils.applyInsets((View) headerRoot, true, 0, false, 254);
         FrameLayout adFrame = this.getBinding().adFrame;
-        ViewUtils.applyInsets$default((View) adFrame, false, 0, true, 251);
+        ViewUtils.applyInsets((View) adFrame, false, 0, true, 251);
         Date now = new Date();
         // Locale.US keeps the date and time text in ASCII digits in these fixed patterns on any
         // device locale.

@@ -30,6 +30,8 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding page with a banner ad slot and next and skip buttons. The binding is built once and
@@ -59,7 +61,7 @@ public final class OnBoardingOneFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Image loading runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnBoardingImageLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingImageLoader(this, null));
         ViewUtils.applyVisibility(getBinding().adFrame, true, 0, false, 254);
         ViewUtils.applyVisibility(getBinding().nextButton, false, 0, true, 251);
         // When App.instance is null, no banner is requested, but the buttons are still wired and

@@ -37,6 +37,8 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Heart-rate report screen. It refreshes the summary data, observes heart-rate data, and starts
@@ -82,7 +84,7 @@ public final class ReportHeartBeatFragment extends Fragment {
         ((SummaryViewModel) sugarViewModel.getValue()).refresh();
         // This job runs in the fragment's lifecycle scope, not the view's, so it is tied to the
         // fragment's lifetime.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveReportLifecycleJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveReportLifecycleJob(this, null));
         LiveData heart = ((HealthDataViewModel) heartViewModel.getValue()).heartRateLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReportFragmentCallback callback = new ReportFragmentCallback(this, 0);

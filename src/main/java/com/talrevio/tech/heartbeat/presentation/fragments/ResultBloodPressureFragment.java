@@ -46,6 +46,8 @@ import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Blood pressure result screen. It shows a banner ad, charts weight data, and starts a sleep
@@ -127,7 +129,7 @@ public final class ResultBloodPressureFragment extends Fragment {
         SummaryViewModel viewModel=((SummaryViewModel) measureViewModel.getValue());
         // The sleep article fetch runs on the IO dispatcher in the view model's scope. It is
         // cancelled only when the view model is cleared, not when this view goes away.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, 0, new SleepArticleFetcher(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SleepArticleFetcher(viewModel, null));
 
         // Save starts both disabled and unclickable.
         getBinding().saveButton.setEnabled(false);
@@ -139,6 +141,6 @@ public final class ResultBloodPressureFragment extends Fragment {
         getBinding().buttons.rootView.setOnClickListener(new ResultBloodPressureClickListener(this, 1));
         // The collector starts last, after every listener is set, and runs in the fragment's
         // lifecycle scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveResultBpLifecycleJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveResultBpLifecycleJob(this, null));
     }
 }

@@ -45,6 +45,8 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Heart rate result screen. It shows a banner ad, refreshes summary data, and observes heart-rate
@@ -100,7 +102,7 @@ public final class ResultHeartRateFragment extends Fragment {
         ((SummaryViewModel) measureViewModel.getValue()).refresh();
         // The collector is launched after refresh has been requested, in the fragment's lifecycle
         // scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultHeartRateLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultHeartRateLifecycleCollector(this, null));
         // The binding is read once and reused for all four listeners.
         final FragmentResultBinding binding = getBinding();
         ((ImageView)binding. actionButtons.backButton).setOnClickListener(new FragmentClickListener(this, 0));

@@ -47,6 +47,8 @@ import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sugar result screen. It shows a banner ad, observes bpLiveData, and starts a blood sugar article
@@ -125,13 +127,13 @@ public final class ResultSugarFragment extends Fragment {
         SummaryViewModel viewModel=((SummaryViewModel) measureViewModel.getValue());
         // The blood sugar article fetch runs on the IO dispatcher in the view model's scope, and
         // it outlives this view until the view model is cleared.
-        BuildersKt.launch( ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, 0, new BloodSugarArticleFetcher(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodSugarArticleFetcher(viewModel, null));
         // The left button, sugar card, and button container use handlers 0, 1 and 2.
         getBinding().buttons.leftButton.setOnClickListener(new ResultSugarClickListener(this, 0));
         ((ConstraintLayout) getBinding().sugarCard.rootView).setOnClickListener(new ResultSugarClickListener(this, 1));
         getBinding().buttons.rootView.setOnClickListener(new ResultSugarClickListener(this, 2));
         // The collector is launched after all listeners are set, in the fragment's lifecycle
         // scope.
-        BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultSugarLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultSugarLifecycleCollector(this, null));
     }
 }

@@ -92,7 +92,7 @@ public final class WaterHistoryInnerFragment extends Fragment {
             // The result is discarded, but requireContext() throws IllegalStateException when the
             // fragment is not attached, and that happens before any adapter is built.
             requireContext();
-            historyList.setLayoutManager(new LinearLayoutManager(1));
+            historyList.setLayoutManager(new LinearLayoutManager(requireContext()));
             Context context = requireContext();
             WaterHistoryHandler itemHandler = new WaterHistoryHandler(this, 2);
             this.adapter = new MultiTypeAdapter(context, list, itemHandler);
