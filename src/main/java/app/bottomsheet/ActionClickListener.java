@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNull(view);
                 ViewUtils.handleClick(pricingSheetFragment, view);
-                pricingSheetFragment.f();
+                pricingSheetFragment.dismiss();
                 return;
             case 2:
                 Intrinsics.checkNotNull(view);

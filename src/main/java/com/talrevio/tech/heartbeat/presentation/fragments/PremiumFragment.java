@@ -8,11 +8,10 @@ import app.monetization.BillingManager;
 
 import app.ui.binding.PremiumBinding;
 
-import insets.SystemBarsControllerApi20;
-import insets.SystemBarsControllerApi26;
-import insets.SystemBarsControllerApi30;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import windowinsets.SystemBarsController;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +29,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import keyboard.KeyboardController;
 
 import utils.ViewUtils;
 import kotlin.LazyKt;
@@ -65,25 +63,11 @@ public final class PremiumFragment extends Fragment {
         // of the screen is still built.
         if (activity != null) {
             Window window = activity.getWindow();
-            SystemBarsController insetsController;
             View rootView = activity.getWindow().getDecorView();
-            KeyboardController keyboardController = new KeyboardController(rootView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // The controller is chosen by API level: 30 and up wraps the window's insets
-            // controller, 26 to 29 and below 26 each use their own window-based controller.
-            if (sdkInt >= 30) {
-                SystemBarsControllerApi30 controllerApi30 = new SystemBarsControllerApi30(window.getInsetsController(), keyboardController);
-                // Only the API 30 controller also gets the window assigned after construction.
-                controllerApi30.window = window;
-                insetsController = controllerApi30;
-            } else if (sdkInt >= 26) {
-                insetsController = new SystemBarsControllerApi26(window, keyboardController);
-            } else {
-                insetsController = new SystemBarsControllerApi20(window, keyboardController);
-            }
+            WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, rootView);
             
             // The bars are hidden first and the behavior is set after that, on every API level.
-            insetsController.hideSystemBars();
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
             insetsController.setSystemBarsBehavior(2);
         }
         ViewUtils.applyVisibility(((PremiumBinding) bindingLazy.getValue()).crossBtn, true, 0, false, 254);
