@@ -1,0 +1,34 @@
+package app.monetization;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.List;
+
+/** Receives billing answers for the BillingManager: product details, purchases, or a failed request. */
+public final class ProductCallback implements v1.j, PurchasesResponseListener {
+    public final BillingManager manager;
+
+    public ProductCallback(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    /** Product details arrived. */
+    @Override
+    public void b(List list) {
+        manager.productDetails = list;
+    }
+
+    /** The user's purchases arrived. */
+    @Override
+    public void onQueryPurchasesResponse(v1.d_2 billingResult, List<Purchase> purchases) {
+        manager.onPurchases(billingResult, purchases);
+    }
+
+    /** The request could not be made. */
+    public void a(v1.d_2 billingResult) {
+        Log.d("BillingManagerV5", "billing request failed: " + billingResult.a + " " + billingResult.b);
+    }
+}
