@@ -8,6 +8,8 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import views.ViewFinder;
 
+import com.talrevio.tech.heartbeat.R;
+
 /**
  * Holds the root and chart of a pie chart screen. Four static factories accept four layout
  * variants, each with its own set of required views.
