@@ -49,7 +49,7 @@ class ReminderFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         ViewUtils.applyInsets(
-            rootView = binding.toolbar.root, true, dp = 10, false)
+            binding.toolbar.root, true, 10, false, 0)
         return binding.root
     }
 
