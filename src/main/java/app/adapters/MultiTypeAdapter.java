@@ -157,7 +157,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // The label and colour come from the position of category in its enum
                     // declaration, in the order 0 Normal through 4 High Bp Stage2. Reordering or
                     // inserting enum constants silently changes what is shown. Any ordinal above 4
-                    // throws G_2 during binding.
+                    // throws NoWhenBranchMatchedException during binding.
                     textView.setTextColor(ContextCompat.getColor(context, 2131099716));
                     str = "Normal";
                 } else if (ordinal == 1) {

@@ -11,7 +11,7 @@ class StepCountingTask(private val service: StepCountingService) {
         delay(1000L)
         val repo = service.stepsRepo
         service.mModel = repo.observeSteps()
-        // Throws if mModel is null, or if d() returns a non-StepsModel value.
+        // Throws if mModel is null, or if its value is not a StepsModel.
         val msg = "mModel=${service.mModel!!.value as StepsModel?}"
         ViewUtils.log(scope, msg)
     }
