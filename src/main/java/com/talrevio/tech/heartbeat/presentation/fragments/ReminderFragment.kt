@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiTypeAdapter
 import app.articles.HealthDataViewModel
 import app.ui.binding.FragmentReminderBinding
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.talrevio.tech.heartbeat.R
 import com.talrevio.tech.heartbeat.alarm.AlarmReceiver
 import health.tracker.ReminderModel
@@ -49,7 +49,7 @@ class ReminderFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         ViewUtils.applyInsets(
-            rootView = binding.toolbar.root, true, dp = 10, false)
+            binding.toolbar.root, true, 10, false, 0)
         return binding.root
     }
 

@@ -37,13 +37,16 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Heart rate result screen. It shows a banner ad, refreshes summary data, and observes heart-rate
@@ -51,23 +54,23 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ResultHeartRateFragment extends Fragment {
     public MultiTypeAdapter adapter;
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy pressureViewModel;
     public final ViewModelLazy measureViewModel;
     
     
     public ResultHeartRateFragment() {
         super();
-        bindingLazy = new SynchronizedLazyImpl(new ResultFragmentBinder(this, 0));
+        bindingLazy = LazyKt.lazy(new ResultFragmentBinder(this, 0));
         
         // Despite its name, pressureViewModel holds a HealthDataViewModel, and it is the source of
         // heart-rate data here.
-        SynchronizedLazyImpl pressureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 19));
+        Lazy pressureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 19));
         this.pressureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 8),
                 new FragmentActivityViewModelProvider(this, pressureEntryLazy, 19),
                 new FragmentViewModelOwnerLambda(pressureEntryLazy, 9));
-        SynchronizedLazyImpl measureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 20));
+        Lazy measureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 20));
         this.measureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 10),
                 new FragmentActivityViewModelProvider(this, measureEntryLazy, 20),
@@ -99,7 +102,7 @@ public final class ResultHeartRateFragment extends Fragment {
         ((SummaryViewModel) measureViewModel.getValue()).refresh();
         // The collector is launched after refresh has been requested, in the fragment's lifecycle
         // scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultHeartRateLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultHeartRateLifecycleCollector(this, null));
         // The binding is read once and reused for all four listeners.
         final FragmentResultBinding binding = getBinding();
         ((ImageView)binding. actionButtons.backButton).setOnClickListener(new FragmentClickListener(this, 0));

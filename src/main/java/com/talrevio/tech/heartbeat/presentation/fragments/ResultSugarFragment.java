@@ -38,7 +38,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,6 +46,9 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sugar result screen. It shows a banner ad, observes bpLiveData, and starts a blood sugar article
@@ -53,7 +56,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ResultSugarFragment extends Fragment {
     public MultiTypeAdapter adapter;
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy measureViewModel;
     public final ViewModelLazy sugarViewModel;
     
@@ -61,16 +64,16 @@ public final class ResultSugarFragment extends Fragment {
         super();
         // ResultSugarFragmentAction with 1 supplies the binding. The same class with 0 is the back
         // handler.
-        bindingLazy = new SynchronizedLazyImpl(new ResultSugarFragmentAction(this, 1));
+        bindingLazy = LazyKt.lazy(new ResultSugarFragmentAction(this, 1));
         
-        SynchronizedLazyImpl measureEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 21));
+        Lazy measureEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 21));
         // measureViewModel holds a SummaryViewModel, and sugarViewModel holds a
         // HealthDataViewModel.
         this.measureViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SummaryViewModel.class),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 12),
                 new FragmentActivityViewModelProvider(this, measureEntryLazy, 21),
                 new FragmentViewModelOwnerLambda(measureEntryLazy, 13));
-        SynchronizedLazyImpl sugarEntryLazy = new SynchronizedLazyImpl(new BackStackEntryProvider(this, 22));
+        Lazy sugarEntryLazy = LazyKt.lazy(new BackStackEntryProvider(this, 22));
         this.sugarViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HealthDataViewModel.class),
                 new FragmentViewModelOwnerLambda(sugarEntryLazy, 14),
                 new FragmentActivityViewModelProvider(this, sugarEntryLazy, 22),
@@ -124,13 +127,13 @@ public final class ResultSugarFragment extends Fragment {
         SummaryViewModel viewModel=((SummaryViewModel) measureViewModel.getValue());
         // The blood sugar article fetch runs on the IO dispatcher in the view model's scope, and
         // it outlives this view until the view model is cleared.
-        BuildersKt.launch( ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, 0, new BloodSugarArticleFetcher(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodSugarArticleFetcher(viewModel, null));
         // The left button, sugar card, and button container use handlers 0, 1 and 2.
         getBinding().buttons.leftButton.setOnClickListener(new ResultSugarClickListener(this, 0));
         ((ConstraintLayout) getBinding().sugarCard.rootView).setOnClickListener(new ResultSugarClickListener(this, 1));
         getBinding().buttons.rootView.setOnClickListener(new ResultSugarClickListener(this, 2));
         // The collector is launched after all listeners are set, in the fragment's lifecycle
         // scope.
-        BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultSugarLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultSugarLifecycleCollector(this, null));
     }
 }
