@@ -166,6 +166,11 @@ public final class ViewUtils {
         ViewCompat.requestApplyInsets(view);
     }
 
+    /** The same with every argument given. */
+    public static void applyInsets(View view, boolean top, int extraDp, boolean bottom) {
+        applyInsets(view, top, extraDp, bottom, 0);
+    }
+
     public static void applyWindowInsets(View view, boolean top, int extraDp, boolean bottom, int mask) {
         applyInsets(view, top, extraDp, bottom, mask);
     }
