@@ -3,13 +3,12 @@ package app.monetization;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.BillingClientStateListener;
+import app.billing.work.BillingHelper;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -51,32 +50,12 @@ public final class BillingManager {
         connect();
     }
 
+    /**
+     * Connects the client. BillingHelper is the connection listener: when set up it looks up the
+     * products and the user's one-time purchases; when the service drops it retries.
+     */
     public void connect() {
-        billingClient.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(v1.d_2 billingResult) {
-                if (billingResult.a != 0) {
-                    Log.d(TAG, "billing setup failed: " + billingResult.b);
-                    return;
-                }
-                retryCount = 0;
-                queryProducts();
-                queryPurchases();
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-                // At most two delayed retries.
-                if (++retryCount < 3) {
-                    new Handler(Looper.getMainLooper()).postDelayed(BillingManager.this::connect, 10000L);
-                }
-            }
-        });
-    }
-
-    /** Looks up the one-time products, for their prices. */
-    public void queryProducts() {
-        billingClient.d(productQuery(PRODUCT_REMOVE_ADS, PRODUCT_PREMIUM), new ProductCallback(this));
+        billingClient.connect(new BillingHelper(this));
     }
 
     /** Asks for the user's one-time purchases and subscriptions and applies what is owned. */

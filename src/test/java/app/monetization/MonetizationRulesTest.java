@@ -43,4 +43,16 @@ public class MonetizationRulesTest {
         assertFalse(billing.isAdsFree());
         assertNull(BillingManager.price);
     }
+
+    @Test
+    public void onlyACompletedPurchaseMakesTheUserPremium() {
+        v1.a_2.addTestPurchase(BillingManager.PRODUCT_PREMIUM, "inapp");
+        try {
+            BillingManager billing = new BillingManager(RuntimeEnvironment.getApplication());
+            assertTrue(billing.isPremium());
+            assertFalse(billing.isAdsFree());
+        } finally {
+            v1.a_2.clearTestPurchases();
+        }
+    }
 }

@@ -15,7 +15,6 @@ import app.dao.WeightEntryQueryCallable
 import app.monetization.BillingManager
 import app.monetization.ProductCallback
 import app.monetization.QueryPurchasesSuspend
-import app.tasks.TaskRunnable
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -101,7 +100,9 @@ class BillingHelper : Flow<Any?>, BillingClientStateListener {
         // At most two delayed retries
         if (++billingManager.retryCount < 3) Handler(Looper.getMainLooper())
             .postDelayed(
-                TaskRunnable(billingManager, 29),
+                // Reconnects with a new BillingHelper as listener (TaskRunnable kind 29 does the
+                // same).
+                Runnable { billingManager.connect() },
                 10000L
             )
     }
