@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
@@ -39,14 +38,6 @@ public class a_2 extends billing.ProductClient {
     /** For tests only. */
     public static synchronized void clearTestPurchases() {
         TEST_PURCHASES.clear();
-    }
-
-    public void startConnection(BillingClientStateListener listener) {
-        connect(listener);
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     /** isReady. */

@@ -17,10 +17,6 @@ public final class AdLoader {
         }
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     public static final class Builder {
         private J2.c_2 adListener;
 

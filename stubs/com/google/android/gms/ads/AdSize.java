@@ -14,14 +14,6 @@ public class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     @Override
     public String toString() {
         return width + "x" + height + "_as";

@@ -18,16 +18,8 @@ public final class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdListener(J2.c_2 listener) {

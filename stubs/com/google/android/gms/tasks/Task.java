@@ -7,11 +7,7 @@ import java.util.concurrent.Executor;
 public abstract class Task<T> {
     public abstract boolean isComplete();
 
-    public abstract boolean isSuccessful();
-
     public abstract T getResult();
-
-    public abstract Exception getException();
 
     public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
         try {
@@ -36,21 +32,11 @@ public abstract class Task<T> {
         }
 
         @Override
-        public boolean isSuccessful() {
-            return error == null;
-        }
-
-        @Override
         public T getResult() {
             if (error != null) {
                 throw new RuntimeExecutionException(error);
             }
             return result;
-        }
-
-        @Override
-        public Exception getException() {
-            return error;
         }
     }
 }

@@ -14,12 +14,4 @@ public class TaskCompletionSource<T> {
         result = value;
         return true;
     }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized T getResult() {
-        return result;
-    }
 }

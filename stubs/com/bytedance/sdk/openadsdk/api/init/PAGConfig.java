@@ -21,10 +21,6 @@ public final class PAGConfig {
         childDirected = value;
     }
 
-    public static int getChildDirected() {
-        return childDirected;
-    }
-
     public static final class Builder {
         private String appId;
         private int childDirected = -1;
