@@ -1,8 +1,11 @@
 package app.articles;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Date;
 
@@ -23,7 +26,9 @@ import app.tracking.session.SessionAdapter;
 
 import app.billing.work.BillingHelper;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import health.tracker.AppSettings;
 
@@ -31,11 +36,11 @@ import health.tracker.AppSettings;
  * Each history field is Room LiveData tied to the named table. It queries again when that table is
  * invalidated, and every list is sorted newest first by id.
  */
-public final class HealthDataViewModel extends d0_2 {
-    public final E_2 heartRateLiveData;
-    public final E_2 weightLiveData;
-    public final E_2 bpLiveData;
-    public final E_2 waterLiveData;
+public final class HealthDataViewModel extends ViewModel {
+    public final MutableLiveData heartRateLiveData;
+    public final MutableLiveData weightLiveData;
+    public final MutableLiveData bpLiveData;
+    public final MutableLiveData waterLiveData;
     public final SessionAdapter heartRateRepo;
     public final BillingHelper bpRepo;
     public final BillingHelper sugarRepo;
@@ -44,18 +49,18 @@ public final class HealthDataViewModel extends d0_2 {
     public final BillingHelper sleepRepo;
     public final SessionAdapter stepsRepo;
     public final services.LiveDataSource settingsSource;
-    public final E_2 goalLiveData;
-    public final E_2 alertLiveData;
-    public final persistence.QueryLiveData heartRateHistory;
-    public final persistence.QueryLiveData weightHistory;
-    public final persistence.QueryLiveData sleepHistory;
-    public final persistence.QueryLiveData latestHeartRate;
-    public final persistence.QueryLiveData bpHistory;
-    public final persistence.QueryLiveData waterHistory;
-    public final persistence.QueryLiveData sugarHistory;
-    public final persistence.QueryLiveData sugarFlow;
-    public final persistence.QueryLiveData stepsHistory;
-    public final persistence.QueryLiveData stepsFlow;
+    public final MutableLiveData goalLiveData;
+    public final MutableLiveData alertLiveData;
+    public final LiveData heartRateHistory;
+    public final LiveData weightHistory;
+    public final LiveData sleepHistory;
+    public final LiveData latestHeartRate;
+    public final LiveData bpHistory;
+    public final LiveData waterHistory;
+    public final LiveData sugarHistory;
+    public final LiveData sugarFlow;
+    public final LiveData stepsHistory;
+    public final LiveData stepsFlow;
 
     public HealthDataViewModel(SessionAdapter heartRateRepo, BillingHelper bpRepo, BillingHelper sugarRepo, BillingHelper weightRepo, SessionAdapter waterRepo, BillingHelper sleepRepo, SessionAdapter stepsRepo, services.LiveDataSource settingsSource) {
         this.heartRateRepo = heartRateRepo;
@@ -66,64 +71,64 @@ public final class HealthDataViewModel extends d0_2 {
         this.sleepRepo = sleepRepo;
         this.stepsRepo = stepsRepo;
         this.settingsSource = settingsSource;
-        this.heartRateLiveData = new E_2();
-        this.weightLiveData = new E_2();
-        this.bpLiveData = new E_2();
-        this.waterLiveData = new E_2();
+        this.heartRateLiveData = new MutableLiveData();
+        this.weightLiveData = new MutableLiveData();
+        this.bpLiveData = new MutableLiveData();
+        this.waterLiveData = new MutableLiveData();
         AppSettings defaultSettings = AppSettings.Default;
-        new E_2(0);
+        new MutableLiveData(0);
         HeartRateDao heartRateDao = (HeartRateDao) heartRateRepo.delegate;
         heartRateDao.getClass();
         // acquire takes 0 because these statements have no bind placeholders. Adding a ? parameter
         // requires raising that count and binding it.
-        persistence.RoomSQLiteQuery heartRateSql = persistence.RoomSQLiteQuery.acquire(0, "SELECT * FROM HeartRateModel order by id desc");
-        persistence.RoomDatabase roomDatabase = heartRateDao.database;
+        RoomSQLiteQuery heartRateSql = RoomSQLiteQuery.acquire("SELECT * FROM HeartRateModel order by id desc", 0);
+        RoomDatabase roomDatabase = heartRateDao.database;
         // The table name passed here must match the table in the SQL. Otherwise writes to that
         // table will not refresh this LiveData.
-        this.heartRateHistory = roomDatabase.invalidationTracker.createLiveData(new String[]{"HeartRateModel"}, new HeartRateQuery(heartRateDao, heartRateSql, 0));
-        WeightDao weightDao = (WeightDao) weightRepo.delegate;
+        this.heartRateHistory = roomDatabase.getInvalidationTracker().createLiveData(new String[]{"HeartRateModel"}, false, new HeartRateQuery(heartRateDao, heartRateSql, 0));
+        WeightDao weightDao = (WeightDao) weightRepo.getDelegate();
         weightDao.getClass();
-        persistence.RoomSQLiteQuery weightSql = persistence.RoomSQLiteQuery.acquire(0, "Select * from weightmodel order by id desc");
-        this.weightHistory = weightDao.database.invalidationTracker.createLiveData(new String[]{"weightmodel"}, new WeightEntryQueryCallable(weightDao, weightSql, 1));
+        RoomSQLiteQuery weightSql = RoomSQLiteQuery.acquire("Select * from weightmodel order by id desc", 0);
+        this.weightHistory = weightDao.database.getInvalidationTracker().createLiveData(new String[]{"weightmodel"}, false, new WeightEntryQueryCallable(weightDao, weightSql, 1));
         this.sleepHistory = sleepRepo.observeReminders();
-        BloodPressureDao bloodPressureDao = (BloodPressureDao) bpRepo.delegate;
+        BloodPressureDao bloodPressureDao = (BloodPressureDao) bpRepo.getDelegate();
         bloodPressureDao.getClass();
-        persistence.RoomSQLiteQuery bpSql = persistence.RoomSQLiteQuery.acquire(0, "Select * from BpModel order by id desc");
-        this.bpHistory = bloodPressureDao.database.invalidationTracker.createLiveData(new String[]{"BpModel"}, new BloodPressureQuery(bloodPressureDao, bpSql, 1));
+        RoomSQLiteQuery bpSql = RoomSQLiteQuery.acquire("Select * from BpModel order by id desc", 0);
+        this.bpHistory = bloodPressureDao.database.getInvalidationTracker().createLiveData(new String[]{"BpModel"}, false, new BloodPressureQuery(bloodPressureDao, bpSql, 1));
         this.waterHistory = waterRepo.observeWater();
         WaterDao waterDao = (WaterDao) waterRepo.delegate;
         waterDao.getClass();
-        persistence.RoomSQLiteQuery waterSql = persistence.RoomSQLiteQuery.acquire(0, "Select * from watermodel order by id desc");
-        this.sugarHistory = waterDao.database.invalidationTracker.createLiveData(new String[]{"watermodel"}, new WaterLogQueryCallable(waterDao, waterSql, 1));
-        AppDatabase appDatabase = (AppDatabase) sugarRepo.delegate;
+        RoomSQLiteQuery waterSql = RoomSQLiteQuery.acquire("Select * from watermodel order by id desc", 0);
+        this.sugarHistory = waterDao.database.getInvalidationTracker().createLiveData(new String[]{"watermodel"}, false, new WaterLogQueryCallable(waterDao, waterSql, 1));
+        AppDatabase appDatabase = (AppDatabase) sugarRepo.getDelegate();
         appDatabase.getClass();
-        persistence.RoomSQLiteQuery sugarSql = persistence.RoomSQLiteQuery.acquire(0, "Select * from sugarmodel order by id desc");
-        this.sugarFlow = appDatabase.database.invalidationTracker.createLiveData(new String[]{"sugarmodel"}, new SugarQuery(appDatabase, sugarSql, 1));
+        RoomSQLiteQuery sugarSql = RoomSQLiteQuery.acquire("Select * from sugarmodel order by id desc", 0);
+        this.sugarFlow = appDatabase.database.getInvalidationTracker().createLiveData(new String[]{"sugarmodel"}, false, new SugarQuery(appDatabase, sugarSql, 1));
         WalkingDao walkingDao = (WalkingDao) stepsRepo.delegate;
         walkingDao.getClass();
-        persistence.RoomSQLiteQuery stepsSql = persistence.RoomSQLiteQuery.acquire(0, "Select * from stepsmodel order by id desc");
-        this.stepsHistory = walkingDao.database.invalidationTracker.createLiveData(new String[]{"stepsmodel"}, new WalkingQuery(walkingDao, stepsSql, 1));
+        RoomSQLiteQuery stepsSql = RoomSQLiteQuery.acquire("Select * from stepsmodel order by id desc", 0);
+        this.stepsHistory = walkingDao.database.getInvalidationTracker().createLiveData(new String[]{"stepsmodel"}, false, new WalkingQuery(walkingDao, stepsSql, 1));
         // LIMIT 1 yields at most the newest heart-rate row. It uses the same database and table as
         // heartRateHistory, so both refresh together.
-        persistence.RoomSQLiteQuery latestHeartRateSql = persistence.RoomSQLiteQuery.acquire(0, "SELECT * FROM HeartRateModel ORDER BY id DESC LIMIT 1");
-        this.latestHeartRate = roomDatabase.invalidationTracker.createLiveData(new String[]{"HeartRateModel"}, new HeartRateQuery(heartRateDao, latestHeartRateSql, 1));
+        RoomSQLiteQuery latestHeartRateSql = RoomSQLiteQuery.acquire("SELECT * FROM HeartRateModel ORDER BY id DESC LIMIT 1", 0);
+        this.latestHeartRate = roomDatabase.getInvalidationTracker().createLiveData(new String[]{"HeartRateModel"}, false, new HeartRateQuery(heartRateDao, latestHeartRateSql, 1));
         weightRepo.observeWeight();
         sugarRepo.observeSugar();
         this.stepsFlow = stepsRepo.observeSteps();
-        this.goalLiveData = (E_2) settingsSource.goalData;
-        this.alertLiveData = (E_2) settingsSource.alertData;
-        new E_2();
+        this.goalLiveData = (MutableLiveData) settingsSource.goalData;
+        this.alertLiveData = (MutableLiveData) settingsSource.alertData;
+        new MutableLiveData();
     }
 
     public final void saveBloodPressure(long id, double diastolic, long timestamp, Date systolic, int week) {
         // This returns once the coroutine is launched. The record is written afterwards, so
         // callers must not expect the LiveData above to be updated on return.
-        Coroutines.launch(Y_2.i(this), null, 0, new SaveRecordTask(this, id, diastolic, timestamp, systolic, week, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(this, id, diastolic, timestamp, systolic, week, null));
     }
 
     public final void saveSteps(long id, long timestamp) {
         // This returns as soon as the coroutine is launched, so the change shows up later through
         // the observed LiveData.
-        Coroutines.launch(Y_2.i(this), null, 0, new DeleteStepsTask(this, id, timestamp, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStepsTask(this, id, timestamp, null));
     }
 }

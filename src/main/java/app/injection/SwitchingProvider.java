@@ -133,7 +133,9 @@ public final class SwitchingProvider implements Provider {
             // The cast holds only for ActivityComponent, which creates the group-1 providers.
             // Every DAO comes from its appComponent.
             ActivityComponent activityComponent = (ActivityComponent) this.component;
-            return new HealthDataViewModel(new SessionAdapter((HeartRateDao) activityComponent.appComponent.heartRateDaoProvider.get()), new BillingHelper((AppDatabase) activityComponent.appComponent.appDatabaseProvider.get()), new BillingHelper((WeightDao) activityComponent.appComponent.weightDaoProvider.get()), new BillingHelper((WaterDao) activityComponent.appComponent.waterDaoProvider.get()), new SessionAdapter((DeductionDao) activityComponent.appComponent.deductionDaoProvider.get()), new BillingHelper((WalkingDao) activityComponent.appComponent.walkingDaoProvider.get()), new SessionAdapter((BloodPressureDao) activityComponent.appComponent.bloodPressureDaoProvider.get()), new TimeSource(9));
+            // Each repository wraps the DAO its HealthDataViewModel parameter reads (bp, sugar, weight, water,
+            // reminders, steps), in the constructor's order.
+            return new HealthDataViewModel(new SessionAdapter((HeartRateDao) activityComponent.appComponent.heartRateDaoProvider.get()), new BillingHelper((BloodPressureDao) activityComponent.appComponent.bloodPressureDaoProvider.get()), new BillingHelper((AppDatabase) activityComponent.appComponent.appDatabaseProvider.get()), new BillingHelper((WeightDao) activityComponent.appComponent.weightDaoProvider.get()), new SessionAdapter((WaterDao) activityComponent.appComponent.waterDaoProvider.get()), new BillingHelper((DeductionDao) activityComponent.appComponent.deductionDaoProvider.get()), new SessionAdapter((WalkingDao) activityComponent.appComponent.walkingDaoProvider.get()), new TimeSource(9));
 
           default:
             throw new AssertionError(this.id);
