@@ -1,11 +1,12 @@
 /*
  * Stand-in for the WaterWaveView widget (com.orbitalsonic.waterwave, not served by any registry). The app only
  * finds it in the water screen's layout. A View showing a fill level: water up to progress out of max (100 unless
- * set), with a wave along its top.
+ * set; a layout may set android:max and android:progress), with a wave along its top.
  */
 package com.orbitalsonic.waterwave;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -29,6 +30,15 @@ public class WaterWaveView extends View {
     public WaterWaveView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         waterPaint.setColor(0xFF4FC3F7);
+        readMaxAndProgress(context, attrs);
+    }
+
+    /** Layouts may set android:max and android:progress. */
+    private void readMaxAndProgress(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.max, android.R.attr.progress});
+        max = Math.max(1, a.getInt(0, max));
+        progress = Math.max(0, Math.min(max, a.getInt(1, progress)));
+        a.recycle();
     }
 
     public int getMax() {

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the SeekArc widget (com.triggertrap.seekarc, not served by any registry). Written from the app's
- * calls: a View drawing a 300-degree arc open at the bottom, filled clockwise by progress out of max (100 unless set);
- * touching the arc sets the progress. Every change is told to the OnSeekArcChangeListener, with fromUser true for
- * touches.
+ * calls: a View drawing a 300-degree arc open at the bottom, filled clockwise by progress out of max (100 unless
+ * set; a layout may set android:max and android:progress); touching the arc sets the progress. Every change is told
+ * to the OnSeekArcChangeListener, with fromUser true for touches.
  */
 package com.triggertrap.seekarc;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -52,6 +53,15 @@ public class SeekArc extends View {
         arcPaint.setColor(Color.LTGRAY);
         progressPaint.set(arcPaint);
         progressPaint.setColor(0xFF2196F3);
+        readMaxAndProgress(context, attrs);
+    }
+
+    /** Layouts may set android:max and android:progress. */
+    private void readMaxAndProgress(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.max, android.R.attr.progress});
+        max = Math.max(1, a.getInt(0, max));
+        progress = Math.max(0, Math.min(max, a.getInt(1, progress)));
+        a.recycle();
     }
 
     public void setOnSeekArcChangeListener(OnSeekArcChangeListener listener) {
