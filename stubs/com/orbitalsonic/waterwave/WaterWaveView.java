@@ -1,7 +1,7 @@
 /*
  * Stand-in for the WaterWaveView widget (com.orbitalsonic.waterwave, not served by any registry). The app only
- * finds it in the water screen's layout. A View showing a fill level: water up to progress out of max (100 unless
- * set; a layout may set android:max and android:progress), with a wave along its top.
+ * finds it in the water screen's layout. A View showing a fill level: water up to android:progress out of
+ * android:max (100 unless the layout sets it), with a wave along its top.
  */
 package com.orbitalsonic.waterwave;
 
@@ -39,25 +39,6 @@ public class WaterWaveView extends View {
         max = Math.max(1, a.getInt(0, max));
         progress = Math.max(0, Math.min(max, a.getInt(1, progress)));
         a.recycle();
-    }
-
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    /** Sets the fill level, kept between 0 and max. */
-    public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(max, progress));
-        invalidate();
     }
 
     @Override

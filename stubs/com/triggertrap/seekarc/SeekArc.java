@@ -68,19 +68,6 @@ public class SeekArc extends View {
         this.listener = listener;
     }
 
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
     /** Sets the progress, kept between 0 and max. */
     public void setProgress(int progress) {
         update(progress, false);

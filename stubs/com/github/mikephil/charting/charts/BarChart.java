@@ -61,10 +61,6 @@ public class BarChart extends Chart {
         this.renderer = renderer;
     }
 
-    public BarChartRenderer getRenderer() {
-        return renderer;
-    }
-
     public d2.g_2 getXAxis() {
         return xAxis;
     }

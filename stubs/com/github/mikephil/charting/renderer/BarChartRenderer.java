@@ -1,8 +1,8 @@
 /*
  * Stand-in for MPAndroidChart's BarChartRenderer (MPAndroidChart is not served by any registry): draws a bar
- * chart's data sets as plain rectangles, one per entry (one per part of a stacked entry, in the set's colours),
- * outlines them with the set's dash effect when it has one, and writes the values above the bars. The app's
- * renderer subclasses it and changes the shape in drawBar.
+ * chart's data sets as plain rectangles, one per entry (one per part of a stacked entry, in the set's colours), on
+ * a grey full-height shadow when the chart asks for one, outlines them with the set's dash effect when it has one,
+ * and writes the values above the bars. The app's renderer subclasses it and changes the shape in drawBar.
  */
 package com.github.mikephil.charting.renderer;
 
@@ -27,6 +27,7 @@ public class BarChartRenderer {
     protected final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bar = new RectF();
 
     public BarChartRenderer(BarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
@@ -38,6 +39,7 @@ public class BarChartRenderer {
         outlinePaint.setStrokeWidth(Utils.c(1f));
         valuePaint.setTextAlign(Paint.Align.CENTER);
         valuePaint.setColor(Color.DKGRAY);
+        shadowPaint.setColor(0xFFEEEEEE);
     }
 
     public void drawData(Canvas canvas) {
@@ -58,6 +60,9 @@ public class BarChartRenderer {
             float x = entry.getX() + data.offsetOf(index);
             bar.left = transformer.pixelX(x - half);
             bar.right = transformer.pixelX(x + half);
+            if (chart.isDrawBarShadowEnabled()) {
+                canvas.drawRect(bar.left, viewPortHandler.contentRect.top, bar.right, viewPortHandler.contentRect.bottom, shadowPaint);
+            }
             if (entry.f == null || entry.f.length == 0) {
                 barPaint.setColor(set.getColor(n));
                 drawPart(canvas, set, transformer, 0f, entry.getY() * phase);

@@ -20,9 +20,9 @@ import ruler.OnValueChangedListener;
 
 /**
  * A ruler the user drags to pick a value: ticks every step from min to max, a longer labelled tick every ten steps,
- * and the picked value under the fixed centre mark. Horizontal by default, vertical with ruleVertical. Every change,
- * by dragging or by setValue, is reported to the listener, rounded to the step (0.1 gives one decimal). Set the range
- * in XML (ruleMin, ruleMax, ruleStep, ruleValue) or with setRange and setValue.
+ * and the picked value under the fixed centre mark. Horizontal by default, vertical with ruleVertical. Every change
+ * the user drags it to is reported to the listener, rounded to the step (0.1 gives one decimal). The layout sets the
+ * range and the starting value: ruleMin, ruleMax (default 0 to 100), ruleStep (default 1), ruleValue.
  */
 public class RuleView extends View {
     private static final int TICKS_PER_LABEL = 10;
@@ -58,8 +58,9 @@ public class RuleView extends View {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RuleView, defStyleAttr, 0);
             min = a.getFloat(R.styleable.RuleView_ruleMin, min);
-            max = a.getFloat(R.styleable.RuleView_ruleMax, max);
-            step = a.getFloat(R.styleable.RuleView_ruleStep, step);
+            max = Math.max(min, a.getFloat(R.styleable.RuleView_ruleMax, max));
+            float stepAttr = a.getFloat(R.styleable.RuleView_ruleStep, step);
+            step = stepAttr > 0f ? stepAttr : 1f;
             start = a.getFloat(R.styleable.RuleView_ruleValue, min);
             vertical = a.getBoolean(R.styleable.RuleView_ruleVertical, false);
             color = a.getColor(R.styleable.RuleView_ruleColor, color);
@@ -86,28 +87,6 @@ public class RuleView extends View {
 
     public void setOnValueChangedListener(ValueChangeListener listener) {
         glucoseListener = listener;
-    }
-
-    /** The values offered: min to max, step apart. The value is kept inside them. */
-    public void setRange(float min, float max, float step) {
-        this.min = min;
-        this.max = Math.max(min, max);
-        this.step = step > 0f ? step : 1f;
-        value = snap(value);
-        dragValue = value;
-        invalidate();
-    }
-
-    public float getValue() {
-        return value;
-    }
-
-    /** Moves the ruler to the value (rounded to the step, kept in range) and reports it. */
-    public void setValue(float newValue) {
-        dragValue = newValue;
-        value = snap(newValue);
-        invalidate();
-        report();
     }
 
     private void report() {
