@@ -9,8 +9,9 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
 import com.talrevio.tech.heartbeat.services.StepCountingService;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import compat.VibrationEffects;
+import android.os.VibrationEffect;
 import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer serves two owners, and both tick every second. Type 0 drives the 30-second heart
@@ -66,7 +67,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                 heartMeasureFragment.sampleCount = heartMeasureFragment.endIndex * 5;
                 heartMeasureFragment.getBinding().tvProgress.setText("(" + heartMeasureFragment.sampleCount + "%)");
                 View view = heartMeasureFragment.getBinding().whenNotOnCamera;
-                j6.g_2.e(view, "whenNotOnCamera");
+                Intrinsics.checkNotNullExpressionValue(view, "whenNotOnCamera");
                 view.setVisibility(0);
                 // The status text changes only when progress is exactly 40.
                 if (heartMeasureFragment.sampleCount == 40 && !heartMeasureFragment.isStopped) {
@@ -83,7 +84,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     } else {
-                        j6.g_2.k("mTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                         throw null;
                     }
                 }
@@ -98,7 +99,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                         if (countDownTimer2 != null) {
                             countDownTimer2.cancel();
                         } else {
-                            j6.g_2.k("mTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                             throw null;
                         }
                         HeartMeasureFragment.onMeasurementComplete(heartMeasureFragment);
@@ -113,16 +114,16 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     CircularProgressBar circularProgressBar = heartMeasureFragment.getBinding().circularProgressBar;
                     int i3 = heartMeasureFragment.sampleCount;
                     // 1000L matches the tick interval.
-                    CircularProgressBar.h(circularProgressBar, i3, 1000L, 12);
+                    circularProgressBar.setProgressWithAnimation(i3, 1000L);
                     if (Build.VERSION.SDK_INT >= 26) {
                         Vibrator vibrator = heartMeasureFragment.myVibration;
                         if (vibrator == null) {
-                            j6.g_2.k("myVibration");
+                            Intrinsics.throwUninitializedPropertyAccessException("myVibration");
                             throw null;
                         }
                         // API 26 and above go through VibrationEffects. Older versions use the
                         // millisecond overload of vibrate.
-                        vibrator.vibrate(VibrationEffects.create(heartMeasureFragment.sampleDelay));
+                        vibrator.vibrate(VibrationEffect.createOneShot(heartMeasureFragment.sampleDelay, VibrationEffect.DEFAULT_AMPLITUDE));
                         return;
                     }
                     Vibrator vibrator2 = heartMeasureFragment.myVibration;
@@ -130,7 +131,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                         vibrator2.vibrate(heartMeasureFragment.sampleDelay);
                         return;
                     } else {
-                        j6.g_2.k("myVibration");
+                        Intrinsics.throwUninitializedPropertyAccessException("myVibration");
                         throw null;
                     }
                 }
