@@ -23,12 +23,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.heartbeat.di.App;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding page with a banner ad slot and next and skip buttons. The binding is built once and
@@ -36,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class OnBoardingOneFragment extends Fragment {
     // by lazy equivalent
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     
     public int page;
     
@@ -44,7 +47,7 @@ public final class OnBoardingOneFragment extends Fragment {
         super();
         // SynchronizedLazyImpl creates the binding on first getValue and returns that same
         // instance on every later call, so nothing is inflated twice.
-        bindingLazy = new SynchronizedLazyImpl(new ViewBindingFactory(this, 2));
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 2));
         // The page counter starts at 1 for every new instance of this fragment.
         page = 1;
     }
@@ -58,7 +61,7 @@ public final class OnBoardingOneFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Image loading runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnBoardingImageLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingImageLoader(this, null));
         ViewUtils.applyVisibility(getBinding().adFrame, true, 0, false, 254);
         ViewUtils.applyVisibility(getBinding().nextButton, false, 0, true, 251);
         // When App.instance is null, no banner is requested, but the buttons are still wired and
