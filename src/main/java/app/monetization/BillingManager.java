@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.billing.work.BillingHelper;
 
+import com.talrevio.tech.heartbeat.di.App;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -89,6 +91,8 @@ public final class BillingManager {
             String productId = purchase.getProductId();
             if (PRODUCT_PREMIUM.equals(productId) || PRODUCT_PRO_SUBSCRIPTION.equals(productId)) {
                 setFlag(PrefKey.IS_APP_PREMIUM);
+                // The running app reads the flag at start; a purchase counts from now on.
+                App.isPremium = true;
             } else if (PRODUCT_REMOVE_ADS.equals(productId)) {
                 setFlag(PrefKey.IS_APP_ADS_FREE);
             }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+
+import app.injection.AppOpenAdManager;
+
+import com.talrevio.tech.heartbeat.di.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,19 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The rules the screens rest on: with the stand-in store nothing is bought and no ad is shown. */
+/**
+ * The rules the screens rest on, under the app's own Application: with the stand-in SDKs no ad is
+ * shown, so the code's no-ad branches run, and nothing is bought, so the premium gate stays shut.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MonetizationRulesTest {
     @Test
     public void interstitialWithNoAdRunsTheContinuation() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        AdManager ads = new AdManager(new PreferenceStore(activity));
+        AdManager ads = App.instance.getAdsManager();
         AtomicBoolean continued = new AtomicBoolean();
-        ads.showInterstitial(activity, "save_bp_inter_successfull", () -> {
+        AdManager.showInterstitial(ads, activity, "save_bp_inter_successfull", () -> {
             continued.set(true);
             return Unit.INSTANCE;
         });
@@ -36,20 +39,33 @@ public class MonetizationRulesTest {
     }
 
     @Test
+    public void appOpenAdWithNoneLoadedCompletes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        AppOpenAdManager appOpenAds = App.instance.appOpenAdManager;
+        AtomicBoolean completed = new AtomicBoolean();
+        appOpenAds.showIfAvailable(activity, () -> completed.set(true));
+        assertTrue(completed.get());
+        assertNull(appOpenAds.appOpenAd);
+        assertFalse(appOpenAds.isLoadingAd);
+    }
+
+    @Test
     public void billingQueryReportsUnpaid() {
-        BillingManager billing = new BillingManager(RuntimeEnvironment.getApplication());
+        BillingManager billing = new BillingManager(App.instance);
         billing.queryPurchases();
         assertFalse(billing.isPremium());
         assertFalse(billing.isAdsFree());
         assertNull(BillingManager.price);
+        assertFalse(App.isPremium);
     }
 
     @Test
     public void onlyACompletedPurchaseMakesTheUserPremium() {
         v1.a_2.addTestPurchase(BillingManager.PRODUCT_PREMIUM, "inapp");
         try {
-            BillingManager billing = new BillingManager(RuntimeEnvironment.getApplication());
+            BillingManager billing = new BillingManager(App.instance);
             assertTrue(billing.isPremium());
+            assertTrue(App.isPremium);
             assertFalse(billing.isAdsFree());
         } finally {
             v1.a_2.clearTestPurchases();
