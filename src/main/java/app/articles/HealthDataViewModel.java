@@ -31,6 +31,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import health.tracker.AppSettings;
+import health.tracker.HeartRateModel;
+import health.tracker.ReminderModel;
+import health.tracker.WaterRecord;
+
+import app.common.ReminderCallable;
+import app.dao.DeductionDao;
+import tasks.DaoAction;
 
 /**
  * Each history field is Room LiveData tied to the named table. It queries again when that table is
@@ -61,6 +68,17 @@ public final class HealthDataViewModel extends ViewModel {
     public final LiveData sugarFlow;
     public final LiveData stepsHistory;
     public final LiveData stepsFlow;
+    // The names the screens read the lists above by.
+    public final LiveData heartRateData;
+    public final LiveData bloodPressureData;
+    public final LiveData weightRecords;
+    public final LiveData waterRecords;
+    public final LiveData stepsData;
+    public final LiveData reminderLiveData;
+    public final LiveData topItems;
+    public final LiveData bottomItems;
+    // The sugar record just saved, for the sugar result screen.
+    public final MutableLiveData savedSugar = new MutableLiveData();
 
     public HealthDataViewModel(SessionAdapter heartRateRepo, BillingHelper bpRepo, BillingHelper sugarRepo, BillingHelper weightRepo, SessionAdapter waterRepo, BillingHelper sleepRepo, SessionAdapter stepsRepo, services.LiveDataSource settingsSource) {
         this.heartRateRepo = heartRateRepo;
@@ -118,6 +136,15 @@ public final class HealthDataViewModel extends ViewModel {
         this.goalLiveData = (MutableLiveData) settingsSource.goalData;
         this.alertLiveData = (MutableLiveData) settingsSource.alertData;
         new MutableLiveData();
+        this.heartRateData = this.heartRateHistory;
+        this.bloodPressureData = this.bpHistory;
+        this.weightRecords = this.weightHistory;
+        // Every watermodel row, newest first (sugarHistory is built from watermodel).
+        this.waterRecords = this.sugarHistory;
+        this.stepsData = this.stepsFlow;
+        this.reminderLiveData = this.sleepHistory;
+        this.topItems = this.goalLiveData;
+        this.bottomItems = this.alertLiveData;
     }
 
     public final void saveBloodPressure(long id, double diastolic, long timestamp, Date systolic, int week) {
@@ -130,5 +157,21 @@ public final class HealthDataViewModel extends ViewModel {
         // This returns as soon as the coroutine is launched, so the change shows up later through
         // the observed LiveData.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStepsTask(this, id, timestamp, null));
+    }
+
+    public final void saveHeartRate(HeartRateModel record) {
+        new SaveHeartRateTask(this, record, null).launch();
+    }
+
+    /** Starts the day's water record. */
+    public final void saveWaterRecord(WaterRecord record) {
+        WaterDao dao = (WaterDao) waterRepo.delegate;
+        RecordJob.launch(this, dao.database, new DaoAction(5, dao, record, false));
+    }
+
+    /** Writes a reminder: a new one when its id is 0, else over the one with its id. */
+    public final void insertReminder(ReminderModel reminder) {
+        DeductionDao dao = (DeductionDao) sleepRepo.getDelegate();
+        RecordJob.launch(this, dao.database, new ReminderCallable(7, dao, reminder, false));
     }
 }

@@ -1,5 +1,6 @@
 package app.articles
 
+import androidx.room.CoroutinesRoom
 import app.dao.WaterDao
 import health.tracker.WaterRecord
 import tasks.DaoAction
@@ -9,6 +10,6 @@ class UpdateStepsTask(private val owner: HealthDataViewModel, private val update
         // The cast throws ClassCastException unless the delegate is a WaterDao.
         val db = owner.waterRepo.delegate as WaterDao
         val block = DaoAction(5, db, update, false)
-        E0.c_2.b(db.database, block)
+        CoroutinesRoom.execute(db.database, true, block)
     }
 }
