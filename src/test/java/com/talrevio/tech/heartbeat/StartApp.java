@@ -40,6 +40,8 @@ public class StartApp {
         if (!Boolean.parseBoolean(System.getProperty("first.run", "true"))) {
             app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_time", false).commit();
         }
+        // A crash on the main thread is printed, as a device's log would show it.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("crash: " + error));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
