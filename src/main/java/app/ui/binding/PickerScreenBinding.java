@@ -45,6 +45,13 @@ public final class PickerScreenBinding {
 
     public final TextView textEnd;
 
+    /** The same views under the names the screen's listeners read them by. */
+    public final ConstraintLayout root;
+    public final NumberPicker systolicPicker;
+    public final NumberPicker diastolicPicker;
+    public final TextView dateText;
+    public final TextView timeText;
+
     /**
      * The three NumberPickers are adjacent and share a type. Passing them out of order compiles
      * but maps hours, minutes and seconds to the wrong pickers.
@@ -66,6 +73,11 @@ public final class PickerScreenBinding {
         this.cardEnd = cardEnd;
         this.textStart = textStart;
         this.textEnd = textEnd;
+        this.root = rootView;
+        this.systolicPicker = pickerHours;
+        this.diastolicPicker = pickerMinutes;
+        this.dateText = textStart;
+        this.timeText = textEnd;
     }
 
 }
