@@ -31,65 +31,65 @@ public final class BackStackEntryProvider extends Lambda implements Function0 {
             case 0:
                 // The same id literal appears in every branch. To change the destination, change
                 // all branches alike, or index values will stop being interchangeable.
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 1:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 2:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 3:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 4:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 5:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 6:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 7:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 8:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 9:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 10:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 11:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 12:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 13:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 14:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 15:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 16:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 17:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 18:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 19:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 20:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 21:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 22:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 23:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 24:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 25:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 26:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 27:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             case 28:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
             default:
-                return DbUtil.findNavController(this.fragment).f(2131362550);
+                return DbUtil.findNavController(this.fragment).getBackStackEntry(2131362550);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.heartbeat.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer that forwards every value to the wrapped callback; two observers
  * are equal when they wrap an equal callback.
@@ -15,13 +18,13 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
      * The only field that affects behaviour. It is final, so the reference used by equals and
      * hashCode never changes after construction.
      */
-    public final i6.l_2 callback;
+    public final Function1 callback;
 
     /**
      * Both arguments are stored without checks. A null callback is accepted here but makes
      * onChanged and hashCode throw NullPointerException.
      */
-    public CallbackObserver(int i, i6.l_2 callback) {
+    public CallbackObserver(int i, Function1 callback) {
         this.index = i;
         this.callback = callback;
     }
@@ -36,85 +39,85 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
         // all behave alike.
         switch (index) {
             case 0:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 1:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 2:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 3:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 4:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 5:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 6:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 7:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 8:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 9:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 10:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 11:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 12:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 13:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 14:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 15:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 16:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 17:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 18:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 19:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 20:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 21:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 22:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 23:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 24:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             case 25:
-                callback.g(t);
+                callback.invoke(t);
                 break;
             default:
-                callback.g(t);
+                callback.invoke(t);
                 break;
         }
     }
@@ -123,7 +126,7 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
      * Returns the same reference for every index. equals reads the other observer's callback
      * through this method, so changing what it returns changes equality too.
      */
-    public final i6.l_2 getCallback() {
+    public final Function1 getCallback() {
         switch (index) {
             case 0:
                 return callback;
@@ -195,137 +198,137 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
                 if (!(obj instanceof CallbackObserver)) return false;
                 // The result of j6.g_2.a on the two callbacks is returned directly. There is no
                 // identity shortcut before it.
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 1:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 2:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 3:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 4:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 5:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 6:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 7:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 8:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 9:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 10:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 11:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 12:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 13:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 14:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 15:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 16:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 17:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 18:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 19:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 20:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 21:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 22:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 23:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 24:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             case 25:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
 
             default:
                 if (!(obj instanceof androidx.lifecycle.Observer)) return false;
                 if (!(obj instanceof CallbackObserver)) return false;
-                return j6.g_2.a(callback, ((CallbackObserver) obj).getCallback());
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).getCallback());
         }
     }
 

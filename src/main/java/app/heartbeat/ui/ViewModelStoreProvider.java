@@ -1,7 +1,12 @@
 package app.heartbeat.ui;
 
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Supplies the view model store (even index) or creation extras (odd index) of the lazily resolved entry. */
-public final class ViewModelStoreProvider extends j6.h_2 implements i6.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     /**
      * Only parity matters within 0 to 28. Even values return the view model store. Odd values, and
      * every value outside that range, return the creation extras.
@@ -11,12 +16,12 @@ public final class ViewModelStoreProvider extends j6.h_2 implements i6.a_2 {
      * Resolved only when a() runs, so constructing the provider does not touch the lazy entry.
      * getValue() is read again on every call.
      */
-    public final V5.c_2 backStackEntry;
+    public final Lazy backStackEntry;
 
     /**
      * The V5.i argument is stored in a V5.c_2 field, so it must be assignable to that type.
      */
-    public ViewModelStoreProvider(V5.i lazyEntry, int i) {
+    public ViewModelStoreProvider(Lazy lazyEntry, int i) {
         super(0);
         this.index = i;
         this.backStackEntry = lazyEntry;
@@ -28,68 +33,68 @@ public final class ViewModelStoreProvider extends j6.h_2 implements i6.a_2 {
      * also yields the extras, because it falls to the default branch.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 1:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 3:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 5:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 7:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 9:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 11:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 13:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 15:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 17:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 19:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 21:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 23:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 25:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 27:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((t0.g_2) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             default:
-                return ((t0.g_2) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }
