@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddSugarRecordsFragment;
 
 import health.tracker.GlucoseStatus;
-import helpers.CalendarUtils;
+import app.sugar.CalendarUtils;
 import picker.ValueChangeListener;
 
 /**
