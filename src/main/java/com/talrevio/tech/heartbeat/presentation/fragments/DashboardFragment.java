@@ -10,7 +10,7 @@ import app.heartbeat.ui.DashboardActionSupplier;
 import app.heartbeat.ui.DashboardClickHandler;
 import app.heartbeat.ui.DashboardClickListener;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
-import ui.SettingsFragment2;
+import app.heartbeat.ui.SettingsFragment2;
 import app.heartbeat.ui.ViewModelStoreProvider;
 import utils.ViewUtils;
 import androidx.lifecycle.ViewModelLazy;
