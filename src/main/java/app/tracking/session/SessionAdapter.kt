@@ -12,6 +12,12 @@ import app.dao.WalkingDao
 import app.dao.WalkingQuery
 import app.dao.WaterDao
 import app.dao.WaterLogQueryCallable
+import androidx.lifecycle.LiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 import java.util.concurrent.TimeoutException
 
@@ -19,7 +25,7 @@ import java.util.concurrent.TimeoutException
  * Every method casts delegate to the type it needs, so a method only works on an instance built
  * from a matching constructor; any other pairing throws ClassCastException.
  */
-class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, v6.s_2<Any?>, v6.b_2<Any?> {
+class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, StateFlow<Any?>, Flow<Any?> {
 
     constructor(x: Any) {
         delegate = x
@@ -192,12 +198,12 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, v6.s
         }
     }
 
-    fun observeSteps(): E0.x_2<*> {
+    fun observeSteps(): LiveData<*> {
         val dao = delegate as WalkingDao
         // Limit 1 observes only the newest row.
-        val query = E0.u_2.i(0, "Select * from stepsmodel order by id desc limit 1")
+        val query = RoomSQLiteQuery.acquire("Select * from stepsmodel order by id desc limit 1", 0)
         val observeStep = WalkingQuery(dao, query, 0)
-        return dao.database.e.b(arrayOf("stepsmodel"), observeStep)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("stepsmodel"), observeStep)
     }
 
     suspend fun saveMeasurement(
@@ -209,17 +215,17 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, v6.s
     ) {
         val dao = delegate as WaterDao
         val insertWaterLogCallable = InsertWaterLogCallable(dao, steps, distance, timestamp, calories, id)
-        E0.c_2.b(dao.database, insertWaterLogCallable)
+        CoroutinesRoom.execute(dao.database, true, insertWaterLogCallable)
         // Re-registers the observation after the write; the returned handle is discarded.
         observeWater()
     }
 
-    fun observeWater(): E0.x_2<*> {
+    fun observeWater(): LiveData<*> {
         val dao = delegate as WaterDao
         // Limit 2 observes the two newest rows.
-        val query = E0.u_2.i(0, "Select * from watermodel order by id desc limit 2")
+        val query = RoomSQLiteQuery.acquire("Select * from watermodel order by id desc limit 2", 0)
         val observeStep = WaterLogQueryCallable(dao, query, 0)
-        return dao.database.e.b(arrayOf("watermodel"), observeStep)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("watermodel"), observeStep)
     }
 
     suspend fun saveSugarAmount(
@@ -229,17 +235,20 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, v6.s
         val dao = delegate as WaterDao
         // Differs from saveWaterAmount only in the last argument, 1 here versus 0 there.
         val updateWaterGoalCallable = UpdateWaterGoalCallable(dao, qty, id, 1)
-        E0.c_2.b(dao.database, updateWaterGoalCallable)
+        CoroutinesRoom.execute(dao.database, true, updateWaterGoalCallable)
         observeWater()
     }
 
     /**
      * Valid only when the delegate implements v6.s_2.
      */
-    override suspend fun g(collector: v6.c_2<Any?>) = (delegate as v6.s_2<Any?>).g(collector)
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = (delegate as StateFlow<Any?>).collect(collector)
+
+    override val replayCache: List<Any?>
+        get() = (delegate as StateFlow<Any?>).replayCache
 
     override val value: Any?
-        get() = (delegate as v6.s_2<Any?>).value
+        get() = (delegate as StateFlow<Any?>).value
 
     suspend fun saveWaterAmount(
         id: Long,
@@ -247,7 +256,7 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, v6.s
     ) {
         val dao = delegate as WaterDao
         val updateWaterGoalCallable = UpdateWaterGoalCallable(dao, qty, id, 0)
-        E0.c_2.b(dao.database, updateWaterGoalCallable)
+        CoroutinesRoom.execute(dao.database, true, updateWaterGoalCallable)
         observeWater()
     }
 
