@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
  * fetch.
  */
 public final class ResultSugarFragment extends Fragment {
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter helper;
     public final Lazy bindingLazy;
     public final ViewModelLazy measureViewModel;
     public final ViewModelLazy sugarViewModel;
