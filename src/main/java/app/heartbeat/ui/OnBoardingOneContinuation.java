@@ -45,8 +45,8 @@ public final class OnBoardingOneContinuation extends SuspendLambda implements Fu
         ViewUtils.throwOnFailure(value);
         // Glide loads each drawable resource id asynchronously into its ImageView, so a view may
         // appear before its image does.
-        Glide.with(this.fragment.requireContext()).j(new Integer(2131231405)).y(this.binding.image);
-        Glide.with(this.fragment.requireContext()).j(new Integer(2131231077)).y(this.binding.background);
+        Glide.with(this.fragment.requireContext()).load(Integer.valueOf(2131231405)).into(this.binding.image);
+        Glide.with(this.fragment.requireContext()).load(Integer.valueOf(2131231077)).into(this.binding.background);
         this.binding.title.setText("Trends & Statistics");
         this.binding.description.setText("See the evolution tendency of your\nblood pressure");
         this.binding.button.setText("Next");

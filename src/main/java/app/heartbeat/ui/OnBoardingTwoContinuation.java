@@ -42,8 +42,8 @@ public final class OnBoardingTwoContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object value) {
         ViewUtils.throwOnFailure(value);
-        Glide.with(this.fragment.requireContext()).j(new Integer(2131231466)).y(this.binding.image);
-        Glide.with(this.fragment.requireContext()).j(new Integer(2131231076)).y(this.binding.background);
+        Glide.with(this.fragment.requireContext()).load(Integer.valueOf(2131231466)).into(this.binding.image);
+        Glide.with(this.fragment.requireContext()).load(Integer.valueOf(2131231076)).into(this.binding.background);
         // These texts replace the ones set by the first page on the same views.
         this.binding.title.setText("All-in-one Health Tracker");
         this.binding.description.setText("Your blood pressure, your peace of mind.\nTrack it with ease every day");
