@@ -1,38 +1,36 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talrevio.tech.heartbeat.R;
-
 /**
- * View binding of the screen header include (layout include_screen_header): back button, title,
- * history button and action button.
+ * View binding of the screen header include (layout_header_s4: header_back, header_title). The
+ * screens read the back button under several names (backButton, actionButton, action, button,
+ * history); they are all the same view.
  */
 public final class HistoryItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout root;
-    public final ImageView backButton;
+    public final View backButton;
+    public final View actionButton;
+    public final View action;
+    public final View button;
+    public final View history;
     public final TextView titleText;
-    public final ImageView history;
-    public final TextView actionButton;
-    public final TextView action;
-    public final TextView button;
 
-    public HistoryItemBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText, ImageView history, TextView actionButton) {
+    public HistoryItemBinding(ConstraintLayout rootView, View backButton) {
         this.rootView = rootView;
         this.root = rootView;
         this.backButton = backButton;
-        this.titleText = titleText;
-        this.history = history;
-        this.actionButton = actionButton;
-        this.action = actionButton;
-        this.button = actionButton;
+        this.actionButton = backButton;
+        this.action = backButton;
+        this.button = backButton;
+        this.history = backButton;
+        this.titleText = ViewBindings.findChildViewById(rootView, 2131363358);
     }
 
     @Override
@@ -41,24 +39,14 @@ public final class HistoryItemBinding implements ViewBinding {
     }
 
     public static HistoryItemBinding bind(View rootView) {
-        int id = R.id.header_back;
-        ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+        int id = 2131362099;
+        View backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
-            id = R.id.header_title;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText != null) {
-                id = R.id.header_history;
-                ImageView history = ViewBindings.findChildViewById(rootView, id);
-                if (history != null) {
-                    id = R.id.header_action;
-                    TextView actionButton = ViewBindings.findChildViewById(rootView, id);
-                    if (actionButton != null) {
-                        return new HistoryItemBinding((ConstraintLayout) rootView, backButton, titleText, history, actionButton);
-                    }
-                }
+            id = 2131363358;
+            if (ViewBindings.findChildViewById(rootView, id) != null) {
+                return new HistoryItemBinding((ConstraintLayout) rootView, backButton);
             }
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
