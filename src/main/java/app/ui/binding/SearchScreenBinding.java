@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import components.ChipGroupBinding;
+import app.ui.include.ChipGroupBinding;
 
 /**
  * Views of the search screen. progressView is a ChipGroupBinding, not a View, so its views are
@@ -63,6 +63,25 @@ public final class SearchScreenBinding {
 
     public final EditText filterInput;
 
+    /** Names the add-weight screen reads the same views by. */
+    public final FrameLayout adFrame;
+
+    public final ChipGroupBinding chipGroup;
+
+    public final EditText weightField;
+
+    public final EditText heightField;
+
+    public final TextView genderField;
+
+    public final ImageView underBlue;
+
+    public final ImageView underRed;
+
+    public final ImageView underYellow;
+
+    public final ImageView undergreen;
+
     /**
      * There are 23 positional parameters with many repeated types: TextView, ImageView,
      * MaterialCardView and two EditTexts. A swap compiles silently, so callers must follow this
@@ -96,6 +115,15 @@ public final class SearchScreenBinding {
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.filterInput = filterInput;
+        this.adFrame = frameLayout;
+        this.chipGroup = progressView;
+        this.weightField = filterInput;
+        this.heightField = searchInput;
+        this.genderField = emptyText;
+        this.underBlue = iconOne;
+        this.underRed = iconTwo;
+        this.underYellow = iconThree;
+        this.undergreen = iconFour;
     }
 
 }

@@ -1,0 +1,53 @@
+package app.ui.include;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talrevio.tech.heartbeat.R;
+
+/**
+ * Binding of the screen header include (layout_header_s3) as the add-weight screen reads it: the
+ * back arrow, which the system back press clicks as actionView, and the title.
+ */
+public final class ChipGroupBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView backButton;
+    public final ImageView actionView;
+    public final TextView titleText;
+
+    private ChipGroupBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.actionView = backButton;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ChipGroupBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.header_back;
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.header_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            return new ChipGroupBinding((ConstraintLayout) rootView, backButton, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
