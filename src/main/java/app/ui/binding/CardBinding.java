@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.talrevio.tech.heartbeat.R;
 
 /**
- * Binding of the reading card include (item_sugar_card_s3): value, status, state and date labels
- * and a button.
+ * Binding of the reading card include (item_reading_card_s3): value, status, state and date labels
+ * and two buttons (primaryButton is also read as button).
  */
 public final class CardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -21,15 +21,19 @@ public final class CardBinding implements ViewBinding {
     public final TextView stateLabel;
     public final TextView dateLabel;
     public final AppCompatButton button;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
 
     private CardBinding(ConstraintLayout rootView, TextView valueLabel, TextView statusLabel, TextView stateLabel,
-            TextView dateLabel, AppCompatButton button) {
+            TextView dateLabel, AppCompatButton button, AppCompatButton secondaryButton) {
         this.rootView = rootView;
         this.valueLabel = valueLabel;
         this.statusLabel = statusLabel;
         this.stateLabel = stateLabel;
         this.dateLabel = dateLabel;
         this.button = button;
+        this.primaryButton = button;
+        this.secondaryButton = secondaryButton;
     }
 
     @Override
@@ -65,7 +69,12 @@ public final class CardBinding implements ViewBinding {
             if (button == null) {
                 break missingId;
             }
-            return new CardBinding((ConstraintLayout) rootView, valueLabel, statusLabel, stateLabel, dateLabel, button);
+            id = R.id.card_button2;
+            AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+            return new CardBinding((ConstraintLayout) rootView, valueLabel, statusLabel, stateLabel, dateLabel, button, secondaryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,6 +24,11 @@ public final class PieChartScreenBinding {
         this.pieChart = pieChart;
     }
 
+    /** The include's root, for Kotlin callers that read it as root. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Binds the variant that has pie_chart_view, spacer_view1 to 5 and 7 (not 6), text_view1 to 5
      * and value_view1 to 2. The root must be a ConstraintLayout, otherwise the cast throws
