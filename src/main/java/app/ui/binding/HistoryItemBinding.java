@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding of the screen header include (layout_header_s4: header_back, header_title). The
  * screens read the back button under several names (backButton, actionButton, action, button,
- * history); they are all the same view.
+ * history, startButton); they are all the same view.
  */
 public final class HistoryItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -20,6 +20,7 @@ public final class HistoryItemBinding implements ViewBinding {
     public final View action;
     public final View button;
     public final View history;
+    public final View startButton;
     public final TextView titleText;
 
     public HistoryItemBinding(ConstraintLayout rootView, View backButton) {
@@ -30,6 +31,7 @@ public final class HistoryItemBinding implements ViewBinding {
         this.action = backButton;
         this.button = backButton;
         this.history = backButton;
+        this.startButton = backButton;
         this.titleText = ViewBindings.findChildViewById(rootView, 2131363358);
     }
 
