@@ -1,12 +1,17 @@
 package app.ui.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
-/** The end-date box of the blood-pressure tracker's date filter, read through its root view. */
+/**
+ * The date-filter box of a tracker (the blood-pressure tracker's end-date box, the heart-rate
+ * tracker's filter card), read through its root view under either name.
+ */
 public final class DateFilterBinding {
-    public final ConstraintLayout rootView;
+    public final View rootView;
+    public final View filterCard;
 
-    public DateFilterBinding(ConstraintLayout rootView) {
+    public DateFilterBinding(View rootView) {
         this.rootView = rootView;
+        this.filterCard = rootView;
     }
 }
