@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.model.ContentItem;
+import health.tracker.DashboardItem;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Passes the item's value field rather than the item, and applies no debounce.
             case 0:
-                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((ContentItem) ((MultiTypeAdapter) adapter).items.get(position)).value);
+                ((Function1) ((MultiTypeAdapter) adapter).listener).invoke(((DashboardItem) ((MultiTypeAdapter) adapter).items.get(position)).tool);
                 break;
             case 1:
                 // The view is disabled before the listener runs, so repeat taps are dropped. The

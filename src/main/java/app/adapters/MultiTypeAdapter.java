@@ -12,15 +12,15 @@ import app.heartbeat.ui.HistorySugarCallback;
 import app.heartbeat.ui.HistoryWeightCallback;
 import app.heartbeat.ui.WaterHistoryHandler;
 
-import binding.WidgetBinding;
+import app.ui.binding.WidgetBinding;
 
-import buttons.ButtonBarBinding;
-import values.LazyValue;
-import labels.RangeLabelsBinding;
-import history.HistoryContentBinding;
-import rows.RowBinding;
+import app.buttons.ButtonBarBinding;
+import app.cards.LazyValue;
+import app.labels.RangeLabelsBinding;
+import app.history.HistoryContentBinding;
+import app.rows.RowBinding;
 import views.ViewFinder;
-import results.ResultTextViews;
+import app.result.ResultTextViews;
 import utils.ViewUtils;
 
 import android.content.Context;

@@ -21,6 +21,9 @@ public final class Article {
     public final String paragraphThree;
     public final String paragraphFour;
     public final String paragraphConclusion;
+    // The article rows read the heading as title and the picture as image.
+    public final String title;
+    public final int image;
 
     public String toString() {
         // The prefix is "Articles(", not the class name, so anything matching this text must use
@@ -109,7 +112,9 @@ public final class Article {
                    String paragraphConclusion) {
         super();
         this.img = img;
+        this.image = img;
         this.heading = heading;
+        this.title = heading;
         this.description = description;
         this.innerImage = innerImage;
         this.introPara = introPara;

@@ -12,6 +12,10 @@ public final class DashboardItem {
     public final int image;
     public final int bgColor;
     public final DashboardTool tool;
+    // The tool list reads the two texts as title and subtitle and the colour as backgroundColor.
+    public final String title;
+    public final String subtitle;
+    public final int backgroundColor;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("DashboardItem(description=")).append(this.description).append(", heading=").append(this.heading).append(", image=").append(this.image).append(", bgColor=").append(this.bgColor).append(", tool=").append(this.tool);
@@ -64,6 +68,9 @@ public final class DashboardItem {
         this.heading = heading;
         this.image = image;
         this.bgColor = bgColor;
+        this.title = description;
+        this.subtitle = heading;
+        this.backgroundColor = bgColor;
         this.tool = tool;
     }
 }

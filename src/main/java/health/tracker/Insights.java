@@ -10,6 +10,9 @@ public final class Insights {
     public final int icon;
     public final String title;
     public final int bg;
+    // The insights list reads the icon as image and the background as backgroundRes.
+    public final int image;
+    public final int backgroundRes;
     public final Integer innerImage;
     public final String introPara;
     public final String headingOneTv;
@@ -108,6 +111,8 @@ public final class Insights {
         this.icon = icon;
         this.title = title;
         this.bg = bg;
+        this.image = icon;
+        this.backgroundRes = bg;
         this.innerImage = innerImage;
         this.introPara = introPara;
         this.headingOneTv = headingOneTv;

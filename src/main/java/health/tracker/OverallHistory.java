@@ -11,6 +11,9 @@ public final class OverallHistory {
     public final int img;
     public final int results;
     public final OnClickTile onclickTile;
+    // The history tiles read the picture as image and the number of records as count.
+    public final int image;
+    public final int count;
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("OverallHistory(title=")).append(this.title).append(", img=").append(this.img).append(", results=").append(this.results).append(", onclickTile=").append(this.onclickTile);
@@ -59,5 +62,7 @@ public final class OverallHistory {
         this.img = img;
         this.results = results;
         this.onclickTile = onclickTile;
+        this.image = img;
+        this.count = results;
     }
 }
