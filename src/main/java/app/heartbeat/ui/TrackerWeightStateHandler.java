@@ -132,7 +132,7 @@ public final class TrackerWeightStateHandler implements Function1 {
                     View view4 = trackerWeightFragment.getBinding().whenNoDataPresent;
                     Intrinsics.checkNotNullExpressionValue(view4, "whenNoDataPresent");
                     view4.setVisibility(8);
-                    TrackerWeightBinding binding = trackerWeightFragment.getBinding();
+                    TrackerWeightBinding binding = (TrackerWeightBinding) trackerWeightFragment.getBinding();
                     ProgressBar progressBar = binding.progressBar;
                     progressBar.setEnabled(false);
                     progressBar.setClickable(false);

@@ -24,6 +24,11 @@ public final class PieChartScreenBinding {
         this.pieChart = pieChart;
     }
 
+    /** Binds the full pie section (the bindFull set of views), as the weight tracker does. */
+    public static PieChartScreenBinding bind(View view) {
+        return bindFull(view);
+    }
+
     /** The include's root, for Kotlin callers that read it as root. */
     public ConstraintLayout getRoot() {
         return rootView;
