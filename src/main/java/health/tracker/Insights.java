@@ -13,6 +13,8 @@ public final class Insights {
     // The insights list reads the icon as image and the background as backgroundRes.
     public final int image;
     public final int backgroundRes;
+    // The insight sheet shows the introduction as the description.
+    public final String description;
     public final Integer innerImage;
     public final String introPara;
     public final String headingOneTv;
@@ -115,6 +117,7 @@ public final class Insights {
         this.backgroundRes = bg;
         this.innerImage = innerImage;
         this.introPara = introPara;
+        this.description = introPara;
         this.headingOneTv = headingOneTv;
         this.headingTwo = headingTwo;
         this.headingThree = headingThree;
