@@ -1,7 +1,7 @@
 package app.heartbeat.ui;
 
 import health.tracker.SugarState;
-import health.tracker.SugarStatus;
+import health.tracker.GlucoseStatus;
 
 // Case labels for switches over enum ordinals; a null value is switched on as -1.
 public abstract class SugarSwitchMaps {
@@ -40,7 +40,7 @@ public abstract class SugarSwitchMaps {
             stateCases[7] = 8;
         } catch (NoSuchFieldError e) {}
         SUGAR_STATE = stateCases;
-        int[] statusCases = new int[SugarStatus.values().length];
+        int[] statusCases = new int[GlucoseStatus.values().length];
         try {
             statusCases[0] = 1;
         } catch (NoSuchFieldError e) {}
