@@ -76,7 +76,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                 int year = calendar.get(1);
                 int month = calendar.get(2);
                 int dayOfMonth = calendar.get(5);
-                new DatePickerDialog(addSugarRecordsFragment.requireContext(), new OnDateSetAdapter(addSugarRecordsFragment, 0), year, month, dayOfMonth).show();
+                new DatePickerDialog(addSugarRecordsFragment.requireContext(), new FragmentDateSetListener(addSugarRecordsFragment, 0), year, month, dayOfMonth).show();
                 return;
             case 4:
                 ViewUtils.handleClick(addSugarRecordsFragment, view);
@@ -84,7 +84,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                 int hour = calendar2.get(11);
                 int minute = calendar2.get(12);
                 // The time picker opens at the current hour and minute in 24-hour mode.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(addSugarRecordsFragment.requireContext(), new OnTimeSetAdapter(addSugarRecordsFragment, 0), hour, minute, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(addSugarRecordsFragment.requireContext(), new FragmentTimeSetListener(addSugarRecordsFragment, 0), hour, minute, true);
                 timePickerDialog.setOnDismissListener(new EmptyDismissListener());
                 timePickerDialog.show();
                 return;

@@ -16,7 +16,11 @@ class TrackerWeightFilterLoader(
     private val fragment: TrackerWeightFragment,
     private val startCalendar: Calendar,
     private val endCalendar: Calendar,
-) {
+) : LaunchedBlock() {
+    constructor(fragment: TrackerWeightFragment, startCalendar: Calendar, endCalendar: Calendar, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, startCalendar, endCalendar)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = invoke(scope)
+
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Waits for TrackerWeightFilterCoroutine to finish on Main before the history is read.

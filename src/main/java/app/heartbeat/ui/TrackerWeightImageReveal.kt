@@ -3,7 +3,11 @@ package app.heartbeat.ui
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment
 import kotlinx.coroutines.delay
 
-class TrackerWeightImageReveal(private val fragment: TrackerWeightFragment) {
+class TrackerWeightImageReveal(private val fragment: TrackerWeightFragment) : LaunchedBlock() {
+    constructor(fragment: TrackerWeightFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend fun `invoke`() {
         // addDataas appears two seconds later, unless the coroutine is cancelled first.
