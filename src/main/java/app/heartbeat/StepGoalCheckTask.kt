@@ -19,8 +19,8 @@ class StepGoalCheckTask(private val service: StepCountingService, private val go
                 val repo = service.stepsRepo
                 // Example: coveredDistance 500 is written as 501.
                 val distance = goal.coveredDistance + 1
-                // A null lastSensorTime throws here; the catch logs it and injected stays false.
-                val totalTime = service.lastStepTime + service.lastSensorTime!!
+                // A null lastStepTime throws here; the catch logs it and injected stays false.
+                val totalTime = service.lastStepTime!! + service.lastSensorTime
                 val db = repo.delegate as WalkingDao
                 val block = UpdateWalkingRecordTask(db, distance, totalTime, steps)
                 CoroutinesRoom.execute(db.database, true, block)

@@ -24,30 +24,31 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarData;
 import checks.NullChecks;
 import compat.ColorCompat;
-import coroutines.ChildJobsBlock;
-import coroutines.CoroutineJob;
-import coroutines.Coroutines;
-import coroutines.JobKey;
-import coroutines.JobSupportBase;
-import functions.Func1;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 import health.tracker.HeartRateModel;
 import health.tracker.StepsModel;
 import charts.RoundedBarChartRenderer;
-import results.VoidResult;
-import scopes.ContextScopeImpl;
-import sequences.YieldingIterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import app.heartbeat.StepGoalCheckTask;
 import tracking.StepsCollector;
 import utils.ViewUtils;
 
 // Kind 0 shows the reminder list, 1 fills the heart rate card, other kinds restart step tracking
-public final class DataUpdateHandler implements Func1 {
+public final class DataUpdateHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -200,23 +201,21 @@ public final class DataUpdateHandler implements Func1 {
                 StepsCollector collector = (StepsCollector) second;
                 ViewUtils.log(collector, "oGmodelNotNull");
                 if (stepsModel != null) {
-                    ViewUtils.logTagged(collector, "model=" + service.lifecycleRegistry, "HeartBeatTracker");
-                    ContextScopeImpl scope = service.serviceScope;
+                    ViewUtils.logTagged(collector, "model=" + service.mModel, "HeartBeatTracker");
+                    CoroutineScope scope = service.serviceScope;
                     // With no Job in the scope context, nothing is cancelled and the new check is
                     // still launched.
-                    CoroutineJob job = (CoroutineJob) scope.context.get(JobKey.INSTANCE);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         // Cancel every child job of the scope before launching a new check
-                        ChildJobsBlock childrenBlock = new ChildJobsBlock((JobSupportBase) job, null);
-                        YieldingIterator children = new YieldingIterator();
-                        children.nextStep = com.bumptech.glide.c_2.i(children, childrenBlock, children);
+                        Iterator children = job.getChildren().iterator();
                         while (children.hasNext()) {
-                            ((CoroutineJob) children.next()).cancel(null);
+                            ((Job) children.next()).cancel((CancellationException) null);
                         }
                     }
                     // This is launched after the existing children were asked to cancel, and it
                     // carries the model's id.
-                    Coroutines.launch(scope, null, 0, new StepGoalCheckTask(service, stepsModel, stepsModel.id, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new StepGoalCheckTask(service, stepsModel, stepsModel.id).run((Continuation) cont));
                 }
                 return unit;
         }

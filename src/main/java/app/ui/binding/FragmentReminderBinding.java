@@ -17,12 +17,14 @@ public final class FragmentReminderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ChipGroupBinding toolbar;
     public final ProgressBar progressBars;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
     public FragmentReminderBinding(ConstraintLayout root, ChipGroupBinding toolbar, ProgressBar progressBars, RecyclerView recyclerView) {
         this.root = root;
         this.toolbar = toolbar;
         this.progressBars = progressBars;
+        this.progressBar = progressBars;
         this.recyclerView = recyclerView;
     }
 

@@ -49,13 +49,27 @@ class StepCountingService : Service(), GeneratedComponentManager<Any> {
 
     var stepCountLiveData: LiveData<Int>? = null
     var isCounting = false
+    @JvmField
     var stepCount = 0
+    @JvmField
     var lastStepTime: Long? = null
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var lastSensorTime: Long = 0
     val lock = Any()
 
     lateinit var stepRepository: SessionAdapter
+    /** The repository under the name the counting tasks read it by. */
+    val stepsRepo: SessionAdapter
+        get() = stepRepository
+    /** Newest stepsmodel row, observed by StepCountingTask; the sensor listener checks each step against it. */
+    @JvmField
+    var mModel: LiveData<*>? = null
+    /** Set once the current step is written, so the row's own update does not count again. */
+    @JvmField
+    var injected = true
+    @JvmField
     val serviceScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
      * Sensor batching latency in microseconds. 2 * 1000 * 1000 = 2,000,000 µs, so up to 2 s of
@@ -181,7 +195,7 @@ class StepCountingService : Service(), GeneratedComponentManager<Any> {
 
         }
         CoroutineScope(Dispatchers.IO).launch {
-            StepCountingTask(this@StepCountingService)
+            StepCountingTask(this@StepCountingService).run(this)
         }
     }
 
