@@ -7,6 +7,8 @@ import app.dao.WalkingDao
 import androidx.room.CoroutinesRoom
 import com.talrevio.tech.heartbeat.services.StepCountingService
 import health.tracker.StepsModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StepGoalCheckTask(private val service: StepCountingService, private val goal: StepsModel, private val steps: Long) {
     suspend fun run() {
@@ -29,7 +31,8 @@ class StepGoalCheckTask(private val service: StepCountingService, private val go
                 Log.d("HeartBeatTracker", "onSensorChanged:${e} ")
             }
         } else {
-            Toast.makeText(service.applicationContext, "Goal Completed", Toast.LENGTH_SHORT).show()
+            // A toast needs a looper thread; this task runs on the service's IO scope.
+            withContext(Dispatchers.Main) { Toast.makeText(service.applicationContext, "Goal Completed", Toast.LENGTH_SHORT).show() }
         }
     }
 }
