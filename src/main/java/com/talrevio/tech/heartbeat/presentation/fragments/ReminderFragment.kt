@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -18,6 +19,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiTypeAdapter
 import app.articles.HealthDataViewModel
+import app.heartbeat.ui.FragmentActionHandler
+import app.heartbeat.ui.ReminderFragmentSupplier
+import app.heartbeat.ui.reminderProgressLoader
 import app.ui.binding.FragmentReminderBinding
 import utils.ViewUtils
 import com.talrevio.tech.heartbeat.R
@@ -43,7 +47,9 @@ class ReminderFragment : Fragment() {
     var exactAlarmPromptCount = 0
     var adapter: MultiTypeAdapter? = null
     val healthDataViewModel: HealthDataViewModel by viewModels()
-    val reminders: List<ReminderModel> by lazy { arrayListOf() }
+    /** The same view model as a Lazy, as the reminder switch handler (FragmentActionHandler) reads it. */
+    val viewModel: Lazy<HealthDataViewModel> = viewModels()
+    val reminders: List<ReminderModel> by lazy { ReminderFragmentSupplier(this, 2).invoke() as List<ReminderModel> }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -68,7 +74,7 @@ class ReminderFragment : Fragment() {
                 findNavController().navigateUp()
             }
         }
-        binding.toolbar.title.text = "Reminder"
+        (binding.toolbar.button as TextView).text = "Reminder"
 
         val sharedPreferences = requireContext().applicationContext.getSharedPreferences("myprefs", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
@@ -107,14 +113,12 @@ class ReminderFragment : Fragment() {
     fun showReminders(reminders: List<ReminderModel?>?) {
         binding.progressBars.visibility = View.VISIBLE
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        adapter = MultiTypeAdapter(requireContext(),reminders, onActionClicked = {
-
-        })
+        adapter = MultiTypeAdapter(requireContext(), reminders, FragmentActionHandler(this, 1))
 
         binding.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()
         lifecycleScope.launch {
-            ReminderProgressLoader(this@ReminderFragment)
+            reminderProgressLoader(this@ReminderFragment)
         }
     }
 
@@ -179,6 +183,7 @@ class ReminderFragment : Fragment() {
          * to zero. For example, 8 and 30 give today 08:30:00.000. A time already past today still
          * resolves to today, not tomorrow.
          */
+        @JvmStatic
         fun todayAtMillis(hour: Int, minute: Int): Long {
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.HOUR_OF_DAY, hour)
