@@ -14,7 +14,7 @@ import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 import app.ui.binding.PickerScreenBinding;
-import widgets.ChipGroupBinding;
+import components.ChipGroupBinding;
 import views.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

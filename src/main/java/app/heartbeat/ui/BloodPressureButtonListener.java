@@ -70,7 +70,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                 // If no date or time was picked, the current date and the current time in
                 // milliseconds are stored instead.
                 Date date2 = bloodPressureFragment.selectedDate;
-                Long l2 = bloodPressureFragment.selectedTime;
+                Long l2 = bloodPressureFragment.selectedTimeMillis;
                 BpModel bpModel = new BpModel(0L, intValue3, intValue4, intValue5, date2 == null ? new Date() : date2, l2 != null ? l2.longValue() : System.currentTimeMillis(), bpStage2, AppSettings.Default);
                 ((HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue()).weightLiveData.setValue(bpModel);
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue();

@@ -44,6 +44,8 @@ import kotlin.LazyKt;
 public final class BloodPressureFragment extends Fragment {
     public final Lazy binding;
     public final ViewModelLazy viewModel;
+    /** The same view model lazy, under the name the screen's button listener reads it by. */
+    public final ViewModelLazy viewModelLazy;
     public AppSettings selectedPeriod;
     public Date selectedDate;
     public Long selectedTimeMillis;
@@ -59,6 +61,7 @@ public final class BloodPressureFragment extends Fragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 9);
         FragmentActivityViewModelProvider factoryProducer = new FragmentActivityViewModelProvider(this, owner, 4);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = this.viewModel;
         // This is the only field given a starting value here. Code that reads selectedPeriod
         // before the user picks one gets AppSettings.Period.
         this.selectedPeriod = AppSettings.Period;
