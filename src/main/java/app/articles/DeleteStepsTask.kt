@@ -1,5 +1,6 @@
 package app.articles
 
+import androidx.room.CoroutinesRoom
 import app.dao.UpdateWalkingTimeTask
 import app.dao.WalkingDao
 
@@ -8,6 +9,6 @@ class DeleteStepsTask(private val owner: HealthDataViewModel, private val from: 
         val db = owner.stepsRepo.delegate as WalkingDao
         // Argument order is reversed here: to is passed before from.
         val block = UpdateWalkingTimeTask(db, to, from)
-        E0.c_2.b(db.database, block)
+        CoroutinesRoom.execute(db.database, true, block)
     }
 }

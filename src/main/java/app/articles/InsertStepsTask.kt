@@ -1,5 +1,6 @@
 package app.articles
 
+import androidx.room.CoroutinesRoom
 import app.dao.WalkingDao
 import app.dao.WalkingWriteTask
 import health.tracker.StepsModel
@@ -9,6 +10,6 @@ class InsertStepsTask(private val owner: HealthDataViewModel, private val steps:
         // The cast throws ClassCastException unless the delegate is a WalkingDao.
         val db = owner.stepsRepo.delegate as WalkingDao
         val block = WalkingWriteTask(db, steps, 0)
-        E0.c_2.b(db.database, block)
+        CoroutinesRoom.execute(db.database, true, block)
     }
 }

@@ -62,7 +62,7 @@ import kotlin.LazyKt;
  * doubles.
  */
 public final class AddWaterRecordsFragment extends Fragment {
-    public final Lazy binding;
+    private final Lazy binding;
     public final ActivityResultLauncher permissionLauncher;
     public final SimpleDateFormat dateFormat;
     public final Date createdAt;
@@ -71,7 +71,7 @@ public final class AddWaterRecordsFragment extends Fragment {
     public double minWater = 200.0;
     public Date selectedDate;
     public double maxWater = 2000.0;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public AddWaterRecordsFragment() {
         this.binding = LazyKt.lazy(new AddWaterRecordsBinder(this, 3));
