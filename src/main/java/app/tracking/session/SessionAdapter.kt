@@ -15,7 +15,6 @@ import app.dao.WaterLogQueryCallable
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
@@ -25,7 +24,7 @@ import java.util.concurrent.TimeoutException
  * Every method casts delegate to the type it needs, so a method only works on an instance built
  * from a matching constructor; any other pairing throws ClassCastException.
  */
-class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, StateFlow<Any?>, Flow<Any?> {
+class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, StateFlow<Any?> {
 
     constructor(x: Any) {
         delegate = x
@@ -46,6 +45,7 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, Stat
         delegate = x
     }
 
+    @JvmField
     val delegate: Any
 
     fun onUncaughtException(
@@ -203,7 +203,7 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, Stat
         // Limit 1 observes only the newest row.
         val query = RoomSQLiteQuery.acquire("Select * from stepsmodel order by id desc limit 1", 0)
         val observeStep = WalkingQuery(dao, query, 0)
-        return dao.database.invalidationTracker.createLiveData(arrayOf("stepsmodel"), observeStep)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("stepsmodel"), false, observeStep)
     }
 
     suspend fun saveMeasurement(
@@ -225,7 +225,7 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, Stat
         // Limit 2 observes the two newest rows.
         val query = RoomSQLiteQuery.acquire("Select * from watermodel order by id desc limit 2", 0)
         val observeStep = WaterLogQueryCallable(dao, query, 0)
-        return dao.database.invalidationTracker.createLiveData(arrayOf("watermodel"), observeStep)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("watermodel"), false, observeStep)
     }
 
     suspend fun saveSugarAmount(
@@ -242,13 +242,13 @@ class SessionAdapter : app.tracking.session.H1_2, app.tracking.session.U_2, Stat
     /**
      * Valid only when the delegate implements v6.s_2.
      */
-    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = (delegate as StateFlow<Any?>).collect(collector)
-
-    override val replayCache: List<Any?>
-        get() = (delegate as StateFlow<Any?>).replayCache
+    override suspend fun collect(collector: FlowCollector<Any?>) = (delegate as StateFlow<Any?>).collect(collector)
 
     override val value: Any?
         get() = (delegate as StateFlow<Any?>).value
+
+    override val replayCache: List<Any?>
+        get() = (delegate as StateFlow<Any?>).replayCache
 
     suspend fun saveWaterAmount(
         id: Long,
