@@ -6,13 +6,17 @@ import health.tracker.Loading
 import health.tracker.NoArticlesFailure
 import health.tracker.Success
 import kotlinx.coroutines.delay
+import app.heartbeat.ui.LaunchedBlock
 
 /**
  * Publishes the bundled blood sugar articles under the same contract as the other fetchers in this
  * package. It keeps no state besides viewModel and writes the shared viewModel._stateFlow. It can
  * be called again at any time, and the last fetch to complete wins.
  */
-class BloodSugarArticleFetcher(private val viewModel: SummaryViewModel) {
+class BloodSugarArticleFetcher(private val viewModel: SummaryViewModel) : LaunchedBlock() {
+    constructor(viewModel: SummaryViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = fetchArticles()
 
     /**
      * Moves the state to Loading, then after 1500 ms to either Success or NoArticlesFailure. A

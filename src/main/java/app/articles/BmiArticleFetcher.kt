@@ -6,6 +6,7 @@ import health.tracker.Loading
 import health.tracker.NoArticlesFailure
 import health.tracker.Success
 import kotlinx.coroutines.delay
+import app.heartbeat.ui.LaunchedBlock
 
 /**
  * Publishes the bundled BMI and body weight articles into the shared summary state of viewModel.
@@ -13,7 +14,10 @@ import kotlinx.coroutines.delay
  * viewModel._stateFlow with the sleep and blood sugar fetchers, so when two of them run at once,
  * whichever finishes last stays on screen.
  */
-class BmiArticleFetcher(private val viewModel: SummaryViewModel) {
+class BmiArticleFetcher(private val viewModel: SummaryViewModel) : LaunchedBlock() {
+    constructor(viewModel: SummaryViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = fetchArticles()
 
     /**
      * Sets Loading, suspends for 1500 ms, then sets Success with three articles, or

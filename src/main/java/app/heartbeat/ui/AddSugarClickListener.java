@@ -179,7 +179,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                 ViewUtils.handleClick(addSugarRecordsFragment, view);
                 // The sheet opens on the current rangeIndex and reports the choice through
                 // RangeSelectedCallback. It is shown only while the fragment has an activity.
-                GridSheetFragment gridSheetFragment = new GridSheetFragment(addSugarRecordsFragment.rangeIndex, new RangeSelectedCallback(addSugarRecordsFragment, 0));
+                GridSheetFragment gridSheetFragment = new GridSheetFragment(addSugarRecordsFragment.rangeIndex, new FragmentActionHandler(addSugarRecordsFragment, 0));
                 FragmentActivity activity5 = addSugarRecordsFragment.getActivity();
                 if (activity5 != null) {
                     FragmentManager fragmentManager = activity5.getSupportFragmentManager();

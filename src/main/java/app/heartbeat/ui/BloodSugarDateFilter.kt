@@ -2,6 +2,8 @@ package app.heartbeat.ui
 
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBloodSugarFragment
 import java.util.Calendar
+import app.articles.HealthDataViewModel
+import health.tracker.SugarModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,11 +18,11 @@ suspend fun bloodSugarDateFilter(
     // trackerFilterCoroutine runs on the main thread before filtering runs on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        trackerFilterCoroutine(fragment)
+        TrackerFilterCoroutine(fragment, null).invoke(this, null)
     }
     // A null flow value gives a null list. Each entry is cut to local midnight, so an entry
     // matches when its day's midnight lies within the inclusive start..end range.
-    val filteredList = fragment.chartViewModel.sugarFlow.value?.filter { entry ->
+    val filteredList = ((fragment.chartViewModel.value as HealthDataViewModel).sugarFlow.value as List<SugarModel>?)?.filter { entry ->
         val entryCalendar = Calendar.getInstance().apply {
             this.time = entry.date
             this.set(Calendar.HOUR_OF_DAY, 0)

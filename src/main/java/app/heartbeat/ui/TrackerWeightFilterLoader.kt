@@ -3,6 +3,7 @@ package app.heartbeat.ui
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment
 
 import health.tracker.WeightRecord
+import app.articles.HealthDataViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,8 @@ class TrackerWeightFilterLoader(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Waits for TrackerWeightFilterCoroutine to finish on Main before the history is read.
-        withContext(Dispatchers.Main) { TrackerWeightFilterCoroutine(fragment).invoke() }
-        val list = fragment.sharedViewModel.value.weightHistory.value
+        withContext(Dispatchers.Main) { TrackerWeightFilterCoroutine(fragment, null).invoke(this, null) }
+        val list = (fragment.`sharedViewModel$delegate`.value as HealthDataViewModel).weightHistory.value as List<WeightRecord>?
         // Keep the records whose day lies within the selected range
         val filteredRecords = list?.let { original ->
             val filtered = ArrayList<WeightRecord>()

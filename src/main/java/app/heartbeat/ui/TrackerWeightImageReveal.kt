@@ -2,6 +2,7 @@ package app.heartbeat.ui
 
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment
 import kotlinx.coroutines.delay
+import utils.show
 
 class TrackerWeightImageReveal(private val fragment: TrackerWeightFragment) : LaunchedBlock() {
     constructor(fragment: TrackerWeightFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)

@@ -69,7 +69,7 @@ import kotlin.collections.CollectionsKt;
  * GlucoseStatus.
  */
 public final class TrackerBloodSugarFragment extends Fragment {
-    public final Lazy binding;
+    public final Lazy bindingLazy;
     public final ViewModelLazy bloodSugarViewModel;
     public final ViewModelLazy chartViewModel;
     public MultiTypeAdapter adHelper;
@@ -85,7 +85,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
     public TrackerBloodSugarFragment() {
         int index = 8;
         ViewBindingFactory bindingFactory = new ViewBindingFactory(this, index);
-        this.binding = LazyKt.lazy(bindingFactory);
+        this.bindingLazy = LazyKt.lazy(bindingFactory);
         BackStackEntryProvider summaryBackStackProvider = new BackStackEntryProvider(this, 26);
         Lazy summaryBackStack = LazyKt.lazy(summaryBackStackProvider);
         FragmentViewModelOwnerLambda summaryOwner = new FragmentViewModelOwnerLambda(summaryBackStack, 22);
@@ -103,7 +103,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
     }
 
     public final BloodSugarLayoutBinding getBinding() {
-        return (BloodSugarLayoutBinding) this.binding.getValue();
+        return (BloodSugarLayoutBinding) this.bindingLazy.getValue();
     }
 
     /**
