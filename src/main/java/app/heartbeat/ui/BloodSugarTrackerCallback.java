@@ -259,7 +259,7 @@ public final class BloodSugarTrackerCallback implements Function1 {
                         AdManager adManager = app.getAdsManager();
                         FragmentActivity activity = fragment.requireActivity();
                         AdManager.showInterstitial(adManager, activity, "blogs_inside_blood_sugar_inter_successfull",
-                                new HistoryActionLambda(6, article, fragment));
+                                new ItemClickAction(6, article, fragment));
                     }
                 } else {
                     DetailSheetFragment detailSheet = new DetailSheetFragment(article);

@@ -179,7 +179,7 @@ public final class HistoryWeightCallback implements Function1 {
                     endCalendar.set(12, 59);
                     endCalendar.set(13, 59);
                     endCalendar.set(14, 999);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeightRangeQuery(fragment, startCalendar, endCalendar, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryWeightFilter(fragment, startCalendar, endCalendar, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class HistoryWeightCallback implements Function1 {
                 HistoryWeightFragment fragment = this.fragment;
                 // The tapped record is not handled here; it is passed on through
                 // ViewFinder.runOnFragment together with the fragment.
-                ViewFinder.runOnFragment(fragment, new HistoryActionLambda(4, fragment, record));
+                ViewFinder.runOnFragment(fragment, new ItemClickAction(4, fragment, record));
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,7 @@ public final class InfoCardBinding {
     public final Object analyticsListener;
     public final Object adListener;
     public final Object adUnit;
+    public final Object adRequest;
 
     public InfoCardBinding(AdSlotHolder slot) {
         this.adView = slot.adView;
@@ -18,5 +19,6 @@ public final class InfoCardBinding {
         this.analyticsListener = slot.analyticsListener;
         this.adListener = slot.adListener;
         this.adUnit = slot.adUnit;
+        this.adRequest = slot.adRequest;
     }
 }

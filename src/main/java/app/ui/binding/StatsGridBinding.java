@@ -59,6 +59,11 @@ public final class StatsGridBinding {
 
     public final TextView valueFooter;
 
+    /** Names the unit/gender sheet reads: the root, and two of the cards. */
+    public final ConstraintLayout root;
+    public final MaterialCardView actionButton;
+    public final MaterialCardView cardExtra;
+
     /**
      * There are 24 positional parameters of only three types. Swapping two cards or two TextViews
      * still compiles and binds the wrong views, so callers must follow this exact order.
@@ -91,6 +96,9 @@ public final class StatsGridBinding {
         this.cardNote = cardNote;
         this.cardFooter = cardFooter;
         this.valueFooter = valueFooter;
+        this.root = rootView;
+        this.actionButton = cardNote;
+        this.cardExtra = cardRatio;
     }
 
 }
