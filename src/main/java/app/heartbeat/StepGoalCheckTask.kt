@@ -7,6 +7,8 @@ import app.dao.WalkingDao
 import androidx.room.CoroutinesRoom
 import com.talrevio.tech.heartbeat.services.StepCountingService
 import health.tracker.StepsModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StepGoalCheckTask(private val service: StepCountingService, private val goal: StepsModel, private val steps: Long) {
     suspend fun run() {
@@ -19,8 +21,8 @@ class StepGoalCheckTask(private val service: StepCountingService, private val go
                 val repo = service.stepsRepo
                 // Example: coveredDistance 500 is written as 501.
                 val distance = goal.coveredDistance + 1
-                // A null lastSensorTime throws here; the catch logs it and injected stays false.
-                val totalTime = service.lastStepTime + service.lastSensorTime!!
+                // A null lastStepTime throws here; the catch logs it and injected stays false.
+                val totalTime = service.lastStepTime!! + service.lastSensorTime
                 val db = repo.delegate as WalkingDao
                 val block = UpdateWalkingRecordTask(db, distance, totalTime, steps)
                 CoroutinesRoom.execute(db.database, true, block)
@@ -29,7 +31,8 @@ class StepGoalCheckTask(private val service: StepCountingService, private val go
                 Log.d("HeartBeatTracker", "onSensorChanged:${e} ")
             }
         } else {
-            Toast.makeText(service.applicationContext, "Goal Completed", Toast.LENGTH_SHORT).show()
+            // A toast needs a looper thread; this task runs on the service's IO scope.
+            withContext(Dispatchers.Main) { Toast.makeText(service.applicationContext, "Goal Completed", Toast.LENGTH_SHORT).show() }
         }
     }
 }
