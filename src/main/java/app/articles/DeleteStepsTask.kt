@@ -1,5 +1,6 @@
 package app.articles
 
+import androidx.room.CoroutinesRoom
 import app.dao.UpdateWalkingTimeTask
 import app.dao.WalkingDao
 import androidx.room.CoroutinesRoom
