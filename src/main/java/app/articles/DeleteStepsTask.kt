@@ -1,6 +1,5 @@
 package app.articles
 
-import androidx.room.CoroutinesRoom
 import app.dao.UpdateWalkingTimeTask
 import app.dao.WalkingDao
 import androidx.room.CoroutinesRoom
