@@ -24,7 +24,7 @@ import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerLegacy;
 import utils.ViewUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monetization.AnalyticsHolder;
 import app.monetization.BillingManager;
 
@@ -54,7 +54,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // With no App instance, the click only shows the toast.
                 App appInstance = App.instance;
                 if (appInstance != null) {
-                    BillingManager billingMgr = appInstance.billingManagerV5;
+                    BillingManager billingMgr = appInstance.rewardAdManager;
                     if (billingMgr != null) {
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -39,10 +39,13 @@ import kotlin.LazyKt;
  */
 public final class PremiumFragment extends Fragment {
     public final Lazy bindingLazy;
+    // The back handler (PremiumBindingProvider kind 0) reads the same binding as binding.
+    public final Lazy binding;
     
     public PremiumFragment() {
         super();
         bindingLazy = LazyKt.lazy(new PremiumBindingProvider(this, 1));
+        binding = bindingLazy;
     }
     
     @Override
