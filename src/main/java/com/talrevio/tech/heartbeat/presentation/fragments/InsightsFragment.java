@@ -67,7 +67,7 @@ public final class InsightsFragment extends Fragment {
         // no dependence on the item list.
         App appInstance = App.instance;
         if (appInstance != null) {
-            AdManager adsManager = appInstance.getAdManager();
+            AdManager adsManager = appInstance.getAdsManager();
             FragmentActivity requireActivity = requireActivity();
             FrameLayout adFrame = getBinding().adFrame;
             String string = getString(2132017154);
