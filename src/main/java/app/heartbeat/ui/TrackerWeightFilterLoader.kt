@@ -3,6 +3,7 @@ package app.heartbeat.ui
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment
 
 import health.tracker.WeightRecord
+import app.articles.HealthDataViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,12 +17,16 @@ class TrackerWeightFilterLoader(
     private val fragment: TrackerWeightFragment,
     private val startCalendar: Calendar,
     private val endCalendar: Calendar,
-) {
+) : LaunchedBlock() {
+    constructor(fragment: TrackerWeightFragment, startCalendar: Calendar, endCalendar: Calendar, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, startCalendar, endCalendar)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = invoke(scope)
+
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Waits for TrackerWeightFilterCoroutine to finish on Main before the history is read.
-        withContext(Dispatchers.Main) { TrackerWeightFilterCoroutine(fragment).invoke() }
-        val list = fragment.sharedViewModel.value.weightHistory.value
+        withContext(Dispatchers.Main) { TrackerWeightFilterCoroutine(fragment, null).invoke(this, null) }
+        val list = (fragment.`sharedViewModel$delegate`.value as HealthDataViewModel).weightHistory.value as List<WeightRecord>?
         // Keep the records whose day lies within the selected range
         val filteredRecords = list?.let { original ->
             val filtered = ArrayList<WeightRecord>()

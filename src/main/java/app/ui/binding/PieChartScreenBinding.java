@@ -24,6 +24,16 @@ public final class PieChartScreenBinding {
         this.pieChart = pieChart;
     }
 
+    /** Binds the full pie section (the bindFull set of views), as the weight tracker does. */
+    public static PieChartScreenBinding bind(View view) {
+        return bindFull(view);
+    }
+
+    /** The include's root, for Kotlin callers that read it as root. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Binds the variant that has pie_chart_view, spacer_view1 to 5 and 7 (not 6), text_view1 to 5
      * and value_view1 to 2. The root must be a ConstraintLayout, otherwise the cast throws
