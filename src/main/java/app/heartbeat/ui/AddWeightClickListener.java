@@ -110,7 +110,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) lazyValue.getValue();
                 // The same WeightRecord instance goes to TrackerScreen and to waterLiveData.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerScreen(healthDataViewModel, weightRecord, null));
-                ((HealthDataViewModel) lazyValue.getValue()).waterLiveData.j(weightRecord);
+                ((HealthDataViewModel) lazyValue.getValue()).waterLiveData.setValue(weightRecord);
                 // Set before leaving the screen, on the ad path and the direct path alike.
                 MainActivity.isNotificationShown = true;
                 // Every second save shows an interstitial before leaving; otherwise leave directly.

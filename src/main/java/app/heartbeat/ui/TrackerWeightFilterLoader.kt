@@ -17,13 +17,11 @@ class TrackerWeightFilterLoader(
     private val fragment: TrackerWeightFragment,
     private val startCalendar: Calendar,
     private val endCalendar: Calendar,
-) : LaunchedBlock() {
+) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: TrackerWeightFragment, startCalendar: Calendar, endCalendar: Calendar, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, startCalendar, endCalendar)
 
-    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = invoke(scope)
 
-
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits for TrackerWeightFilterCoroutine to finish on Main before the history is read.
         withContext(Dispatchers.Main) { TrackerWeightFilterCoroutine(fragment, null).invoke(this, null) }
         val list = (fragment.`sharedViewModel$delegate`.value as HealthDataViewModel).weightHistory.value as List<WeightRecord>?

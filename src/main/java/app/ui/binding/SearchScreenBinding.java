@@ -74,6 +74,10 @@ public final class SearchScreenBinding {
 
     public final TextView genderField;
 
+    public final TextView dateText;
+
+    public final TextView timeText;
+
     public final ImageView underBlue;
 
     public final ImageView underRed;
@@ -120,6 +124,8 @@ public final class SearchScreenBinding {
         this.weightField = filterInput;
         this.heightField = searchInput;
         this.genderField = emptyText;
+        this.dateText = labelOne;
+        this.timeText = labelTwo;
         this.underBlue = iconOne;
         this.underRed = iconTwo;
         this.underYellow = iconThree;
