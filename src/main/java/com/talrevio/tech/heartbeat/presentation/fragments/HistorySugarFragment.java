@@ -126,7 +126,7 @@ public final class HistorySugarFragment extends Fragment {
         // observer follows the view lifecycle.
         View findViewById = getBinding().pgBars;
         findViewById.setVisibility(View.VISIBLE);
-        ((HealthDataViewModel) this.viewModel$delegate.getValue()).sugarHistory.observe(getViewLifecycleOwner(), new CallbackObserver(8, new HistorySugarCallback(this, 0)));
+        ((HealthDataViewModel) this.viewModel$delegate.getValue()).sugarFlow.observe(getViewLifecycleOwner(), new CallbackObserver(8, new HistorySugarCallback(this, 0)));
         ConstraintLayout root = getBinding().rootView;
         return root;
     }
