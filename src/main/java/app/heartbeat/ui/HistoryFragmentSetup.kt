@@ -9,18 +9,24 @@ import com.talrevio.tech.heartbeat.presentation.fragments.HistoryFragment
 
 import app.adapters.MultiTypeAdapter
 
-import health.tracker.HistoryItem
-import health.tracker.HistoryType
+import health.tracker.OverallHistory as HistoryItem
+import health.tracker.OnClickTile as HistoryType
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class HistoryFragmentSetup(private val fragment: HistoryFragment) {
+class HistoryFragmentSetup(private val fragment: HistoryFragment) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(fragment: HistoryFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend operator fun invoke() {
         // Observers are registered before the delay so their callbacks can set the fragment's
         // counts first. Each list passes a distinct tag, 1 to 6, to HistoryListCallback.
         fragment.historyViewModel.heartRateHistory.observe(fragment.viewLifecycleOwner, CallbackObserver(6, HistoryListCallback(fragment, 1)))
-        val vm = fragment.viewModel.value
+        val vm = fragment.historyViewModel
         vm.stepsHistory.observe(fragment.viewLifecycleOwner, CallbackObserver(6, HistoryListCallback(fragment, 2)))
         vm.bpHistory.observe(fragment.viewLifecycleOwner, CallbackObserver(6, HistoryListCallback(fragment, 3)))
         vm.weightHistory.observe(fragment.viewLifecycleOwner, CallbackObserver(6, HistoryListCallback(fragment, 4)))
@@ -38,13 +44,13 @@ class HistoryFragmentSetup(private val fragment: HistoryFragment) {
             HistoryItem("Water Reminder", R.drawable.water_reminder_history, fragment.totalCount, HistoryType.WaterReminder),
             HistoryItem("Steps Counter", R.drawable.steps_history, fragment.maxCount, HistoryType.StepsCounter)
         )
-        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
+        fragment.getBinding().recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
         // Tag 0 sets the callback for taps on list items. This is separate from the observer tags
         // 1 to 6.
         fragment.adapter = MultiTypeAdapter(fragment.requireContext(), overallHistories, HistoryListCallback(fragment, 0))
-        fragment.binding.recyclerView.adapter = fragment.adapter
+        fragment.getBinding().recyclerView.adapter = fragment.adapter
         // The progress bar is hidden only after the adapter is attached.
-        fragment.binding.pgBar.visibility = View.GONE
+        fragment.getBinding().pgBar.visibility = View.GONE
         fragment.adapter?.notifyDataSetChanged()
     }
 }

@@ -67,6 +67,11 @@ public final class HistoryFragment extends Fragment {
         return (HealthDataViewModel) fragment.viewModel.getValue();
     }
 
+    /** The view model under the name the list setup (HistoryFragmentSetup.kt) reads it by. */
+    public final HealthDataViewModel getHistoryViewModel() {
+        return getViewModel(this);
+    }
+
     public HistoryLayoutBinding getBinding() {
         return (HistoryLayoutBinding) this.binding.getValue();
     }
