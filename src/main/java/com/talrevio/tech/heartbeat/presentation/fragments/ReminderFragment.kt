@@ -94,15 +94,15 @@ class ReminderFragment : Fragment() {
             }
 
             healthDataViewModel.reminderLiveData.observe(
-                viewLifecycleOwner, Observer {
-                   showReminders(it)
+                viewLifecycleOwner, Observer<Any?> {
+                   showReminders(it as List<ReminderModel?>?)
                 }
             )
         }else{
             binding.progressBars.visibility = View.VISIBLE
-            healthDataViewModel.reminderLiveData.observe(viewLifecycleOwner){
-                showReminders(it)
-            }
+            healthDataViewModel.reminderLiveData.observe(viewLifecycleOwner, Observer<Any?> {
+                showReminders(it as List<ReminderModel?>?)
+            })
         }
     }
 
