@@ -57,6 +57,11 @@ class ItemSheetFragment(private val item: Insights? = null) : BottomSheetDialogF
         return binding.root
     }
 
+    /** Closes the sheet (the close action of the shared click handler, kind 15). */
+    fun refresh() {
+        dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout is set to the full screen height.

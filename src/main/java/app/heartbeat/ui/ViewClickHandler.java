@@ -32,8 +32,8 @@ import com.talrevio.tech.heartbeat.presentation.fragments.OnBoardingTwoFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.StepsCountingFragment;
 import db.DbUtil;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import health.tracker.AppSettings;
 import inputs.DoubleTapGuard;
 import inputs.EditTextClearer;
@@ -42,8 +42,8 @@ import lists.BillingRequests;
 import lists.ProductList;
 import lists.QueryResult;
 import query.ProductQueryBuilder;
-import runtime.Intrinsics;
-import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
 import views.ViewFinder;
 
 import java.util.Arrays;
@@ -281,7 +281,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), string, 0).show();
                 App app = App.instance;
                 if (app != null) {
-                    BillingManager billingManager = app.billingManagerV5;
+                    BillingManager billingManager = app.rewardAdManager;
                     // An unset billingManagerV5 ends the click with an exception instead of
                     // skipping the query.
                     if (billingManager == null) {
