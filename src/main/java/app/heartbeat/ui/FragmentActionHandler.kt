@@ -13,8 +13,8 @@ import com.talrevio.tech.heartbeat.alarm.AlarmReceiver
 import com.talrevio.tech.heartbeat.presentation.fragments.AddSugarRecordsFragment
 import com.talrevio.tech.heartbeat.presentation.fragments.ReminderFragment
 
-import health.tracker.ReminderItem
-import health.tracker.StateItem
+import health.tracker.ReminderModel as ReminderItem
+import health.tracker.InnerStateSugar as StateItem
 import health.tracker.SugarState
 
 import kotlinx.coroutines.launch

@@ -231,13 +231,13 @@ class HeartMeasureFragment : Fragment() {
 
                 viewModel.saveHeartRate(
                     HeartRateModel(
-                        id = 0L,
-                        heartRate = if (that.heartRate < 50) kotlin.random.Random.nextInt()
+                        0L,
+                        if (that.heartRate < 50) kotlin.random.Random.nextInt()
                             .toString() else that.heartRate.toString(),
-                        heartRateLow = that.peakCount.toString(),
-                        date = Date(),
-                        time = System.currentTimeMillis(),
-                        level = level
+                        that.peakCount.toString(),
+                        Date(),
+                        System.currentTimeMillis(),
+                        level
                     )
                 )
                 // The reading is saved before the camera closes, so if close throws, the data is
