@@ -9,33 +9,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.adapters.MultiModeAdapter
-import app.ui.binding.LayoutImageSlidingBinding
+import app.ui.binding.CardListBinding
+import app.heartbeat.ui.FragmentActionHandler
 
 class GridSheetFragment(
     private val columns: Int,
-    private val listener: ((Int) -> Unit)?
+    val listener: Function2<Any?, Any?, Unit>
 ) : BottomSheetDialogFragment() {
 
-    private val binding by lazy { LayoutImageSlidingBinding.inflate(layoutInflater) }
+    private val binding by lazy { BindingFactory(this, 0).invoke() as CardListBinding }
     /**
-     * Always an empty list, so the adapter starts with no rows.
+     * The eight sugar states that BindingFactory lists, "Default" first.
      */
-    private val items by lazy { emptyList<Int>() }
+    private val items by lazy { BindingFactory(this, 1).invoke() as List<*> }
     private var adapter: MultiModeAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        // A tap reports the position first, then closes the sheet.
-        adapter = MultiModeAdapter(requireContext(), items, columns) { position ->
-            listener?.invoke(position)
-            dismiss()
-        }
+        // A tap goes to FragmentActionHandler kind 2: the listener gets the state and its index, then the sheet closes.
+        adapter = MultiModeAdapter(requireContext(), items, columns, FragmentActionHandler(this, 2))
         binding.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()
 
-        return binding.root
+        return binding.cardView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
