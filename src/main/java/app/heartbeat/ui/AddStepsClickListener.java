@@ -54,7 +54,7 @@ public final class AddStepsClickListener implements View.OnClickListener {
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        unitSelectionFragment.k(fragmentManager, unitSelectionFragment.getTag());
+                        unitSelectionFragment.show(fragmentManager, unitSelectionFragment.getTag());
                         break;
                     }
                 }

@@ -65,7 +65,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        pickerSheet.k(fragmentManager, pickerSheet.getTag());
+                        pickerSheet.show(fragmentManager, pickerSheet.getTag());
                         return;
                     }
                     return;
@@ -80,7 +80,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
                     if (fragmentManager2 != null) {
-                        pickerSheet2.k(fragmentManager2, pickerSheet2.getTag());
+                        pickerSheet2.show(fragmentManager2, pickerSheet2.getTag());
                         return;
                     }
                     return;
@@ -152,7 +152,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 if (activity3 != null) {
                     FragmentManager fragmentManager3 = activity3.getSupportFragmentManager();
                     if (fragmentManager3 != null) {
-                        unitSelectionFragment.k(fragmentManager3, unitSelectionFragment.getTag());
+                        unitSelectionFragment.show(fragmentManager3, unitSelectionFragment.getTag());
                         return;
                     }
                     return;

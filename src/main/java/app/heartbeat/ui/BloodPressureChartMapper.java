@@ -176,7 +176,7 @@ public final class BloodPressureChartMapper implements Function1 {
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
+                        detailSheetFragment.show(fragmentManager, detailSheetFragment.getTag());
                     }
                 }
                 return unit;

@@ -269,7 +269,7 @@ public final class BloodSugarTrackerCallback implements Function1 {
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            detailSheet.k(fragmentManager, detailSheet.getTag());
+                            detailSheet.show(fragmentManager, detailSheet.getTag());
                         }
                     }
                 }

@@ -122,7 +122,7 @@ public final class FragmentUpdateCallback implements Function1 {
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        planSheetFragment.k(fragmentManager, planSheetFragment.getTag());
+                        planSheetFragment.show(fragmentManager, planSheetFragment.getTag());
                     }
                 }
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class FragmentUpdateCallback implements Function1 {
                     if (activity2 != null) {
                         FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
                         if (fragmentManager2 != null) {
-                            itemSheetFragment.k(fragmentManager2, itemSheetFragment.getTag());
+                            itemSheetFragment.show(fragmentManager2, itemSheetFragment.getTag());
                         }
                     }
                 }

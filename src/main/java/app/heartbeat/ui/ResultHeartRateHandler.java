@@ -127,7 +127,7 @@ public final class ResultHeartRateHandler implements Function1 {
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        detailSheetFragment.k(supportFragmentManager, detailSheetFragment.getTag());
+                        detailSheetFragment.show(supportFragmentManager, detailSheetFragment.getTag());
                     }
                 }
                 return unit;

@@ -225,7 +225,7 @@ public final class TrackerWeightStateHandler implements Function1 {
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
+                            detailSheetFragment.show(fragmentManager, detailSheetFragment.getTag());
                         }
                     }
                 }

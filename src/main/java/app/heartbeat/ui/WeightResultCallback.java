@@ -151,7 +151,7 @@ public final class WeightResultCallback implements Function1 {
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        detailSheetFragment.k(fragmentManager, detailSheetFragment.getTag());
+                        detailSheetFragment.show(fragmentManager, detailSheetFragment.getTag());
                     }
                 }
                 return Unit.INSTANCE;
