@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 App app = App.instance;
                 // If App.instance is null, nothing beyond the toast happens.
                 if (app != null) {
-                    BillingManager billingManager = app.billingManagerV5;
+                    BillingManager billingManager = app.rewardAdManager;
                     if (billingManager == null) {
                         // This always throws, so the next line is never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("billingManagerV5");

@@ -114,7 +114,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 // Set before leaving the screen, on the ad path and the direct path alike.
                 MainActivity.isNotificationShown = true;
                 // Every second save shows an interstitial before leaving; otherwise leave directly.
-                if (App.preIncrementAdCount) {
+                if (App.isAdLoading) {
                     // The count is incremented before the parity test. With counts 1, 2, 3 and 4,
                     // the 2nd and 4th saves get an ad.
                     if (++MainActivity.launchCount % 2 == 0) {

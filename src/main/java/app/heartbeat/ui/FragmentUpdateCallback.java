@@ -211,7 +211,7 @@ public final class FragmentUpdateCallback implements Function1 {
                 InsightsFragment insightsFragment = (InsightsFragment) this.fragment;
                 // Every other click shows an interstitial before the article
                 if (insightsFragment.itemCount % 2 == 0) {
-                    App applicationInstance = App.applicationInstance;
+                    App applicationInstance = App.instance;
                     if (applicationInstance != null) {
                         AdManager adsManager = applicationInstance.getAdsManager();
                         FragmentActivity activityRequireActivity = insightsFragment.requireActivity();

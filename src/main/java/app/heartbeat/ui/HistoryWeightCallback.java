@@ -71,7 +71,7 @@ public final class HistoryWeightCallback implements Function1 {
                     ViewUtils.show(adFrame);
                     // The ad frame is shown before the banner is requested. With no App instance
                     // the frame stays visible but no banner is loaded.
-                    App applicationInstance = App.applicationInstance;
+                    App applicationInstance = App.instance;
                     if (applicationInstance != null) {
                         AdManager adsManager = applicationInstance.getAdsManager();
                         Context context = fragment.requireContext();

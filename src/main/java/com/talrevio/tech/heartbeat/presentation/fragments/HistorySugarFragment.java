@@ -95,7 +95,7 @@ public final class HistorySugarFragment extends Fragment {
         // shimmerLayout.
         App appInstance = App.instance;
         if (appInstance != null) {
-            AdManager adsManager = appInstance.getAdManager();
+            AdManager adsManager = appInstance.getAdsManager();
             Context requireContext = requireContext();
             AdSize largeBanner = AdSize.LARGE_BANNER;
             FrameLayout adFrame = getBinding().adFrame;

@@ -83,7 +83,7 @@ public final class HistoryWeightFragment extends Fragment {
         findViewById6.setVisibility(View.GONE);
         App appInstance = App.instance;
         if (appInstance != null) {
-            AdManager adsManager = appInstance.getAdManager();
+            AdManager adsManager = appInstance.getAdsManager();
             Context requireContext = requireContext();
             AdSize largeBanner = AdSize.LARGE_BANNER;
             FrameLayout adFrame = getBinding().adFrame;

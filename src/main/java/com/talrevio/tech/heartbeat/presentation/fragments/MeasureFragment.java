@@ -77,7 +77,7 @@ public final class MeasureFragment extends Fragment {
         Log.d("ContentValues", "initializeMobileAdsSdk: App instance");
         App appInstance = App.instance;
         if (appInstance != null) {
-            AdManager adsManager = appInstance.getAdManager();
+            AdManager adsManager = appInstance.getAdsManager();
             Context requireContext = requireContext();
             AdSize mediumRectangle = AdSize.MEDIUM_RECTANGLE;
             FrameLayout adFrame = getBinding().adFrame;
