@@ -4,38 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-
 import com.talrevio.tech.heartbeat.R;
 
 /**
  * Binding of the heart-rate record row of MultiTypeAdapter (item_heart_rate_record): the card with the
- * heart rate, the stress level, the date and the status.
+ * heart rate, the stress level, the date and the status. The same row as app.ui.summary.ResultTextViews.
  */
-public final class ResultTextViews implements ViewBinding {
-    public final ConstraintLayout root;
-    public final MaterialCardView card;
-    public final TextView heartRateText;
-    public final TextView stressText;
-    public final TextView dateText;
-    public final TextView statusText;
-
+public final class ResultTextViews extends app.ui.summary.ResultTextViews {
     public ResultTextViews(ConstraintLayout root, MaterialCardView card, TextView heartRateText, TextView stressText,
             TextView dateText, TextView statusText) {
-        this.root = root;
-        this.card = card;
-        this.heartRateText = heartRateText;
-        this.stressText = stressText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
+        super(root, card, heartRateText, stressText, dateText, statusText);
     }
 
     public static ResultTextViews bind(View rootView) {
