@@ -75,8 +75,11 @@ public final class HealthDataViewModel extends ViewModel {
     public final LiveData waterRecords;
     public final LiveData stepsData;
     public final LiveData reminderLiveData;
-    public final LiveData topItems;
-    public final LiveData bottomItems;
+    // The heart-state cards of ListSheetFragment's two rows (goalLiveData and alertLiveData).
+    public final LiveData<java.util.List<health.tracker.StateHeartRate>> topItems;
+    public final LiveData<java.util.List<health.tracker.StateHeartRate>> bottomItems;
+    // The text PlanSheetFragment shows in its category label; it starts with no value.
+    public final MutableLiveData<String> tutorialState = new MutableLiveData<>();
     // The sugar record just saved, for the sugar result screen.
     public final MutableLiveData savedSugar = new MutableLiveData();
 
