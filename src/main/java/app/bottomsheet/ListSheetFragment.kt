@@ -38,11 +38,11 @@ class ListSheetFragment(
 
         // Each emission replaces the adapter, which drops any highlight shown in the old one.
         viewModel.topItems.observe(viewLifecycleOwner, Observer { items ->
-            topAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString() }
+            topAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString(); Unit }
             binding.filterRecycler.adapter = topAdapter
         })
         viewModel.bottomItems.observe(viewLifecycleOwner, Observer { items ->
-            bottomAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString() }
+            bottomAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString(); Unit }
             binding.categoryRecycler.adapter = bottomAdapter
         })
         binding.confirmButton.setOnClickListener {

@@ -63,10 +63,10 @@ class PlanSheetFragment : BottomSheetDialogFragment {
                 // The callback takes no argument, so the picked option stays in `all`.
                 b.btnDone.setOnClickListener {
                     dismiss()
-                    (selected as BloodPressureNoteCallback?)?.onConfirm()
+                    (selected as BloodPressureNoteCallback?)?.invoke(all)
                 }
                 // A new adapter is built on every view creation, over all OptionType entries.
-                adapter = MultiModeAdapter(requireContext(), OptionType.entries) { all = it }
+                adapter = MultiModeAdapter(requireContext(), OptionType.entries) { all = it; Unit }
                 b.rvOptions.adapter = adapter as MultiModeAdapter
                 (adapter as MultiModeAdapter?)?.notifyDataSetChanged()
                 return binding.value.root
@@ -86,7 +86,7 @@ class PlanSheetFragment : BottomSheetDialogFragment {
             })
         b.descriptionLabel.setOnClickListener {
             dismiss()
-            (adapter as HeartMeasureCallback?)?.onVideoComplete()
+            (adapter as HeartMeasureCallback?)?.invoke()
         }
         return binding.value.root
     }

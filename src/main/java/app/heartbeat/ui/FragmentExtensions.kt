@@ -17,3 +17,12 @@ fun Fragment.showLog(message: String, tag: String = ViewUtils.TAG) {
 }
 
 fun Fragment.shortToast(message: String) = ViewUtils.showToast(this, message)
+
+fun Fragment.showToast(message: String) = ViewUtils.showToast(this, message)
+
+fun View.show() = ViewUtils.show(this)
+
+fun View.hide() = ViewUtils.hide(this)
+
+/** Takes the view out of the layout (GONE), as the delayed chart jobs do. */
+fun View.hideView() = ViewUtils.gone(this)

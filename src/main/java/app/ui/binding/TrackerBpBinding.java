@@ -27,6 +27,8 @@ public final class TrackerBpBinding implements ViewBinding {
     public final BarChart barChart;
     public final BarChart barChartd;
     public final BarChart barChartNodata;
+    /** The no-data chart under the name the delayed refresh hides it by. */
+    public final BarChart addDataas;
     public final MaterialCardView viewAllButton;
     public final TextView systolicValue;
     public final TextView startDateText;
@@ -57,6 +59,7 @@ public final class TrackerBpBinding implements ViewBinding {
         this.barChart = barChart;
         this.barChartd = barChartd;
         this.barChartNodata = barChartNodata;
+        this.addDataas = barChartNodata;
         this.viewAllButton = viewAllButton;
         this.systolicValue = systolicValue;
         this.startDateText = startDateText;
