@@ -1,5 +1,6 @@
 package app.heartbeat.ui
 
+import app.articles.SummaryViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -8,11 +9,11 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun TrackerBpFragmentFragment.LaunchBpViewModelJob()=with(historyViewModel){
+internal suspend fun TrackerBpFragmentFragment.LaunchBpViewModelJob()=with(`historyViewModel$delegate`.value as SummaryViewModel){
     // Runs in viewModelScope, so the fetch outlives this view and lifecycle restarts never repeat
     // it.
     viewModelScope.launch(Dispatchers.IO){
-        SleepArticleFetcher()
+        SleepArticleFetcher(this@with).fetchArticles()
     }
     // Suspends for the view's lifetime and restarts collection each time it reaches STARTED.
     viewLifecycleOwner?.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,5 +1,6 @@
 package app.heartbeat.ui
 
+import app.articles.SummaryViewModel
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -7,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels a running TrackerArticlesLoader when a newer state arrives. It never
  * returns on its own.
  */
-internal suspend fun TrackerBpFragmentFragment.ObserveBpStateJob()=historyViewModel.stateFlow.collectLatest(){
-    TrackerArticlesLoader()
+internal suspend fun TrackerBpFragmentFragment.ObserveBpStateJob()=(`historyViewModel$delegate`.value as SummaryViewModel).stateFlow.collectLatest(){
+    (TrackerArticlesLoader(this@ObserveBpStateJob, null) as suspend (Any?) -> Unit)(it)
 }

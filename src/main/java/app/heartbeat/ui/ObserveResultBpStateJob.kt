@@ -1,5 +1,6 @@
 package app.heartbeat.ui
 
+import app.articles.SummaryViewModel
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
  * own.
  */
 internal suspend fun ResultBloodPressureFragment.ObserveResultBpStateJob() =
-    measureViewModel.stateFlow.collectLatest(){
-        ResultBloodPressureStateCollector()
+    (measureViewModel.value as SummaryViewModel).stateFlow.collectLatest(){
+        (ResultBloodPressureStateCollector(this@ObserveResultBpStateJob, null) as suspend (Any?) -> Unit)(it)
     }

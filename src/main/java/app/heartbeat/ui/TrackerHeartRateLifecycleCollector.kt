@@ -12,6 +12,6 @@ class TrackerHeartRateLifecycleCollector(private val fragment: TrackerHeartRateF
      * lifecycle is destroyed.
      */
     suspend operator fun invoke() {
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ObserveHeartRateStateJob(fragment).invoke() }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { fragment.ObserveHeartRateStateJob() }
     }
 }
