@@ -1,5 +1,6 @@
 package app.heartbeat.ui
 
+import app.articles.HealthDataViewModel
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerBpFragmentFragment
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +19,10 @@ internal suspend fun TrackerBpFragmentFragment.FilterBpByDateRange(
 ) {
     // Progress is shown on Main before the filtering starts.
     withContext(Dispatchers.Main) {
-        TrackerFilterProgressTask()
+        (TrackerFilterProgressTask(this@FilterBpByDateRange, null) as suspend (CoroutineScope) -> Unit)(this)
     }
     val currentList =
-        trackerViewModel.bpHistory.value
+        (`trackerViewModel$delegate`.value as HealthDataViewModel).bpHistory.value as List<health.tracker.BloodPressureModel>?
     // compare by day only, the time of day is cleared
     val filteredList = currentList?.filter { measurement ->
         val measurementDate = Calendar.getInstance().apply {
@@ -36,6 +37,6 @@ internal suspend fun TrackerBpFragmentFragment.FilterBpByDateRange(
     }
     scope.launch(Dispatchers.Main)
     {
-        BloodPressureFilterTask(filteredList)
+        bloodPressureFilterTask(filteredList, this@FilterBpByDateRange)
     }
 }

@@ -1,5 +1,6 @@
 package app.heartbeat.ui
 
+import app.articles.HealthDataViewModel
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerHeartRateFragment
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +19,10 @@ internal suspend fun TrackerHeartRateFragment.FilterHeartRatesByDate(
 ) {
     // Progress is shown on Main before the filtering starts.
     withContext(Dispatchers.Main) {
-        TrackerHeartRateFilterCoroutine()
+        (TrackerHeartRateFilterCoroutine(this@FilterHeartRatesByDate, null) as suspend (CoroutineScope) -> Unit)(this)
     }
     val list =
-        trackerViewModel.heartRateHistory.value
+        (`trackerViewModel$delegate`.value as HealthDataViewModel).heartRateHistory.value as List<health.tracker.HeartRateModel>?
     // compare by day only, the time of day is cleared
     val filteredList = list?.filter { measurement ->
         val measurementDate = Calendar.getInstance().apply {

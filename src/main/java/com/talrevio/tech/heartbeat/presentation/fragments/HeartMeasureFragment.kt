@@ -69,6 +69,9 @@ class HeartMeasureFragment : Fragment() {
      */
     val heartbeatIntervals = LongArray(15)
     var sampleCount = 0
+    /** Sample size shown with the result: 10, 50 or 90 by the measured rate (ComputeHeartRateJob). */
+    @JvmField
+    var sampleSize = 0
     var frameIndex = 0
     var startIndex = 0
     var endIndex = 0
