@@ -39,7 +39,7 @@ public final class ReportArticlesLoader extends SuspendLambda implements Functio
    public final Object invoke(Object value, Object completion) {
       // A new instance carries each value, so concurrent emissions never overwrite one another's
       // result.
-      ReportArticlesLoader loader = (ReportArticlesLoader) this.k((Continuation) completion, value);
+      ReportArticlesLoader loader = (ReportArticlesLoader) this.create(value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;

@@ -38,7 +38,7 @@ public final class TrackerArticlesLoader extends SuspendLambda implements Functi
    public final Object invoke(Object value, Object completion) {
       // Each call builds a new instance that holds this value, so results from successive
       // emissions never share the result field.
-      TrackerArticlesLoader loader = (TrackerArticlesLoader) this.k((Continuation) completion, value);
+      TrackerArticlesLoader loader = (TrackerArticlesLoader) this.create(value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;

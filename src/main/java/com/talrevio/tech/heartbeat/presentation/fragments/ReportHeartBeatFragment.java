@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ReportHeartBeatFragment extends Fragment {
     public HeartRateModel heartRateModel;
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter articlesAdapter;
     // by lazy equivalent
     public final Lazy bindingLazy;
     public final ViewModelLazy heartViewModel;
