@@ -1,7 +1,8 @@
 /*
  * Stand-in for the WaterWaveView widget (com.orbitalsonic.waterwave, not served by any registry). The app only
- * finds it in the water screen's layout. A View showing a fill level: water up to android:progress out of
- * android:max (100 unless the layout sets it), with a wave along its top.
+ * finds it in the water screen's layout, and the water screen sets its level. A View showing a fill level:
+ * water up to android:progress (or setProgress) out of android:max (100 unless the layout sets it), with a wave
+ * along its top.
  */
 package com.orbitalsonic.waterwave;
 
@@ -39,6 +40,16 @@ public class WaterWaveView extends View {
         max = Math.max(1, a.getInt(0, max));
         progress = Math.max(0, Math.min(max, a.getInt(1, progress)));
         a.recycle();
+    }
+
+    public void setProgress(int value) {
+        progress = Math.max(0, Math.min(max, value));
+        invalidate();
+    }
+
+    /** Empties the view before a new level is set. */
+    public void reset() {
+        setProgress(0);
     }
 
     @Override
