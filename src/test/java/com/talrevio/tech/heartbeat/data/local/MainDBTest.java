@@ -17,6 +17,18 @@ import health.tracker.AppSettings;
 import health.tracker.BpModel;
 import health.tracker.BpStage;
 import health.tracker.ReminderModel;
+import app.dao.InsertWaterLogCallable;
+import app.dao.UpdateWaterGoalCallable;
+import app.dao.WaterLogQueryCallable;
+import app.dao.WaterDao;
+import app.dao.WalkingDao;
+import app.dao.WalkingWriteTask;
+import app.dao.UpdateWalkingRecordTask;
+import app.dao.UpdateWalkingTimeTask;
+import app.dao.WalkingQuery;
+import health.tracker.StepsModel;
+import health.tracker.WaterRecord;
+import tasks.DaoAction;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -86,5 +98,34 @@ public class MainDBTest {
         run(new UpdateDeductionFlagTask(dao, true, 1));
         all = RoomSQLiteQuery.acquire("select * from reminders", 0);
         assertTrue(((List<ReminderModel>) run(new ReminderCallable(4, dao, all, false))).get(0).isAlarmActive);
+    }
+
+    // The shared update statements the water and step screens write through, each keyed by the row id.
+    @Test
+    public void aDrinkAndTheGoalUpdateOnlyTheirDay() throws Exception {
+        WaterDao dao = db.waterDao();
+        Date today = new Date(1_700_000_000_000L);
+        run(new DaoAction(5, dao, new WaterRecord(10L, new Date(1_699_900_000_000L)), false));
+        run(new DaoAction(5, dao, new WaterRecord(20L, today), false));
+
+        run(new InsertWaterLogCallable(dao, 250.0, 30L, today, 3, 2));
+        run(new UpdateWaterGoalCallable(dao, 2000.0, 2, 0));
+
+        List<WaterRecord> rows = run(new WaterLogQueryCallable(dao, RoomSQLiteQuery.acquire("Select * from watermodel order by id desc", 0), 1));
+        assertEquals(new WaterRecord(2, 2000.0, 250.0, 0.0, 30L, today, 3), rows.get(0));
+        assertEquals(new WaterRecord(1, 0.0, 0.0, 0.0, 10L, new Date(1_699_900_000_000L), 0), rows.get(1));
+    }
+
+    @Test
+    public void stepCountAndGoalUpdateTheirRow() throws Exception {
+        WalkingDao dao = db.walkingDao();
+        Date today = new Date(1_700_000_000_000L);
+        run(new WalkingWriteTask(dao, new StepsModel(0, 6000, 0, 0, today), 0));
+
+        run(new UpdateWalkingRecordTask(dao, 1200, 900_000L, 1));
+        run(new UpdateWalkingTimeTask(dao, 8000, 1));
+
+        StepsModel row = (StepsModel) run(new WalkingQuery(dao, RoomSQLiteQuery.acquire("Select * from stepsmodel order by id desc limit 1", 0), 0));
+        assertEquals(new StepsModel(1, 8000, 1200, 900_000L, today), row);
     }
 }
