@@ -41,7 +41,7 @@ class FragmentActionHandler(
                 val index = second as Int
                 val sugarFragment = fragment as AddSugarRecordsFragment
                 sugarFragment.glucoseUnit = state
-                sugarFragment.binding.sugarStateText.text = state.toString()
+                sugarFragment.getBinding().sugarStateText.text = state.toString()
                 sugarFragment.rangeIndex = index
             }
             // first is the ReminderItem, second the new enabled state.

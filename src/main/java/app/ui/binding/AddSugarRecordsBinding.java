@@ -31,6 +31,8 @@ public final class AddSugarRecordsBinding implements ViewBinding {
     /** The header include; its button is also the chip the back press clicks. */
     public final ChipGroupBinding header;
     public final ChipGroupBinding chipGroup;
+    /** The header's button, which shows the chosen measuring state. */
+    public final TextView sugarStateText;
     public final ConstraintLayout mgdl;
     public final TextView mgdlButton;
     public final ConstraintLayout mmol;
@@ -72,6 +74,7 @@ public final class AddSugarRecordsBinding implements ViewBinding {
         this.dateButton = dateButton;
         this.header = header;
         this.chipGroup = header;
+        this.sugarStateText = header.button;
         this.mgdl = mgdl;
         this.mgdlButton = mgdlButton;
         this.mmol = mmol;
