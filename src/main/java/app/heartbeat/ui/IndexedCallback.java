@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 /**
  * Adapts a single-Pair result to a Function1.
  */
-public final class IndexedCallback implements MaterialPickerOnPositiveButtonClickListener {
+public class IndexedCallback implements MaterialPickerOnPositiveButtonClickListener {
     public final int classId;
     public final Function1 callback;
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
  * item and then an InsightsFragment. Cases 6 to 8 and every other index take an Article and then a
  * tracker fragment. Any other pairing fails with ClassCastException on invoke.
  */
-public final class ItemClickAction implements Function0 {
+public class ItemClickAction implements Function0 {
     public final Object first;
     public final Object second;
     public final int caseIndex;
