@@ -42,6 +42,10 @@ class PlanSheetFragment : BottomSheetDialogFragment {
     // Holds the options adapter in mode 0 and the completion callback in mode 1
     private var adapter: Any? = null
 
+    /** Mode 1's design string, shown as the subtitle of the heart-rate card (DataUpdateHandler). */
+    val subtitleText: String?
+        get() = all as? String
+
     constructor(viewModel: HealthDataViewModel, option: BloodPressureNoteCallback?) {
         type = 0
         selected = option

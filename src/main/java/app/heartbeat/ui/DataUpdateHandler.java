@@ -102,12 +102,12 @@ public final class DataUpdateHandler implements Function1 {
                     NullChecks.checkExpressionNotNull(upperCase2, "toUpperCase(...)");
                     chartCardBinding.time.setText(upperCase2);
                     PlanSheetFragment planSheetFragment = (PlanSheetFragment) second;
-                    String str = (String) planSheetFragment.subtitleText;
+                    String str = planSheetFragment.getSubtitleText();
                     chartCardBinding.subtitle.setText(str);
                     // heartRate is a string. parseInt throws NumberFormatException if it is not a
                     // whole number, after the text fields above are already set.
                     chartCardBinding.progressBar.setProgress(Integer.parseInt(heartRateModel.heartRate));
-                    BarChart barChart = ((ChartCardBinding) planSheetFragment.bindingDelegate.getValue()).barChart;
+                    BarChart barChart = chartCardBinding.barChart;
                     NullChecks.checkExpressionNotNull(barChart, "barChart");
                     int parseInt = Integer.parseInt(heartRateModel.heartRate);
                     float rate = parseInt;

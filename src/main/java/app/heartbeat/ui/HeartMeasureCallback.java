@@ -195,7 +195,7 @@ public final class HeartMeasureCallback implements Function0 {
             case 5:
                 CameraDevice cameraDevice2 = heartMeasureFragment.cameraDevice;
                 cameraDevice2.close();
-                Vibrator vibrator = heartMeasureFragment.vibrator;
+                Vibrator vibrator = heartMeasureFragment.myVibration;
                 // Only this path also cancels vibration. It is the one reached from the back press
                 // via case 2.
                 vibrator.cancel();

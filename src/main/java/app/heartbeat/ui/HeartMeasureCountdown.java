@@ -74,13 +74,13 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     heartMeasureFragment.getBinding().tvStatus.setText("Detecting your pulse,please hold on!");
                 }
                 int i = heartMeasureFragment.sampleCount;
-                // The first value above 96 is 100, at endIndex 20. If mTimer is null, j6.g_2.k is
-                // called and throw null raises a NullPointerException.
+                // The first value above 96 is 100, at endIndex 20. A null measureThread throws
+                // UninitializedPropertyAccessException.
                 if (i > 96) {
                     ViewUtils.logDebug(this, "closedInElseBloc+" + i + "progress96", "HeartBeatTracker");
                     HeartMeasureFragment.onMeasurementComplete(heartMeasureFragment);
                     heartMeasureFragment.stopMeasurement();
-                    CountDownTimer countDownTimer = heartMeasureFragment.mTimer;
+                    CountDownTimer countDownTimer = heartMeasureFragment.measureThread;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     } else {
@@ -95,7 +95,7 @@ public final class HeartMeasureCountdown extends CountDownTimer {
                     if (i2 > 96) {
                         ViewUtils.logDebug(this, "closedInElseBloc+" + i2 + "progress", "HeartBeatTracker");
                         heartMeasureFragment.stopMeasurement();
-                        CountDownTimer countDownTimer2 = heartMeasureFragment.mTimer;
+                        CountDownTimer countDownTimer2 = heartMeasureFragment.measureThread;
                         if (countDownTimer2 != null) {
                             countDownTimer2.cancel();
                         } else {

@@ -12,10 +12,12 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.util.Arrays;
 
-import animation.AnimationAction;
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 
 /**
@@ -80,8 +82,7 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                 if (!fragment.measuring) {
                     if (fragment.measureThread != null) {
                         LottieAnimationView animationView = fragment.getBinding().animationView;
-                        animationView.k = false;
-                        animationView.g.j();
+                        animationView.pauseAnimation();
                         fragment.measuring = true;
                         fragment.getBinding().tvStatus.setText("Place Your Finger on Camera!");
                         CountDownTimer countDownTimer = fragment.measureThread;
@@ -94,15 +95,14 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                         View whenNotOnCamera = fragment.getBinding().whenNotOnCamera;
                         Intrinsics.checkNotNullExpressionValue(whenNotOnCamera, "whenNotOnCamera");
                         whenNotOnCamera.setVisibility(0);
-                        CircularProgressBar.h(fragment.getBinding().circularProgress, 0.0f, 1000L, 12);
+                        fragment.getBinding().circularProgress.setProgressWithAnimation(0.0f, 1000L);
                         fragment.endIndex = 0;
                     }
                     return;
                 }
             } else if (fragment.measuring && fragment.measureThread != null) {
                 LottieAnimationView animationView2 = fragment.getBinding().animationView;
-                animationView2.m.add(AnimationAction.PLAY_OPTION);
-                animationView2.g.m();
+                animationView2.playAnimation();
                 fragment.sampleCount = 0;
                 fragment.startMeasuring();
                 fragment.measuring = false;
@@ -156,7 +156,7 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                     } else if (!fragment.measuring) {
                         // Between peaks, while measuring is false, ComputeHeartRateJob is launched
                         // on the main dispatcher.
-                        Coroutines.launch(Coroutines.createScope(Dispatchers.main), null, 0, new ComputeHeartRateJob(fragment, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputeHeartRateJob(fragment, null));
                     }
                 }
             }

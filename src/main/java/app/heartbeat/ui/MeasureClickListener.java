@@ -27,7 +27,7 @@ public final class MeasureClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ViewUtils.handleViewClick(measureFragment, view);
-                measureFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                measureFragment.requestLauncher.launch("android.permission.CAMERA");
                 return;
             case 1:
                 ViewUtils.handleViewClick(measureFragment, view);

@@ -37,6 +37,11 @@ public final class MeasureConsentCallback implements ActivityResultCallback {
         }
     }
 
+    /** The consent form was dismissed (formError is null when it closed without an error). */
+    public void onDismissed(FormError formError) {
+        onConsentFormError(formError);
+    }
+
     @Override
     public void onActivityResult(Object obj) {
         boolean isGranted = ((Boolean) obj).booleanValue();
@@ -45,7 +50,7 @@ public final class MeasureConsentCallback implements ActivityResultCallback {
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
             new AlertDialog.Builder(fragment.requireContext()).setTitle("Permission Required").setMessage("Please grant all permissions to continue").setCancelable(false).setPositiveButton("Settings", new AppSettingsClickListener(fragment, 3)).setNegativeButton("Cancel", null).show();
         } else {
-            fragment.permissionLauncher.launch("android.permission.CAMERA");
+            fragment.requestLauncher.launch("android.permission.CAMERA");
         }
     }
 }

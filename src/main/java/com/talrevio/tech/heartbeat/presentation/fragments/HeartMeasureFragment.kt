@@ -55,29 +55,47 @@ class HeartMeasureFragment : Fragment() {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var cameraDevice: CameraDevice
+    @JvmField
     var captureSession: CameraCaptureSession? = null
+    @JvmField
     var captureRequestBuilder: CaptureRequest.Builder? = null
     var previewSize: Size? = null
+    @JvmField
     var backgroundHandler: Handler? = null
     lateinit var mBackgroundThread: HandlerThread
+    @JvmField
     var heartRate = 0
+    @JvmField
     var peakCount = 0
+    @JvmField
     var minValue = 0
+    @JvmField
     var maxValue = 0
     /**
      * Fixed at 15 entries; writers must keep indices within 0..14.
      */
+    @JvmField
     val heartbeatIntervals = LongArray(15)
+    @JvmField
     var sampleCount = 0
     /** Sample size shown with the result: 10, 50 or 90 by the measured rate (ComputeHeartRateJob). */
     @JvmField
     var sampleSize = 0
+    @JvmField
     var frameIndex = 0
+    @JvmField
     var startIndex = 0
+    @JvmField
     var endIndex = 0
+    @JvmField
     val sampleDelay = 50L
+    @JvmField
     var measuring = false
+    @JvmField
     var measureThread: HeartMeasureCountdown? = null
+    /** Set by stopMeasurement: the countdown then neither advances nor restarts itself. */
+    @JvmField
+    var isStopped = false
 
     lateinit var textureView: TextureView
     lateinit var myVibration: Vibrator
@@ -216,6 +234,10 @@ class HeartMeasureFragment : Fragment() {
     }
 
     companion object {
+        /** Called by the countdown when progress reaches 100 %: saves the reading as finishMeasurement does. */
+        @JvmStatic
+        fun onMeasurementComplete(that: HeartMeasureFragment) = finishMeasurement(that)
+
         /**
          * Finishes the measurement process and saves the heart rate data.
          *
@@ -334,5 +356,14 @@ class HeartMeasureFragment : Fragment() {
 
         // Start the measurement thread
         measureThread!!.start()
+    }
+
+    /**
+     * Stops the measurement once it is complete: the countdown stops advancing and is not
+     * restarted, and the heart animation stops.
+     */
+    fun stopMeasurement() {
+        isStopped = true
+        binding.lottieAnimationView.pauseAnimation()
     }
 }
