@@ -32,7 +32,7 @@ public final class AddStepsClickListener implements View.OnClickListener {
                 // The ACTIVITY_RECOGNITION runtime permission exists only from API 29, so older
                 // devices get a toast and a log entry instead of a request.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    this.fragment.settingsLauncher.a("android.permission.ACTIVITY_RECOGNITION");
+                    this.fragment.settingsLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
                     break;
                 } else {
                     ViewUtils.showToast(this.fragment, "You don't have sensor for this functionality");

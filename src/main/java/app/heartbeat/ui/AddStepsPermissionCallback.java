@@ -78,7 +78,7 @@ public final class AddStepsPermissionCallback implements ActivityResultCallback 
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(addStepsFragment.requireActivity(), "android.permission.ACTIVITY_RECOGNITION")) {
                     addStepsFragment.showPermissionDialog();
                 } else {
-                    addStepsFragment.settingsLauncher.a("android.permission.ACTIVITY_RECOGNITION");
+                    addStepsFragment.settingsLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class AddStepsPermissionCallback implements ActivityResultCallback 
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(addStepsFragment2.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                         addStepsFragment2.showPermissionDialog();
                     } else {
-                        addStepsFragment2.settingsLauncher.a("android.permission.ACTIVITY_RECOGNITION");
+                        addStepsFragment2.settingsLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
                     }
                 }
                 return;

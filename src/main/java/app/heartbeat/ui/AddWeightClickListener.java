@@ -21,7 +21,7 @@ import java.util.Date;
 
 import app.articles.HealthDataViewModel;
 import app.articles.TrackerScreen;
-import app.bottomsheet.PickerSheet;
+import app.bottomsheet.IntakeGoalFragment;
 import app.bottomsheet.UnitSelectionFragment;
 import app.heartbeat.dialog.DialogClickListener;
 import utils.ViewUtils;
@@ -59,7 +59,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ViewUtils.onViewClicked(addWeightRecordFragment, view);
-                PickerSheet pickerSheet = new PickerSheet(new WeightRecordCallback(addWeightRecordFragment, 0));
+                IntakeGoalFragment pickerSheet = new IntakeGoalFragment(new WeightRecordCallback(addWeightRecordFragment, 0));
                 // With no host activity the sheet is not shown and the click does nothing more.
                 FragmentActivity activity = addWeightRecordFragment.getActivity();
                 if (activity != null) {
@@ -73,7 +73,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ViewUtils.onViewClicked(addWeightRecordFragment, view);
-                PickerSheet pickerSheet2 = new PickerSheet(new WeightRecordCallback(addWeightRecordFragment, 2), (byte) 0);
+                IntakeGoalFragment pickerSheet2 = new IntakeGoalFragment(new WeightRecordCallback(addWeightRecordFragment, 2), (byte) 0);
                 // Same guard as action 0: without an activity or fragment manager the click is
                 // dropped.
                 FragmentActivity activity2 = addWeightRecordFragment.getActivity();
@@ -106,7 +106,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 }
                 BmiCategory bmiCategory = addWeightRecordFragment.bmiCategory;
                 WeightRecord weightRecord = new WeightRecord(0L, filterValue, searchValue, date, addWeightRecordFragment.bmi, timestamp, mealTime, bmiCategory == null ? BmiCategory.Normal : bmiCategory);
-                ViewModelLazy lazyValue = addWeightRecordFragment.viewModelLazy;
+                ViewModelLazy lazyValue = addWeightRecordFragment.viewModel;
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) lazyValue.getValue();
                 // The same WeightRecord instance goes to TrackerScreen and to waterLiveData.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerScreen(healthDataViewModel, weightRecord, null));

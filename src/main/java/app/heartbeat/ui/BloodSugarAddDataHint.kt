@@ -9,3 +9,8 @@ suspend fun bloodSugarAddDataHint(fragment: TrackerBloodSugarFragment) {
     delay(3000)
     fragment.binding.addDataas.gone()
 }
+
+/** The coroutine block BloodSugarTrackerCallback launches when there is no data: runs [bloodSugarAddDataHint]. */
+class EmptyBloodSugarTask(private val fragment: TrackerBloodSugarFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bloodSugarAddDataHint(fragment)
+}

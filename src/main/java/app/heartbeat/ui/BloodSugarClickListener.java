@@ -60,7 +60,7 @@ public final class BloodSugarClickListener implements View.OnClickListener {
                 ViewUtils.handleClick(fragment, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_blood_sugar", (Bundle) null);
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-                builder.prepare();
+                builder.setTitleText("Select dates");
                 CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit unit = TimeUnit.DAYS;

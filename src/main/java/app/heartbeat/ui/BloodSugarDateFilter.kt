@@ -41,3 +41,13 @@ suspend fun bloodSugarDateFilter(
         bloodSugarFilterTask(filteredList, fragment)
     }
 }
+
+/** The coroutine block BloodSugarTrackerCallback launches for a picked range: runs [bloodSugarDateFilter]. */
+class BloodSugarDateFilter(
+    private val fragment: TrackerBloodSugarFragment,
+    private val startCalendar: Calendar,
+    private val endCalendar: Calendar,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bloodSugarDateFilter(scope, fragment, startCalendar, endCalendar)
+}

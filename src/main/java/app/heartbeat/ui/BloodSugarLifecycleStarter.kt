@@ -14,3 +14,8 @@ suspend fun bloodSugarLifecycleStarter(fragment: TrackerBloodSugarFragment) {
     }
 
 }
+
+/** The coroutine block TrackerBloodSugarFragment launches: runs [bloodSugarLifecycleStarter]. */
+class BloodSugarLifecycleStarter(private val fragment: TrackerBloodSugarFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bloodSugarLifecycleStarter(fragment)
+}

@@ -37,7 +37,7 @@ public final class HistoryFilterClickListener implements View.OnClickListener {
                 // not completed filters.
                 AnalyticsHolder.analytics.tracker.zza("filtering_results_in_steps_history", (Bundle) null);
                 MaterialDatePicker.Builder dateRangePicker = MaterialDatePicker.Builder.dateRangePicker();
-                dateRangePicker.c();
+                dateRangePicker.setTitleText("Select dates");
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 // 1095 days is 3 × 365, which is 94,608,000,000 ms on each side of the current
                 // time.

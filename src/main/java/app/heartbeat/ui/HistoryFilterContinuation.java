@@ -62,7 +62,7 @@ public final class HistoryFilterContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
-        List list = (List) ((HealthDataViewModel) heartRateHistoryFragment.viewModel.getValue()).heartRateHistory.d();
+        List list = (List) ((HealthDataViewModel) heartRateHistoryFragment.viewModel.getValue()).heartRateHistory.getValue();
         ArrayList filtered;
         if (list != null) {
             filtered = new ArrayList<>();

@@ -60,7 +60,7 @@ public final class HistoryStepsFilter extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Reads the value stepsHistory holds at this moment. If it is null, null goes on to
         // HistoryStepsUpdate.
-        List list = (List) ((HealthDataViewModel) this.fragment.viewModel.getValue()).stepsHistory.d();
+        List list = (List) ((HealthDataViewModel) this.fragment.viewModel$delegate.getValue()).stepsHistory.getValue();
         Calendar calendar = this.endDate;
         Calendar calendar2 = this.startDate;
         HistoryStepsFragment historyStepsFragment = this.fragment;

@@ -40,7 +40,7 @@ public final class HistorySugarClickListener implements View.OnClickListener {
                 ViewUtils.handleClick(fragment, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_sugar_history", (Bundle) null);
                 final MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
-                pickerBuilder.prepare();
+                pickerBuilder.setTitleText("Select dates");
                 final CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 final long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;

@@ -60,7 +60,7 @@ public final class HistorySugarFilterJob extends SuspendLambda implements Functi
         HistorySugarFragment historySugarFragment = this.fragment;
         // Takes the current value once. When it is null, null is passed on and the shown list is
         // left unchanged.
-        List list2 = (List) ((HealthDataViewModel) historySugarFragment.viewModel.getValue()).sugarFlow.d();
+        List list2 = (List) ((HealthDataViewModel) historySugarFragment.viewModel$delegate.getValue()).sugarFlow.getValue();
         if (list2 != null) {
             Iterable<SugarModel> iterable = list2;
             ArrayList arrayList = new ArrayList();

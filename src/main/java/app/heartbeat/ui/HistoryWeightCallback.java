@@ -66,7 +66,7 @@ public final class HistoryWeightCallback implements Function1 {
                     MaterialCardView setFilter = fragment.getBinding().setFilter;
                     ViewUtils.hide(setFilter);
                 } else {
-                    fragment.showRecords(list);
+                    fragment.showItems(list);
                     FrameLayout adFrame = fragment.getBinding().adFrame;
                     ViewUtils.show(adFrame);
                     // The ad frame is shown before the banner is requested. With no App instance

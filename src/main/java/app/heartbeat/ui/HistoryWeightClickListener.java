@@ -37,7 +37,7 @@ public final class HistoryWeightClickListener implements View.OnClickListener {
                 ViewUtils.handleClick(historyWeightFragment, view);
                 AnalyticsHolder.analytics.eventLogger.zza("filtering_results_in_weight_history", (Bundle) null);
                 MaterialDatePicker.Builder create = MaterialDatePicker.Builder.dateRangePicker();
-                create.clear();
+                create.setTitleText("Select dates");
                 // Selectable range: three years before and after today.
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();

@@ -58,7 +58,7 @@ public final class HistoryWeightFilter extends SuspendLambda implements Function
         ViewUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HistoryWeightFragment historyWeightFragment = this.fragment;
-        List list = (List) ((HealthDataViewModel) historyWeightFragment.viewModel.getValue()).weightHistory.d();
+        List list = (List) ((HealthDataViewModel) historyWeightFragment.viewModel$delegate.getValue()).weightHistory.getValue();
         // If weightHistory has no value yet, null is passed on, and the update then only hides the
         // progress bar.
         if (list != null) {

@@ -69,7 +69,7 @@ public final class TrackerWeightClickListener implements View.OnClickListener {
                 ViewUtils.preventDoubleClick(trackerWeightFragment3, view);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_weight", (Bundle) null);
                 MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
-                pickerBuilder.c();
+                pickerBuilder.setTitleText("Select dates");
                 // selectable range: three years back and three years ahead
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();

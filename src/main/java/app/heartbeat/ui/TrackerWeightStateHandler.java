@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks of the weight tracker screen; {@code kind} 0 shows the weight records,
@@ -195,10 +196,10 @@ public final class TrackerWeightStateHandler implements Function1 {
                     binding.lastUpdated.setText(ViewUtils.formatDate(weightRecord.date));
                     // Start and end texts use the SortComparator(6) order. The bar chart gets its
                     // own SortComparator(7) order. The pie chart gets the list unsorted.
-                    List sortedRecords = W5.j.m0(new SortComparator(6), list);
-                    trackerWeightFragment.getBinding().startDateText.setText(ViewUtils.formatDate(((WeightRecord) W5.j.c0(sortedRecords)).date));
-                    trackerWeightFragment.getBinding().endDateText.setText(ViewUtils.formatDate(((WeightRecord) W5.j.h0(sortedRecords)).date));
-                    trackerWeightFragment.showBarChart(W5.j.m0(new SortComparator(7), list));
+                    List sortedRecords = CollectionsKt.sortedWith(list, new SortComparator(6));
+                    trackerWeightFragment.getBinding().startDateText.setText(ViewUtils.formatDate(((WeightRecord) CollectionsKt.first(sortedRecords)).date));
+                    trackerWeightFragment.getBinding().endDateText.setText(ViewUtils.formatDate(((WeightRecord) CollectionsKt.last(sortedRecords)).date));
+                    trackerWeightFragment.showBarChart(CollectionsKt.sortedWith(list, new SortComparator(7)));
                     trackerWeightFragment.showPieChart(list);
                 }
                 return Unit.INSTANCE;

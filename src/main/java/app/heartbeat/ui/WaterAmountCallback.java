@@ -40,7 +40,7 @@ public final class WaterAmountCallback implements Function1 {
                 // "250ml".
                 binding.firstAmountText.setText(number + "ml");
                 AddWaterRecordsFragment addWaterRecordsFragment = fragment;
-                WaterRecord waterRecord = addWaterRecordsFragment.record;
+                WaterRecord waterRecord = addWaterRecordsFragment.waterSettings;
                 // With no record loaded, the label still changes but nothing is saved.
                 if (waterRecord != null) {
                     HealthDataViewModel healthDataViewModel = addWaterRecordsFragment.getViewModel();
@@ -51,7 +51,7 @@ public final class WaterAmountCallback implements Function1 {
                 double n = ((Double) obj).doubleValue();
                 binding.secondAmountText.setText(n + "ml");
                 AddWaterRecordsFragment addWaterRecordsFragment2 = fragment;
-                WaterRecord waterRecord2 = addWaterRecordsFragment2.record;
+                WaterRecord waterRecord2 = addWaterRecordsFragment2.waterSettings;
                 if (waterRecord2 != null) {
                     HealthDataViewModel healthDataViewModel2 = addWaterRecordsFragment2.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDoubleTask(healthDataViewModel2, waterRecord2.id, n, null));

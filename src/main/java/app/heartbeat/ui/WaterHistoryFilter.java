@@ -58,7 +58,7 @@ public final class WaterHistoryFilter extends SuspendLambda implements Function2
         ViewUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterHistoryInnerFragment waterHistoryInnerFragment = this.fragment;
-        List<WaterRecord> list = (List) ((HealthDataViewModel) waterHistoryInnerFragment.viewModel.getValue()).sugarHistory.d();
+        List<WaterRecord> list = (List) ((HealthDataViewModel) waterHistoryInnerFragment.viewModel$delegate.getValue()).sugarHistory.getValue();
         // If sugarHistory has no value yet, null is passed on, and the update then only hides the
         // progress bar.
         if (list != null) {

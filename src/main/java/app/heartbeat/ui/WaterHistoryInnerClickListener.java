@@ -33,7 +33,7 @@ public final class WaterHistoryInnerClickListener implements View.OnClickListene
                 Intrinsics.checkNotNull(view);
                 ViewUtils.handleClick(waterHistoryInnerFragment, view);
                 MaterialDatePicker.Builder create = MaterialDatePicker.Builder.dateRangePicker();
-                create.clear();
+                create.setTitleText("Select dates");
                 // Selectable range: three years before and after today.
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();

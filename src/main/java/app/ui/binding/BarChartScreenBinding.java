@@ -9,6 +9,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
 
 import components.ChipGroupBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Views of a bar chart screen. progressView and legendView are both ChipGroupBinding instances,
@@ -50,4 +51,25 @@ public final class BarChartScreenBinding {
         this.cardFooter = cardFooter;
     }
 
+    /** The water history screen's two day chips (include_row, include_statistics); null on other screens. */
+    public IncludedLayoutBinding totalWater;
+    public IncludedLayoutBinding reminderLayout;
+
+    /** The names the water history screen reads its views by (the same views as cardView, imageView and cardFooter). */
+    public MaterialCardView addreminders;
+    public ImageView backButton;
+    public ImageView buttonPlus;
+    public MaterialCardView infoButton;
+
+    /** The water history screen's form: its two includes are water-day chips, not ChipGroupBinding headers. */
+    public BarChartScreenBinding(ConstraintLayout rootView, MaterialCardView cardView, ImageView imageView, BarChart barChart, IncludedLayoutBinding totalWater,
+            IncludedLayoutBinding reminderLayout, TextView titleText, TextView subtitleText, MaterialCardView cardFooter) {
+        this(rootView, cardView, imageView, barChart, (ChipGroupBinding) null, (ChipGroupBinding) null, titleText, subtitleText, cardFooter);
+        this.totalWater = totalWater;
+        this.reminderLayout = reminderLayout;
+        this.addreminders = cardView;
+        this.backButton = imageView;
+        this.buttonPlus = imageView;
+        this.infoButton = cardFooter;
+    }
 }

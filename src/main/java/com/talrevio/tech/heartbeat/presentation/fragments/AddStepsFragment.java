@@ -19,14 +19,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.binding.FragmentAddStepsBinding;
 
-import callbacks.AddStepsCallback;
+import app.heartbeat.ui.AddStepsBindingFactory;
 import app.heartbeat.ui.AddStepsClickListener;
 import app.heartbeat.ui.AddStepsPermissionCallback;
 import app.heartbeat.ui.AppSettingsClickListener;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
-import callbacks.StepsDataCallback;
+import app.heartbeat.ui.AddStepsCallback;
 import app.heartbeat.ui.StepsInputEditorActionListener;
 import app.heartbeat.ui.ViewModelStoreProvider;
 
@@ -66,7 +66,7 @@ public final class AddStepsFragment extends Fragment {
      */
     public AddStepsFragment() {
         // Initialize FragmentAddStepsBinding lazily
-        this.binding = LazyKt.lazy(new AddStepsCallback(this, 0));
+        this.binding = LazyKt.lazy(new AddStepsBindingFactory(this, 0));
 
         // Lazily created ViewModel
         final Lazy ownerProducer = LazyKt.lazy(new BackStackEntryProvider(this, 0));
@@ -92,7 +92,7 @@ public final class AddStepsFragment extends Fragment {
     }
 
     /**
-     * Every view access goes through here. The cast assumes the holder built from AddStepsCallback
+     * Every view access goes through here. The cast assumes the holder built from AddStepsBindingFactory
      * index 0 yields a FragmentAddStepsBinding.
      */
     public final FragmentAddStepsBinding getBinding() {
@@ -154,7 +154,7 @@ public final class AddStepsFragment extends Fragment {
         }
 
         ((HealthDataViewModel) this.viewModel.getValue()).stepsData
-                .observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new StepsDataCallback(this, 0)));
+                .observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new AddStepsCallback(this, 0)));
 
         // Start button listener
         this.getBinding().startBtn.setOnClickListener(new AddStepsClickListener(this, 0));
@@ -178,8 +178,8 @@ public final class AddStepsFragment extends Fragment {
     public final void onResume() {
         super.onResume();
 
-        // Resume work is deferred through ViewUtils.runOnResume using AddStepsCallback index 1.
-        ViewUtils.runOnResume(this, new AddStepsCallback(this, 1));
+        // Resume work is deferred through ViewUtils.runOnResume using AddStepsBindingFactory index 1.
+        ViewUtils.runOnResume(this, new AddStepsBindingFactory(this, 1));
     }
 
     @Override

@@ -26,12 +26,12 @@ import callbacks.AddWaterPermissionCallback;
 import app.heartbeat.ui.AddWaterRecordsBinder;
 import app.heartbeat.ui.AddWaterRecordsClickListener;
 import app.heartbeat.ui.AddWaterRecordsClickListener2;
-import app.heartbeat.ui.AddWaterRecordsLoader;
+import app.heartbeat.ui.AddWaterRecordsLoaderJob;
 import app.heartbeat.ui.BackStackEntryProvider;
 import app.heartbeat.ui.CallbackObserver;
 import app.heartbeat.ui.FragmentActivityViewModelProvider;
 import app.heartbeat.ui.ViewModelStoreProvider;
-import callbacks.WaterHistoryCallback;
+import app.heartbeat.ui.FragmentUpdateCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -122,8 +122,8 @@ public final class AddWaterRecordsFragment extends Fragment {
 
         // The observer is tied to the view's lifecycle owner because the view can be destroyed and
         // rebuilt while the fragment lives on.
-        this.getViewModel().waterHistory.observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new WaterHistoryCallback(this, 0)));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWaterRecordsLoader(this, null));
+        this.getViewModel().waterHistory.observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new FragmentUpdateCallback(this, 0)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWaterRecordsLoaderJob(this, null));
         AddWaterBinding waterBinding = this.getBinding();
         // Add and remove share one listener class, told apart by the leading index (0 add, 1
         // remove). Both receive this binding.
