@@ -173,7 +173,7 @@ public final class WaterHistoryHandler implements Function1 {
                     endCalendar.set(12, 59);
                     endCalendar.set(13, 59);
                     endCalendar.set(14, 999);
-                    // The query runs in WaterRangeLoader with the widened calendars, not with the
+                    // The query runs in WaterHistoryFilter with the widened calendars, not with the
                     // raw picked dates.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterHistoryFilter(fragment2, startCalendar, endCalendar, null));
                 }
