@@ -17,6 +17,10 @@ public class RangeLabelsBinding {
     public final TextView valueLabel;
     public final TextView stateLabel;
     public final View marker;
+    /** The heart-rate tracker's row reads the same labels as stress, heart rate and status. */
+    public final TextView stressLabel;
+    public final TextView heartRateLabel;
+    public final TextView statusLabel;
 
     public RangeLabelsBinding(TextView mealTimeLabel, MaterialCardView card, TextView dateLabel, TextView valueLabel,
             TextView stateLabel, View marker) {
@@ -31,5 +35,8 @@ public class RangeLabelsBinding {
         this.valueLabel = valueLabel;
         this.stateLabel = stateLabel;
         this.marker = marker;
+        this.stressLabel = mealTimeLabel;
+        this.heartRateLabel = valueLabel;
+        this.statusLabel = stateLabel;
     }
 }

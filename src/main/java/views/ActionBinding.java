@@ -12,11 +12,14 @@ public final class ActionBinding {
     public final View content;
     public final ImageView shareButton;
     public final boolean dialog;
+    /** The content view (header_back) as the result screen reads it: its back button. */
+    public final View backButton;
 
     public ActionBinding(int kind, View content, ImageView shareButton, boolean dialog) {
         this.kind = kind;
         this.content = content;
         this.shareButton = shareButton;
         this.dialog = dialog;
+        this.backButton = content;
     }
 }

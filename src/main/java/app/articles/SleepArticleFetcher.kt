@@ -6,6 +6,7 @@ import health.tracker.Loading
 import health.tracker.NoArticlesFailure
 import health.tracker.Success
 import kotlinx.coroutines.delay
+import app.heartbeat.ui.LaunchedBlock
 
 /**
  * Helper class to fetch heart health articles.
@@ -15,7 +16,10 @@ import kotlinx.coroutines.delay
  *
  * @param viewModel The ViewModel instance that manages the UI state and data.
  */
-class SleepArticleFetcher(private val viewModel: SummaryViewModel) {
+class SleepArticleFetcher(private val viewModel: SummaryViewModel) : LaunchedBlock() {
+    constructor(viewModel: SummaryViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = fetchArticles()
 
     /**
      * Publishes the bundled heart health articles.

@@ -34,6 +34,7 @@ class BillingHelper : Flow<Any?>, BillingClientStateListener {
 
     constructor(x: Any) {
         delegate = x
+        measureCardView = x
     }
 
     constructor(x: DeductionDao) {
@@ -61,6 +62,10 @@ class BillingHelper : Flow<Any?>, BillingClientStateListener {
     }
 
     val delegate: Any
+
+    /** As the heart-rate result's measure-again card holder: the card view it was built with. */
+    @JvmField
+    var measureCardView: Any? = null
 
     fun observeReminders(): LiveData<*> {
         val dao = delegate as DeductionDao

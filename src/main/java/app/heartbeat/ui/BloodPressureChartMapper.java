@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bottomsheet.DetailSheetFragment;
-import app.ui.binding.FragmentResultBloodPressureBinding;
+import binding.ResultBloodPressureBinding;
 import charts.RoundedBarChartRenderer;
 import health.tracker.Article;
 import health.tracker.BpModel;
@@ -44,7 +44,7 @@ public final class BloodPressureChartMapper implements Function1 {
         switch (this.type) {
             case 0:
                 BpModel bpModel = (BpModel) obj;
-                FragmentResultBloodPressureBinding f = resultBloodPressureFragment.getBinding();
+                ResultBloodPressureBinding f = resultBloodPressureFragment.getBinding();
                 f.tvSystolic.setText(String.valueOf(bpModel.systolic));
                 f.tvDiastolic.setText(String.valueOf(bpModel.diastolic));
                 f.tvPulse.setText(String.valueOf(bpModel.pulse));

@@ -35,7 +35,9 @@ public final class BloodPressureHistoryClickListener implements View.OnClickList
                 ViewUtils.hideKeyboard(this.fragment, v);
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_Bp_history", (Bundle) null);
                 MaterialDatePicker.Builder customDatePicker = MaterialDatePicker.Builder.dateRangePicker();
-                customDatePicker.reset();
+                // The builder's set-up call before the constraints names the title (its argument was
+                // folded away in the build); the range picker's own title is kept.
+                customDatePicker.setTitleText(com.google.android.material.R.string.mtrl_picker_range_header_title);
                 // selectable range: three years back and forward from now
                 CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();

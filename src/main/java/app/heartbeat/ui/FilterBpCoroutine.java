@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.MainDispatcherLoader;
 import kotlin.Unit;
 import utils.ViewUtils;
 import health.tracker.BpModel;
@@ -58,7 +57,7 @@ public final class FilterBpCoroutine extends SuspendLambda implements Function2<
         BloodPressureHistoryFragment bloodPressureHistoryFragment = this.fragment;
         // If the current value is null, null is passed on, and BpListLoader then only hides the
         // progress bar.
-        List list = (List) ((HealthDataViewModel) bloodPressureHistoryFragment.viewModel.getValue()).bpHistory.d();
+        List list = (List) ((HealthDataViewModel) bloodPressureHistoryFragment.viewModel.getValue()).bpHistory.getValue();
         ArrayList filteredReadings = null;
         if (list != null) {
             // Keep readings whose day lies within [startCal, endCal]
@@ -86,7 +85,7 @@ public final class FilterBpCoroutine extends SuspendLambda implements Function2<
             filteredReadings = destination;
         }
         // Views must be touched on the main thread, so the result is handed over through
-        // MainDispatcherLoader.dispatcher.
+        // the main dispatcher.
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BpListLoader(filteredReadings, this.fragment, null));
         return Unit.INSTANCE;
     }

@@ -40,3 +40,18 @@ internal suspend fun TrackerHeartRateFragment.FilterHeartRatesByDate(
         ShowFilteredHeartRates(filteredList, this@FilterHeartRatesByDate)
     }
 }
+
+/**
+ * The filter above as the coroutine body TrackerHeartRateHandler launches from Java; the shown
+ * list is handed over in the launching scope.
+ */
+class FilterHeartRatesByDate(
+    private val fragment: TrackerHeartRateFragment,
+    private val startDate: Calendar,
+    private val endDate: Calendar,
+) : LaunchedBlock() {
+    constructor(fragment: TrackerHeartRateFragment, startDate: Calendar, endDate: Calendar, completion: kotlin.coroutines.Continuation<*>?) :
+        this(fragment, startDate, endDate)
+
+    override suspend fun block(scope: CoroutineScope) = fragment.FilterHeartRatesByDate(scope, startDate, endDate)
+}

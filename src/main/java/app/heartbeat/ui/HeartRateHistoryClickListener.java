@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartRateHistoryFragment;
@@ -38,7 +39,9 @@ public final class HeartRateHistoryClickListener implements View.OnClickListener
                 // is recorded even if showing the picker fails.
                 AnalyticsHolder.analytics.a.zza("filtering_results_in_heart_rate_history", (Bundle) null);
                 MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
-                datePickerBuilder.c();
+                // The builder's set-up call before the constraints names the title (its argument was
+                // folded away in the build); the range picker's own title is kept.
+                datePickerBuilder.setTitleText(com.google.android.material.R.string.mtrl_picker_range_header_title);
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 // The clock is read once so both bounds are offset from the same instant. 1095
                 // days is 3 × 365 and counts no leap day, which is 94,608,000,000 ms each way.
@@ -53,7 +56,7 @@ public final class HeartRateHistoryClickListener implements View.OnClickListener
                 // a detached fragment never shows the picker.
                 FragmentManager fragmentManager = heartRateHistoryFragment.requireActivity().getSupportFragmentManager();
                 datePicker.show(fragmentManager, "tagone");
-                HeartRateDateSelectedCallback heartRateDateSelectedCallback = new HeartRateDateSelectedCallback(heartRateHistoryFragment, 1);
+                HeartRateHistoryHandler heartRateDateSelectedCallback = new HeartRateHistoryHandler(heartRateHistoryFragment, 1);
                 datePicker.addOnPositiveButtonClickListener(new IndexedCallback(1, heartRateDateSelectedCallback));
                 break;
             default:
@@ -64,7 +67,7 @@ public final class HeartRateHistoryClickListener implements View.OnClickListener
                     ViewUtils.navigate(2131361903, 2131362398, heartRateHistoryFragment2);
                     break;
                 } else {
-                    y4.v0_2.i(heartRateHistoryFragment2).n();
+                    NavHostFragment.findNavController(heartRateHistoryFragment2).navigateUp();
                     break;
                 }
         }

@@ -182,7 +182,7 @@ public final class HeartRateHistoryHandler implements Function1 {
                     calendar2.set(12, 59);
                     calendar2.set(13, 59);
                     calendar2.set(14, 999);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRangeCoroutine(heartRateHistoryFragment2, calendar, calendar2, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryFilterContinuation(heartRateHistoryFragment2, calendar, calendar2, null));
                 }
                 return Unit.INSTANCE;
             default:

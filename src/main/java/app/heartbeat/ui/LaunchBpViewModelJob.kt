@@ -20,3 +20,12 @@ internal suspend fun TrackerBpFragmentFragment.LaunchBpViewModelJob()=with(`hist
     ObserveBpStateJob()
     }
 }
+
+/** The job above as the coroutine body TrackerBpFragmentFragment launches from Java. */
+class LaunchBpViewModelJob(private val fragment: TrackerBpFragmentFragment) : LaunchedBlock() {
+    constructor(fragment: TrackerBpFragmentFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.LaunchBpViewModelJob()
+    }
+}

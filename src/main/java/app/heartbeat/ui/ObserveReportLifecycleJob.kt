@@ -10,3 +10,10 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragmen
 internal suspend fun ReportHeartBeatFragment.ObserveReportLifecycleJob()=viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     ObserveReportStateJob()
 }
+
+/** The job above as the coroutine body ReportHeartBeatFragment launches from Java. */
+class ObserveReportLifecycleJob(private val fragment: ReportHeartBeatFragment) : LaunchedBlock() {
+    constructor(fragment: ReportHeartBeatFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveReportLifecycleJob()
+}

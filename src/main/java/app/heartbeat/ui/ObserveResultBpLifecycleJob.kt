@@ -10,3 +10,10 @@ import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFra
 internal suspend fun ResultBloodPressureFragment.ObserveResultBpLifecycleJob()=viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     ObserveResultBpStateJob()
 }
+
+/** The job above as the coroutine body ResultBloodPressureFragment launches from Java. */
+class ObserveResultBpLifecycleJob(private val fragment: ResultBloodPressureFragment) : LaunchedBlock() {
+    constructor(fragment: ResultBloodPressureFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveResultBpLifecycleJob()
+}

@@ -70,9 +70,9 @@ public final class ReportLayoutSupplier implements Function0 {
                                                     // The card's root view must be a ConstraintLayout or
                                                     // this cast throws ClassCastException.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) cardRoot;
-                                                    // The card's text view must exist, but only the dots
-                                                    // view and the button go into the binding.
-                                                    CardBinding cardBinding = new CardBinding(dotsView, appCompatButton);
+                                                    // The card's text view must exist, but only the root,
+                                                    // the dots view and the button go into the binding.
+                                                    CardBinding cardBinding = new CardBinding(constraintLayout, dotsView, appCompatButton);
                                                     i2 = 2131362399;
                                                     TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362399, root);
                                                     if (textView3 != null) {

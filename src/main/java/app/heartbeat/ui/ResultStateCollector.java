@@ -89,7 +89,7 @@ public final class ResultStateCollector extends SuspendLambda implements Functio
                 resultHeartRateFragment2.requireContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Context requireContext = resultHeartRateFragment2.requireContext();
-                ArticleClickListener articleClickListener = new ArticleClickListener(resultHeartRateFragment2, 1);
+                ResultHeartRateHandler articleClickListener = new ResultHeartRateHandler(resultHeartRateFragment2, 1);
                 // Each Success replaces helper with a new adapter, so the list is rebuilt rather
                 // than updated in place.
                 resultHeartRateFragment2.helper = new MultiTypeAdapter(requireContext, list, articleClickListener);

@@ -76,7 +76,7 @@ public final class TrackerArticlesLoader extends SuspendLambda implements Functi
             this.fragment.requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             Context context = this.fragment.requireContext();
-            TrackerFragmentFragmentCallback callback = new TrackerFragmentFragmentCallback(this.fragment, 1);
+            TrackerUpdateHandler callback = new TrackerUpdateHandler(this.fragment, 1);
             // A new adapter replaces the previous one on every Success; filter always refers to
             // the latest.
             this.fragment.filter = new MultiTypeAdapter(context, articles, callback);

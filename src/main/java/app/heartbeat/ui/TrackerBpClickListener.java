@@ -67,7 +67,9 @@ public final class TrackerBpClickListener implements android.view.View.OnClickLi
 
                 AnalyticsHolder.analytics.logger.logEvent("filtering_results_in_blood_pressue", (Bundle) null);
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-                builder.configure();
+                // The builder's set-up call before the constraints names the title (its argument was
+                // folded away in the build); the range picker's own title is kept.
+                builder.setTitleText(com.google.android.material.R.string.mtrl_picker_range_header_title);
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
 
                 // Dates can be picked from three years back to three years ahead

@@ -11,6 +11,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.TrackerHeartRateFragme
 import utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 AnalyticsHolder.instance.analytics.zza("add_heart_rate_record", (Bundle) null);
                 // Nothing is measured here. What follows depends on the permission result
                 // delivered to the launcher.
-                trackerHeartRateFragment.activityResultLauncher.a("android.permission.CAMERA");
+                trackerHeartRateFragment.activityResultLauncher.launch("android.permission.CAMERA");
                 return;
             case 1:
                 Intrinsics.checkNotNull(view);
@@ -68,16 +69,17 @@ public final class TrackerHeartRateClickListener implements View.OnClickListener
                 ViewUtils.preventDoubleClick(trackerHeartRateFragment, view);
                 AnalyticsHolder.instance.analytics.zza("filtering_results_in_heart_rate", (Bundle) null);
                 MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
-                pickerBuilder.c();
-                com.google.android.material.datepicker.a_2 constraintsBuilder =
-                        new com.google.android.material.datepicker.a_2();
+                // The builder's set-up call before the constraints names the title (its argument was
+                // folded away in the build); the range picker's own title is kept.
+                pickerBuilder.setTitleText(com.google.android.material.R.string.mtrl_picker_range_header_title);
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeUnit timeUnit = TimeUnit.DAYS;
                 // The picker allows 1095 days either side of now, i.e. 1095 × 86,400,000 =
                 // 94,608,000,000 ms.
-                constraintsBuilder.a = currentTimeMillis - timeUnit.toMillis(1095L);
-                constraintsBuilder.b = timeUnit.toMillis(1095L) + currentTimeMillis;
-                pickerBuilder.setCalendarConstraints(constraintsBuilder.a());
+                constraintsBuilder.setStart(currentTimeMillis - timeUnit.toMillis(1095L));
+                constraintsBuilder.setEnd(timeUnit.toMillis(1095L) + currentTimeMillis);
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
                 MaterialDatePicker datePicker = pickerBuilder.build();
                 // The tag "TagFour" identifies the picker in the activity's fragment manager. The
                 // selection is handled by TrackerHeartRateHandler type 0.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
 import helpers.CalendarUtils;
 import kotlin.jvm.functions.Function1;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import labels.RangeLabelsBinding;
+import layouts.RangeLabelsBinding;
 import kotlin.Unit;
 import app.monetization.AdManager;
 import kotlin.jvm.internal.Intrinsics;

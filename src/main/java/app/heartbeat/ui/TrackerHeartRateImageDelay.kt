@@ -6,7 +6,10 @@ import kotlinx.coroutines.delay
 
 import utils.ViewUtils
 
-class TrackerHeartRateImageDelay(private val fragment: TrackerHeartRateFragment) {
+class TrackerHeartRateImageDelay(private val fragment: TrackerHeartRateFragment) : LaunchedBlock() {
+    constructor(fragment: TrackerHeartRateFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun block(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // addDataas stays visible for two seconds, then it is hidden.

@@ -23,6 +23,8 @@ public final class CardBinding implements ViewBinding {
     public final AppCompatButton button;
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
+    /** The header card's leading view (header_back); null on the reading card. */
+    public final View leftButton;
 
     private CardBinding(ConstraintLayout rootView, TextView valueLabel, TextView statusLabel, TextView stateLabel,
             TextView dateLabel, AppCompatButton button, AppCompatButton secondaryButton) {
@@ -34,6 +36,23 @@ public final class CardBinding implements ViewBinding {
         this.button = button;
         this.primaryButton = button;
         this.secondaryButton = secondaryButton;
+        this.leftButton = null;
+    }
+
+    /**
+     * The report's header card (include_card_header): its root, the leading view and the save
+     * button. It has no reading labels.
+     */
+    public CardBinding(ConstraintLayout rootView, View leftButton, AppCompatButton button) {
+        this.rootView = rootView;
+        this.valueLabel = null;
+        this.statusLabel = null;
+        this.stateLabel = null;
+        this.dateLabel = null;
+        this.button = button;
+        this.primaryButton = button;
+        this.secondaryButton = null;
+        this.leftButton = leftButton;
     }
 
     @Override

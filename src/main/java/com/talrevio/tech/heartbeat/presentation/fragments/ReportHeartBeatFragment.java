@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
  * with save disabled.
  */
 public final class ReportHeartBeatFragment extends Fragment {
-    public HeartRateModel heartRateModel;
+    public HeartRateModel helper;
     public MultiTypeAdapter articlesAdapter;
     // by lazy equivalent
     public final Lazy bindingLazy;

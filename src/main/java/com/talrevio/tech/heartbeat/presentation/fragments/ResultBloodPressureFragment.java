@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
  * article fetch.
  */
 public final class ResultBloodPressureFragment extends Fragment {
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter helper;
     public final Lazy bindingLazy;
     public final ViewModelLazy pressureViewModel;
     public final ViewModelLazy measureViewModel;

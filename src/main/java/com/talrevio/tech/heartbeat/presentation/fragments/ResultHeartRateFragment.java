@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
  * data once the view exists.
  */
 public final class ResultHeartRateFragment extends Fragment {
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter helper;
     public final Lazy bindingLazy;
     public final ViewModelLazy pressureViewModel;
     public final ViewModelLazy measureViewModel;
