@@ -1,5 +1,10 @@
 package helpers;
 
+import android.view.View;
+
+import app.ui.binding.AddSugarRecordsBinding;
+import com.talrevio.tech.heartbeat.presentation.fragments.AddSugarRecordsFragment;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
@@ -53,5 +58,15 @@ public final class CalendarUtils {
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return concat(builder, value, suffix);
+    }
+
+    /**
+     * Sets one indicator view of the add-sugar screen and returns the screen's binding, so the
+     * next indicator can be set in the same chain.
+     */
+    public static AddSugarRecordsBinding applyVisibility(View view, String name, int visibility, AddSugarRecordsFragment fragment) {
+        Objects.requireNonNull(view, name);
+        view.setVisibility(visibility);
+        return fragment.getBinding();
     }
 }

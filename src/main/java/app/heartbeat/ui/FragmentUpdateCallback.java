@@ -90,9 +90,9 @@ public final class FragmentUpdateCallback implements Function1 {
                         // 1500ml and 1234.567 as 1234.57ml.
                         NumberFormat format = new DecimalFormat("#.##");
                         addWaterRecordsFragment.getBinding().intakeText.setText(format.format(dIntake) + "ml");
-                        addWaterRecordsFragment.recordDate = waterRecord.date;
-                        Log.d("TAG", "onCreateView: " + String.valueOf(addWaterRecordsFragment.recordDate));
-                        addWaterRecordsFragment.detailsRecord = waterRecord;
+                        addWaterRecordsFragment.selectedDate = waterRecord.date;
+                        Log.d("TAG", "onCreateView: " + String.valueOf(addWaterRecordsFragment.selectedDate));
+                        addWaterRecordsFragment.waterSettings = waterRecord;
                         AddWaterBinding addWaterBinding = addWaterRecordsFragment.getBinding();
                         double maxWater = addWaterRecordsFragment.maxWater;
                         double waterIntake = addWaterRecordsFragment.waterIntake;
@@ -115,7 +115,7 @@ public final class FragmentUpdateCallback implements Function1 {
                 HeartMeasureFragment heartMeasureFragment = (HeartMeasureFragment) this.fragment;
                 String str = (String) obj;
                 // A null plan string is passed on as an empty string.
-                PlanSheetFragment planSheetFragment = new PlanSheetFragment((HealthDataViewModel) heartMeasureFragment.viewModel.getValue(), str != null ? str : "", new HeartMeasureCallback(heartMeasureFragment, 6));
+                PlanSheetFragment planSheetFragment = new PlanSheetFragment(heartMeasureFragment.getViewModel(), str != null ? str : "", new HeartMeasureCallback(heartMeasureFragment, 6));
                 FragmentActivity activity = heartMeasureFragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise
                 // nothing happens.
@@ -308,7 +308,7 @@ public final class FragmentUpdateCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AppSettings it = (AppSettings) obj;
-                ((PlanSheetFragment) this.fragment).data = it;
+                ((PlanSheetFragment) this.fragment).all = it;
                 return Unit.INSTANCE;
         }
     }

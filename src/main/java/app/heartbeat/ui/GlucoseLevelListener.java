@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddSugarRecordsFragment;
 
 import health.tracker.GlucoseStatus;
-import app.sugar.CalendarUtils;
+import helpers.CalendarUtils;
 import picker.ValueChangeListener;
 
 /**

@@ -77,21 +77,21 @@ public class ItemClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryStepsFragment) this.first).viewModel.getValue();
+                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryStepsFragment) this.first).viewModel$delegate.getValue();
                 StepsModel it = (StepsModel) this.second;
                 Intrinsics.checkNotNullParameter(it, "bpModel");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepsHistoryLoader(healthDataViewModel, (StepsModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistorySugarFragment) this.first).viewModel.getValue();
+                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistorySugarFragment) this.first).viewModel$delegate.getValue();
                 SugarModel it = (SugarModel) this.second;
                 Intrinsics.checkNotNullParameter(it, "sugarModel");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SugarHistoryLoader(healthDataViewModel, (SugarModel) this.second, null));
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryWeightFragment) this.first).viewModel.getValue();
+                HealthDataViewModel healthDataViewModel = (HealthDataViewModel) ((HistoryWeightFragment) this.first).viewModel$delegate.getValue();
                 WeightRecord it = (WeightRecord) this.second;
                 Intrinsics.checkNotNullParameter(it, "waterModel");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeightHistoryLoader(healthDataViewModel, (WeightRecord) this.second, null));

@@ -10,9 +10,8 @@ import java.util.WeakHashMap;
 
 import ads.Constants;
 import com.google.android.gms.common.internal.Preconditions;
-import compare.Comparators;
-import compat.ViewCompat;
-import compat.ViewTagStore;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.core.view.ViewCompat;
 import health.tracker.BpModel;
 import health.tracker.HeartRateModel;
 import health.tracker.SugarModel;
@@ -38,26 +37,25 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Cases 0 to 7 sort by date ascending and come in identical pairs, one pair per
                 // record type.
-                return Comparators.compareValues(((SugarModel) a).date, ((SugarModel) b).date);
+                return ComparisonsKt.compareValues(((SugarModel) a).date, ((SugarModel) b).date);
             case 1:
-                return Comparators.compareValues(((SugarModel) a).date, ((SugarModel) b).date);
+                return ComparisonsKt.compareValues(((SugarModel) a).date, ((SugarModel) b).date);
             case 2:
-                return Comparators.compareValues(((BpModel) a).date, ((BpModel) b).date);
+                return ComparisonsKt.compareValues(((BpModel) a).date, ((BpModel) b).date);
             case 3:
-                return Comparators.compareValues(((BpModel) a).date, ((BpModel) b).date);
+                return ComparisonsKt.compareValues(((BpModel) a).date, ((BpModel) b).date);
             case 4:
-                return Comparators.compareValues(((HeartRateModel) a).date, ((HeartRateModel) b).date);
+                return ComparisonsKt.compareValues(((HeartRateModel) a).date, ((HeartRateModel) b).date);
             case 5:
-                return Comparators.compareValues(((HeartRateModel) a).date, ((HeartRateModel) b).date);
+                return ComparisonsKt.compareValues(((HeartRateModel) a).date, ((HeartRateModel) b).date);
             case 6:
-                return Comparators.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
+                return ComparisonsKt.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
             case 7:
-                return Comparators.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
+                return ComparisonsKt.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
             case 8:
                 // higher z first
                 View view1 = (View) a;
                 View view2 = (View) b;
-                WeakHashMap weakHashMap = ViewTagStore.tags;
                 float z1 = ViewCompat.getZ(view1);
                 float z2 = ViewCompat.getZ(view2);
                 // Equal Z values, including NaN on either side, compare as 0.

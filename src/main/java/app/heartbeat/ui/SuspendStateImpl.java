@@ -33,6 +33,6 @@ public final class SuspendStateImpl extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return com.bumptech.glide.c_2.E(null, null, 0L, this);
+        return TypewriterSteps.typeText(null, null, 0L, this);
     }
 }

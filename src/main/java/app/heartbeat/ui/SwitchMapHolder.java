@@ -1,16 +1,16 @@
 package app.heartbeat.ui;
 
-import models.Level;
+import health.tracker.BpStage;
 
 /**
- * This maps each Level ordinal to a case number starting at 1. The array is sized to
- * Level.values().length.
+ * This maps each BpStage ordinal to a case number starting at 1. The array is sized to
+ * BpStage.values().length.
  */
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$models$Level;
+    public static final int[] $SwitchMap$health$tracker$BpStage;
 
     static {
-        int[] map = new int[Level.values().length];
+        int[] map = new int[BpStage.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -26,6 +26,6 @@ public abstract class SwitchMapHolder {
         try {
             map[4] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$models$Level = map;
+        $SwitchMap$health$tracker$BpStage = map;
     }
 }

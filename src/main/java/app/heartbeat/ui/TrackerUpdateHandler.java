@@ -32,6 +32,7 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import app.ui.binding.TrackerBpBinding;
 import app.ui.binding.AdSlotHolder;
+import app.ui.binding.LastReadingBinding;
 import app.monetization.AdManager;
 import health.tracker.BpModel;
 import health.tracker.BpStage;
@@ -179,13 +180,13 @@ public final class TrackerUpdateHandler implements Function1 {
                     TextView tvRecentPulse = bpBinding.pulseValue;
 
                     tvRecentPulse.setText(pulseStr);
-                    AdSlotHolder adSlot = bpBinding.lastReading;
+                    LastReadingBinding adSlot = new LastReadingBinding(bpBinding.lastReading);
                     TextView tvStatus = (TextView) adSlot.status;
                     bpModel = fragment.selectedReading;
                     BpStage stage = bpModel != null ? bpModel.stage : null;
                     // A null stage, or one that maps to none of 1 to 5, leaves the status text
                     // empty.
-                    switch (stage == null ? -1 : SwitchMapHolder.$SwitchMap$u5$s_2[stage.ordinal()]) {
+                    switch (stage == null ? -1 : SwitchMapHolder.$SwitchMap$health$tracker$BpStage[stage.ordinal()]) {
                         case 1:
                             str = "Normal";
                             break;

@@ -35,7 +35,7 @@ import db.DbUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import health.tracker.AppSettings;
-import inputs.DoubleTapGuard;
+import gesture.DoubleTapGuard;
 import inputs.EditTextClearer;
 import inputs.PasswordToggler;
 import lists.BillingRequests;
@@ -51,7 +51,7 @@ import java.util.Locale;
 
 /**
  * Single click listener for many views. `kind` picks the branch and `target` must be the type that
- * branch casts it to, or onClick throws ClassCastException. Any kind above 21, or a negative one,
+ * branch casts it to, or onClick throws ClassCastException. Any kind above 20, or a negative one,
  * falls to the default branch, which treats `target` as an Activity.
  */
 public final class ViewClickHandler implements View.OnClickListener {
@@ -85,7 +85,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 HeartMeasureFragment heartMeasureFragment = (HeartMeasureFragment) obj;
                 ViewUtils.onViewClick(heartMeasureFragment, view);
-                HeartMeasureActions callback = new HeartMeasureActions(heartMeasureFragment, 3);
+                HeartMeasureCallback callback = new HeartMeasureCallback(heartMeasureFragment, 3);
                 ViewFinder.runAction(heartMeasureFragment, callback);
                 return;
             case 2:
@@ -136,8 +136,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Rounds to two decimals before handing the value on
                 String formatted = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(args, args.length));
                 Double rounded = Double.parseDouble(formatted);
-                intakeGoalFragment.goalCallback.invoke(rounded);
-                intakeGoalFragment.refresh();
+                intakeGoalFragment.host.invoke(rounded);
+                intakeGoalFragment.dismiss();
                 return;
             case 9:
                 Intrinsics.checkNotNull(view);
@@ -147,33 +147,33 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Long selected = (Long) unitSelectionFragment.selectedValue;
                 long value = selected != null ? selected.longValue() : 6000L;
                 Long boxedValue = Long.valueOf(value);
-                unitSelectionFragment.unit.invoke(boxedValue);
-                unitSelectionFragment.refresh();
+                unitSelectionFragment.host.invoke(boxedValue);
+                unitSelectionFragment.dismiss();
                 return;
             case 10:
                 Intrinsics.checkNotNull(view);
                 PlanSheetFragment planSheetFragment = (PlanSheetFragment) obj;
                 ViewUtils.onViewClick(planSheetFragment, view);
-                // Here refresh runs before the settings callback, the reverse of kinds 8 and 9.
-                planSheetFragment.refresh();
-                AppSettings appSettings = (AppSettings) planSheetFragment.data;
+                // Here dismiss runs before the settings callback, the reverse of kinds 8 and 9.
+                planSheetFragment.dismiss();
+                AppSettings appSettings = (AppSettings) planSheetFragment.all;
                 // Null data is replaced by AppSettings.Default, so the callback never receives
                 // null.
                 if (appSettings == null) {
                     appSettings = AppSettings.Default;
                 }
-                // `state` must hold a Function1 or this cast throws.
-                Function1 onChange = (Function1) planSheetFragment.state;
+                // `selected` must hold a Function1 or this cast throws.
+                Function1 onChange = (Function1) planSheetFragment.selected;
                 onChange.invoke(appSettings);
                 return;
             case 11:
                 // No view check and no onViewClick here. With nothing selected the callback is not
-                // called and the sheet is not refreshed; only the toast shows.
+                // called and the sheet is not dismissed; only the toast shows.
                 ListSheetFragment listSheetFragment = (ListSheetFragment) obj;
                 String str = listSheetFragment.selectedId;
                 if (str != null) {
                     listSheetFragment.callback.invoke(str);
-                    listSheetFragment.refresh();
+                    listSheetFragment.dismiss();
                     return;
                 } else {
                     ViewUtils.showToast(listSheetFragment, "Select one state");
@@ -189,8 +189,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Object[] args2 = {Double.valueOf(amount2)};
                 String formatted2 = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(args2, args2.length));
                 Double rounded2 = Double.parseDouble(formatted2);
-                intakeGoalFragment2.goalCallback.invoke(rounded2);
-                intakeGoalFragment2.refresh();
+                intakeGoalFragment2.host.invoke(rounded2);
+                intakeGoalFragment2.dismiss();
                 return;
             // Same fallback and two-decimal rounding as kind 8.
             case 13:
@@ -202,23 +202,23 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Object[] args3 = {Double.valueOf(amount3)};
                 String formatted3 = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(args3, args3.length));
                 Double rounded3 = Double.parseDouble(formatted3);
-                intakeGoalFragment3.goalCallback.invoke(rounded3);
-                intakeGoalFragment3.refresh();
+                intakeGoalFragment3.host.invoke(rounded3);
+                intakeGoalFragment3.dismiss();
                 return;
             case 14:
                 TrackerFragment2 trackerFragment2 = (TrackerFragment2) obj;
-                trackerFragment2.binder.bind();
-                trackerFragment2.refresh();
+                trackerFragment2.binder.invoke();
+                trackerFragment2.dismiss();
                 return;
             case 15:
                 ((ItemSheetFragment) obj).refresh();
                 return;
             case 16:
                 PlanSheetFragment planSheetFragment2 = (PlanSheetFragment) obj;
-                // `adapter` must hold a Function0. It runs before refresh.
+                // `adapter` must hold a Function0. It runs before dismiss.
                 Function0 onClear = (Function0) planSheetFragment2.adapter;
                 onClear.invoke();
-                planSheetFragment2.refresh();
+                planSheetFragment2.dismiss();
                 return;
             case 17:
                 EditTextClearer editTextClearer = (EditTextClearer) obj;
@@ -263,15 +263,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 MaxNativeAdView.b((MaxNativeAd) obj, view);
-                return;
-            case 21:
-                com.google.android.material.datepicker.m_2 picker = (com.google.android.material.datepicker.m_2) obj;
-                picker.R_3.setEnabled(picker.m().e());
-                picker.P.toggle();
-                // Any value other than 1 becomes 1, and 1 becomes 0.
-                picker.E = picker.E != 1 ? 1 : 0;
-                picker.t(picker.P);
-                picker.r();
                 return;
             default:
                 // The toast shows before any billing work. If App.instance is null the click ends

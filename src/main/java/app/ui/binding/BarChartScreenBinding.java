@@ -50,4 +50,16 @@ public final class BarChartScreenBinding {
         this.cardFooter = cardFooter;
     }
 
+    /** The water-history screen's two day chips; the screens built by the other constructor have none. */
+    public app.ui.item.ChipGroupBinding chipOne;
+
+    public app.ui.item.ChipGroupBinding chipTwo;
+
+    public BarChartScreenBinding(ConstraintLayout rootView, MaterialCardView cardView, ImageView imageView, BarChart barChart,
+            app.ui.item.ChipGroupBinding chipOne, app.ui.item.ChipGroupBinding chipTwo, TextView titleText, TextView subtitleText,
+            MaterialCardView cardFooter) {
+        this(rootView, cardView, imageView, barChart, (ChipGroupBinding) null, (ChipGroupBinding) null, titleText, subtitleText, cardFooter);
+        this.chipOne = chipOne;
+        this.chipTwo = chipTwo;
+    }
 }
