@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import ads.Constants;
 import com.google.android.gms.common.internal.Preconditions;
@@ -52,6 +51,8 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
             case 7:
                 return ComparisonsKt.compareValues(((WeightRecord) a).date, ((WeightRecord) b).date);
+            // Cases 8 and up are library comparators that R8 merged into this class (view z-order,
+            // RecyclerView prefetch tasks, ViewPager pages, SDK items); the app builds only 0 to 7.
             case 8:
                 // higher z first
                 View view1 = (View) a;
