@@ -31,7 +31,6 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import app.ui.binding.TrackerBpBinding;
-import app.ui.binding.AdSlotHolder;
 import app.ui.binding.LastReadingBinding;
 import app.monetization.AdManager;
 import health.tracker.BpModel;
