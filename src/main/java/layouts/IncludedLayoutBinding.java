@@ -4,26 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrevio.tech.heartbeat.R;
 
 /** View binding of a water-day chip include of the water history screen: the day's intake in oz and its date. */
-public final class IncludedLayoutBinding implements ViewBinding {
+/** The same chip as app.ui.item.ChipGroupBinding, which FragmentUpdateCallback reads it as. */
+public final class IncludedLayoutBinding extends app.ui.item.ChipGroupBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout root;
     /** The include's root, which takes the row's clicks. */
     public final View container;
-    public final TextView tvOz;
-    public final TextView txtDate;
 
     private IncludedLayoutBinding(ConstraintLayout rootView, TextView tvOz, TextView txtDate) {
+        super(rootView, tvOz, txtDate);
         this.rootView = rootView;
-        this.root = rootView;
         this.container = rootView;
-        this.tvOz = tvOz;
-        this.txtDate = txtDate;
     }
 
     @Override

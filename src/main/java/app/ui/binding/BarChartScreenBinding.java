@@ -54,6 +54,9 @@ public final class BarChartScreenBinding {
     /** The water history screen's two day chips (include_row, include_statistics); null on other screens. */
     public IncludedLayoutBinding totalWater;
     public IncludedLayoutBinding reminderLayout;
+    /** The same two chips under the names FragmentUpdateCallback reads them by. */
+    public app.ui.item.ChipGroupBinding chipOne;
+    public app.ui.item.ChipGroupBinding chipTwo;
 
     /** The names the water history screen reads its views by (the same views as cardView, imageView and cardFooter). */
     public MaterialCardView addreminders;
@@ -67,6 +70,8 @@ public final class BarChartScreenBinding {
         this(rootView, cardView, imageView, barChart, (ChipGroupBinding) null, (ChipGroupBinding) null, titleText, subtitleText, cardFooter);
         this.totalWater = totalWater;
         this.reminderLayout = reminderLayout;
+        this.chipOne = totalWater;
+        this.chipTwo = reminderLayout;
         this.addreminders = cardView;
         this.backButton = imageView;
         this.buttonPlus = imageView;
