@@ -1,7 +1,7 @@
 package app.adapters;
 
-import app.model.ItemCategory;
-import app.model.ItemType;
+import health.tracker.GlucoseStatus;
+import health.tracker.SugarState;
 
 /**
  * Tables from enum ordinal to a 1-based case label; a 0 entry means that ordinal has no label.
@@ -10,10 +10,10 @@ public abstract class EnumSwitchMap {
     public static final int[] $SwitchMap$app$model$ItemType;
 
     static {
-        // Needs at least four ItemType constants. A shorter enum throws
+        // Needs at least four GlucoseStatus constants. A shorter enum throws
         // ArrayIndexOutOfBoundsException, which these catches do not handle, so class
         // initialisation fails.
-        int[] iArr = new int[ItemType.values().length];
+        int[] iArr = new int[GlucoseStatus.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -30,8 +30,8 @@ public abstract class EnumSwitchMap {
             iArr[3] = 4;
         } catch (NoSuchFieldError e4) {
         }
-        // The same rule applies here with at least eight ItemCategory constants.
-        int[] categoryMap = new int[ItemCategory.values().length];
+        // The same rule applies here with at least eight SugarState constants.
+        int[] categoryMap = new int[SugarState.values().length];
         try {
             categoryMap[0] = 1;
         } catch (NoSuchFieldError e5) {

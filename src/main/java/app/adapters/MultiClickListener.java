@@ -72,8 +72,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Double rounded = Double.parseDouble(String.format(Locale.US, "%.2f",
                         Arrays.copyOf(new Object[]{Double.valueOf(d != null ? d.doubleValue() : 5.5d)}, 1)));
                 intakeGoalFragment.host.invoke(rounded);
-                ViewUtils.setValueText((RuleCardBinding3) this.source, String.valueOf(intakeGoalFragment.goalAmount));
-                intakeGoalFragment.updateViews();
+                ViewUtils.log((RuleCardBinding3) this.source, String.valueOf(intakeGoalFragment.goalAmount));
+                intakeGoalFragment.dismiss();
                 return;
             default:
                 WriteCallback writeCallback = (WriteCallback) this.target;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cards.LazyValue;
-import app.data.ItemList;
+import kotlin.enums.EnumEntries;
 import app.heartbeat.ui.FragmentActionHandler;
 import app.heartbeat.ui.FragmentUpdateCallback;
 import app.history.HistoryContentBinding;
@@ -53,7 +53,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     /**
      * Mode 0 shows rows of AppSettings names with cycling icons and a check image.
      */
-    public MultiModeAdapter(Context context, ItemList itemList, FragmentUpdateCallback fragmentUpdateCallback) {
+    public MultiModeAdapter(Context context, EnumEntries itemList, Function1 fragmentUpdateCallback) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(itemList, "item");
         this.context = context;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import values.LazyValue;
+import app.cards.LazyValue;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +12,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
      * The lazy value must already hold a ConstraintLayout, which becomes the item view.
      */
     public PageViewHolder(LazyValue lazyValue) {
-        super((ConstraintLayout) lazyValue.value);
+        super((ConstraintLayout) lazyValue.root);
         this.binding = lazyValue;
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import bindings.RowBinding;
+import app.rows.RowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talrevio.tech.heartbeat.di.App;
 
 import app.monetization.BillingManager;
+import compat.ActivityRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 
@@ -27,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * Mode 0 starts a purchase. Mode 1 calls f() on the sheet. Mode 2 opens a help page. Other
-     * modes post G.a_2 to the main thread after 500 ms. Only the default branch skips handleClick
+     * modes post ActivityRunnable to the main thread after 500 ms. Only the default branch skips handleClick
      * and ignores the view.
      */
     @Override  // android.view.View.OnClickListener
@@ -74,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 // The activity is captured when the click happens, not when the delayed task runs.
                 // requireActivity throws if the sheet is detached at click time.
-                new Handler(Looper.getMainLooper()).postDelayed(new G.a_2(requireActivity2, 1), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(requireActivity2, 1), 500L);
                 return;
         }
     }

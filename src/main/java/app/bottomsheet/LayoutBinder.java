@@ -37,7 +37,7 @@ public final class LayoutBinder implements Function0 {
             // performClick runs whatever listener is set on cross, so this acts exactly like a
             // user tap on it, including any side effects of that listener.
             case 0:
-                ((LayoutBinding) this.owner.binding.getValue()).cross.performClick();
+                this.owner.getBinding().remoteSubscription.performClick();
                 return Unit.INSTANCE;
             default:
                 // With a null parent, layout params declared on the root are not applied until the

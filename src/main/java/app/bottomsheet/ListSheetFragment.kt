@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 
 class ListSheetFragment(
   private val viewModel: HealthDataViewModel,
-  private val callback: ((String?) -> Unit)?
+  @JvmField val callback: ((String?) -> Unit)?
 ) : BottomSheetDialogFragment() {
 
     private val binding: FragmentSecondarySheetBinding by lazy { FragmentSecondarySheetBinding.inflate(layoutInflater) }
-    private var topAdapter: MultiModeAdapter? = null
-    private var bottomAdapter: MultiModeAdapter? = null
-    private var selectedId: String? = null
+    @JvmField var topAdapter: MultiModeAdapter? = null
+    @JvmField var bottomAdapter: MultiModeAdapter? = null
+    @JvmField var selectedId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.setCancelable(false)

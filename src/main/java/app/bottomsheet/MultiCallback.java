@@ -201,7 +201,7 @@ public final class MultiCallback implements OnValueChangedListener, G2.b_2, F2.i
     public void onConsentInfoUpdateSuccess() {
         MeasureConsentCallback callback = (MeasureConsentCallback) this.second;
         // The listener just forwards the form error, which UMP passes as null when there is none.
-        ConsentForm.OnConsentFormDismissedListener listener = formError -> callback.onDismissed(formError);
+        ConsentForm.OnConsentFormDismissedListener listener = formError -> callback.onConsentFormError(formError);
         UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) this.first, listener);
     }
 

@@ -40,7 +40,7 @@ class PlanSheetFragment : BottomSheetDialogFragment {
      */
     private val selected: Any?
     // Holds the options adapter in mode 0 and the completion callback in mode 1
-    private var adapter: Any? = null
+    @JvmField var adapter: Any? = null
 
     constructor(viewModel: HealthDataViewModel, option: BloodPressureNoteCallback?) {
         type = 0

@@ -13,7 +13,7 @@ import utils.ViewUtils
 
 class PricingSheetFragment : BottomSheetDialogFragment() {
 
-    private val binding by lazy { TemplateHeaderLinkBinding.inflate(layoutInflater) }
+    val binding by lazy { TemplateHeaderLinkBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding.apply {

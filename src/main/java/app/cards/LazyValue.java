@@ -32,6 +32,19 @@ public final class LazyValue implements ViewBinding {
         this(root, (View) leadingView, card, headingView, captionView, kind);
     }
 
+    /** Heart-state card of MultiModeAdapter (item_heart_state_card): icon, card, tick shown when selected, name. */
+    public ImageView iconImage;
+    public ImageView tickImage;
+    public TextView nameText;
+
+    public LazyValue(ConstraintLayout root, ImageView iconImage, MaterialCardView card, ImageView tickImage,
+            TextView nameText, int kind) {
+        this(root, (View) iconImage, card, nameText, null, kind);
+        this.iconImage = iconImage;
+        this.tickImage = tickImage;
+        this.nameText = nameText;
+    }
+
     private LazyValue(ConstraintLayout root, View leadingView, MaterialCardView card, TextView headingView,
             TextView captionView, int kind) {
         this.root = root;

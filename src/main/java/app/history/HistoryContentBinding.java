@@ -35,6 +35,22 @@ public final class HistoryContentBinding implements ViewBinding {
         this.labelView = title;
     }
 
+    /** Setting option row of MultiModeAdapter (item_setting_option): name, icon and check mark. */
+    public TextView nameText;
+    public ImageView iconImage;
+    public ImageView checkImage;
+
+    /** Setting option row. */
+    public HistoryContentBinding(ConstraintLayout root, TextView name, ImageView icon, ImageView check) {
+        this.root = root;
+        this.leadingView = icon;
+        this.middleView = check;
+        this.labelView = name;
+        this.nameText = name;
+        this.iconImage = icon;
+        this.checkImage = check;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

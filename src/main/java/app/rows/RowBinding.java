@@ -1,5 +1,7 @@
 package app.rows;
 
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,6 +24,19 @@ public final class RowBinding implements ViewBinding {
         this.image = image;
         this.clickArea = clickArea;
         this.titleText = titleText;
+    }
+
+    /** Sugar-state radio row of MultiModeAdapter (item_sugar_state_radio): icon, radio button and title. */
+    public ImageView iconImage;
+    public RadioButton radioButton;
+
+    public RowBinding(ConstraintLayout root, ImageView iconImage, RadioButton radioButton, TextView titleText) {
+        this.root = root;
+        this.image = null;
+        this.clickArea = root;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.radioButton = radioButton;
     }
 
     @Override

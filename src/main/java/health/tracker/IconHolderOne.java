@@ -1,6 +1,6 @@
 package health.tracker;
 
-import C5.BindingInitializer;
+import app.heartbeat.ui.OnBoardingCardsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -11,7 +11,7 @@ public abstract class IconHolderOne {
     public static final Lazy instance;
 
     static {
-        BindingInitializer initializer = new BindingInitializer(1);
+        OnBoardingCardsProvider initializer = new OnBoardingCardsProvider(1);
         instance = LazyKt.lazy(initializer);
     }
 }

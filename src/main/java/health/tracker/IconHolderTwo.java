@@ -1,6 +1,6 @@
 package health.tracker;
 
-import C5.BindingInitializer;
+import app.heartbeat.ui.OnBoardingCardsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -9,7 +9,7 @@ public abstract class IconHolderTwo {
 
     static {
         // Same construction as IconHolderOne, except the initializer argument is 2 instead of 1.
-        BindingInitializer initializer = new BindingInitializer(2);
+        OnBoardingCardsProvider initializer = new OnBoardingCardsProvider(2);
         instance = LazyKt.lazy(initializer);
     }
 }

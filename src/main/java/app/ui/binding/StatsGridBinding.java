@@ -64,6 +64,26 @@ public final class StatsGridBinding {
     public final MaterialCardView actionButton;
     public final MaterialCardView cardExtra;
 
+    /** Names the meal-time sheet reads (MealCardClickListener): each meal card and its label. */
+    public final MaterialCardView lying;
+    public final TextView lyingtv;
+    public final MaterialCardView defaults;
+    public final TextView defaulttv;
+    public final MaterialCardView morning;
+    public final TextView morningTv;
+    public final MaterialCardView noon;
+    public final TextView noonTv;
+    public final MaterialCardView evening;
+    public final TextView eveningTv;
+    public final MaterialCardView afterMeal;
+    public final TextView aftermealtv;
+    public final MaterialCardView BeforeMeal;
+    public final TextView beforemealtv;
+    public final MaterialCardView afterMedication;
+    public final TextView aftermedicationtv;
+    public final MaterialCardView sitting;
+    public final TextView sittingtv;
+
     /**
      * There are 24 positional parameters of only three types. Swapping two cards or two TextViews
      * still compiles and binds the wrong views, so callers must follow this exact order.
@@ -99,6 +119,24 @@ public final class StatsGridBinding {
         this.root = rootView;
         this.actionButton = cardNote;
         this.cardExtra = cardRatio;
+        this.lying = cardTrend;
+        this.lyingtv = valueTrend;
+        this.defaults = cardCount;
+        this.defaulttv = valueCount;
+        this.morning = cardRatio;
+        this.morningTv = valueRatio;
+        this.noon = cardShare;
+        this.noonTv = valueShare;
+        this.evening = cardSpread;
+        this.eveningTv = valueSpread;
+        this.afterMeal = cardAverage;
+        this.aftermealtv = labelAverage;
+        this.BeforeMeal = cardTotal;
+        this.beforemealtv = labelTotal;
+        this.afterMedication = cardMinimum;
+        this.aftermedicationtv = labelMinimum;
+        this.sitting = cardFooter;
+        this.sittingtv = valueFooter;
     }
 
 }
