@@ -37,12 +37,13 @@ class ListSheetFragment(
         }
 
         // Each emission replaces the adapter, which drops any highlight shown in the old one.
+        // A tap clears the other list's highlight and keeps the tapped state's name (ItemClickHandler).
         viewModel.topItems.observe(viewLifecycleOwner, Observer { items ->
-            topAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString(); Unit }
+            topAdapter = MultiModeAdapter(requireContext(), items, ItemClickHandler(this, 0))
             binding.filterRecycler.adapter = topAdapter
         })
         viewModel.bottomItems.observe(viewLifecycleOwner, Observer { items ->
-            bottomAdapter = MultiModeAdapter(requireContext(), items) { selectedId = it.toString(); Unit }
+            bottomAdapter = MultiModeAdapter(requireContext(), items, ItemClickHandler(this, 1))
             binding.categoryRecycler.adapter = bottomAdapter
         })
         binding.confirmButton.setOnClickListener {

@@ -33,12 +33,12 @@ class PlanSheetFragment : BottomSheetDialogFragment {
     /**
      * Mode 0: last option reported by the adapter. Mode 1: the design string passed in.
      */
-    private var all: Any? = null
+    @JvmField var all: Any? = null
     /**
      * Mode 0 holds the BloodPressureNoteCallback, mode 1 the HealthDataViewModel; the casts below
      * are only valid for the matching type.
      */
-    private val selected: Any?
+    @JvmField val selected: Any?
     // Holds the options adapter in mode 0 and the completion callback in mode 1
     @JvmField var adapter: Any? = null
 
