@@ -64,7 +64,11 @@ public final class StatsGridBinding {
     public final MaterialCardView actionButton;
     public final MaterialCardView cardExtra;
 
-    /** Names the meal-time sheet reads (MealCardClickListener): each meal card and its label. */
+    /**
+     * Names the meal-time sheet reads (MealCardClickListener): each meal card and its label. The pairs
+     * follow the id order of the layout (ids sort by name: afterMeal, afterMedication, then aftermealtv,
+     * aftermedicationtv, ..., beforemealtv), which is the constructor order.
+     */
     public final MaterialCardView lying;
     public final TextView lyingtv;
     public final MaterialCardView defaults;
@@ -130,11 +134,11 @@ public final class StatsGridBinding {
         this.evening = cardSpread;
         this.eveningTv = valueSpread;
         this.afterMeal = cardAverage;
-        this.aftermealtv = labelAverage;
+        this.aftermealtv = labelTotal;
         this.BeforeMeal = cardTotal;
-        this.beforemealtv = labelTotal;
+        this.beforemealtv = labelMaximum;
         this.afterMedication = cardMinimum;
-        this.aftermedicationtv = labelMinimum;
+        this.aftermedicationtv = labelAverage;
         this.sitting = cardFooter;
         this.sittingtv = valueFooter;
     }
