@@ -37,6 +37,7 @@ public final class LayoutBinder implements Function0 {
             // performClick runs whatever listener is set on cross, so this acts exactly like a
             // user tap on it, including any side effects of that listener.
             case 0:
+                // In the sheet's binding the cross view (R.id.cross) is remoteSubscription.
                 this.owner.getBinding().remoteSubscription.performClick();
                 return Unit.INSTANCE;
             default:

@@ -4,6 +4,7 @@ import app.heartbeat.ui.OnBoardingCardsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+/** The dashboard cards, as DashboardItems holds them: OnBoardingCardsProvider kind 2. */
 public abstract class IconHolderTwo {
     public static final Lazy instance;
 
