@@ -1,9 +1,10 @@
 package health.tracker;
 
-import C5.BindingInitializer;
+import app.heartbeat.ui.OnBoardingCardsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+/** The icons of the AppSettings rows (MultiModeAdapter mode 0), in enum order: OnBoardingCardsProvider kind 1. */
 public abstract class IconHolderOne {
     /**
      * Built once when the class is first initialised, then shared by every caller.
@@ -11,7 +12,7 @@ public abstract class IconHolderOne {
     public static final Lazy instance;
 
     static {
-        BindingInitializer initializer = new BindingInitializer(1);
+        OnBoardingCardsProvider initializer = new OnBoardingCardsProvider(1);
         instance = LazyKt.lazy(initializer);
     }
 }

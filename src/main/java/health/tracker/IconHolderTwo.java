@@ -1,15 +1,16 @@
 package health.tracker;
 
-import C5.BindingInitializer;
+import app.heartbeat.ui.OnBoardingCardsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+/** The dashboard cards, as DashboardItems holds them: OnBoardingCardsProvider kind 2. */
 public abstract class IconHolderTwo {
     public static final Lazy instance;
 
     static {
         // Same construction as IconHolderOne, except the initializer argument is 2 instead of 1.
-        BindingInitializer initializer = new BindingInitializer(2);
+        OnBoardingCardsProvider initializer = new OnBoardingCardsProvider(2);
         instance = LazyKt.lazy(initializer);
     }
 }
