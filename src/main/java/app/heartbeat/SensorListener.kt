@@ -3,6 +3,7 @@ package app.heartbeat
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
+import androidx.lifecycle.LiveData
 import app.heartbeat.ui.DataUpdateHandler
 import com.talrevio.tech.heartbeat.services.StepCountingService
 import tracking.StepsCollector
@@ -15,12 +16,14 @@ import tracking.StepsCollector
 class SensorListener(private val service: StepCountingService) : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         if (event?.sensor?.type != Sensor.TYPE_STEP_DETECTOR) return
-        val model = service.mModel?.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val model = service.mModel as LiveData<Any?>? ?: return
         service.injected = false
         service.countDownTimer?.cancel()
         val collector = StepsCollector()
         collector.update = DataUpdateHandler(2, service, collector)::invoke
-        collector.onChanged(model)
+        // The row is loaded only while observed: the collector hands each loaded row to the update.
+        model.observeForever(collector)
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
