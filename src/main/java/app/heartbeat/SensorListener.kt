@@ -10,8 +10,9 @@ import tracking.StepsCollector
 
 /**
  * The step service's sensor listener: each step-detector event marks the step as not yet written
- * and hands the newest stepsmodel row (StepCountingTask's mModel) to DataUpdateHandler, which
- * restarts the timer and launches the goal check that writes the step.
+ * and observes the newest stepsmodel row (StepCountingTask's mModel) with a StepsCollector, which
+ * hands each loaded row to DataUpdateHandler; that restarts the timer and launches the goal check
+ * that writes the step (the row's own update then finds the step written and counts nothing).
  */
 class SensorListener(private val service: StepCountingService) : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {

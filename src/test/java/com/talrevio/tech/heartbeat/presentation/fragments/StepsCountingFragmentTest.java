@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -66,7 +67,22 @@ public class StepsCountingFragmentTest {
         assertEquals("Goal Completed", ShadowToast.getTextOfLatestToast());
         assertEquals(20L, StepsScreens.rows().get(0).coveredDistance);
 
-        service.onStartCommand(new Intent(service, StepCountingService.class).setAction("STOP_SERVICE"), 0, 2);
+        assertEquals("20", screen.getBinding().goalText.getText().toString());
+
+        // The notification's Stop action sends the service its STOP_SERVICE intent.
+        Notification.Action stop = shadowOf(service).getLastForegroundNotification().actions[0];
+        assertEquals("Stop", stop.title.toString());
+        service.onStartCommand(shadowOf(stop.actionIntent).getSavedIntent(), 0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void withoutAStepSensorTheServiceSaysSo() throws Exception {
+        StepsScreens.openStepTool();
+        ((AddStepsFragment) AddStepsFragmentTest.current()).getBinding().startBtn.performClick();
+        StepsScreens.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(StepCountingService.class, started).create().startCommand(0, 1);
+        assertEquals("Missing Sensors", ShadowToast.getTextOfLatestToast());
     }
 }
