@@ -25,8 +25,12 @@ public class HistoryStepsFragmentTest {
         StepsScreens.openStepTool();
         ((AddStepsFragment) AddStepsFragmentTest.current()).getBinding().startBtn.performClick();
         StepsScreens.awaitRows(r -> r.size() == 1);
-        StepsScreens.nav.navigate(R.id.histroyWeartoFragment);
+        // Back on the goal screen, its header action opens the steps history.
+        ((StepsCountingFragment) AddStepsFragmentTest.current()).getBinding().contentHolder.startButton.performClick();
         StepsScreens.idle();
+        ((AddStepsFragment) AddStepsFragmentTest.current()).getBinding().header.action.performClick();
+        StepsScreens.idle();
+        assertEquals(R.id.histroyWeartoFragment, StepsScreens.nav.getCurrentDestination().getId());
         HistoryStepsFragment history = (HistoryStepsFragment) AddStepsFragmentTest.current();
         assertEquals(View.VISIBLE, history.getBinding().recyclerView.getVisibility());
         assertEquals(1, history.getBinding().recyclerView.getAdapter().getItemCount());
