@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -46,9 +47,9 @@ class ReminderFragment : Fragment() {
      */
     var exactAlarmPromptCount = 0
     var adapter: MultiTypeAdapter? = null
-    val healthDataViewModel: HealthDataViewModel by viewModels()
+    val healthDataViewModel: HealthDataViewModel by viewModels { HiltViewModelFactory.createInternal(requireActivity(), defaultViewModelProviderFactory) }
     /** The same view model as a Lazy, as the reminder switch handler (FragmentActionHandler) reads it. */
-    val viewModel: Lazy<HealthDataViewModel> = viewModels()
+    val viewModel: Lazy<HealthDataViewModel> = lazy { healthDataViewModel }
     val reminders: List<ReminderModel> by lazy { ReminderFragmentSupplier(this, 2).invoke() as List<ReminderModel> }
 
     override fun onCreateView(
