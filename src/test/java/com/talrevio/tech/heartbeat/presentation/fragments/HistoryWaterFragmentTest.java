@@ -88,7 +88,6 @@ public class HistoryWaterFragmentTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(true, AddWaterRecordsFragmentTest.find(row, TextView.class) != null);
         assertEquals("250.0 ml", firstText(row, "ml"));
     }
 
