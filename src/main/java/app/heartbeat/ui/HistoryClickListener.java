@@ -27,22 +27,22 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0:
                 HistoryFragment fragment = this.fragment;
                 ViewUtils.handleClick(fragment, v);
-                ViewUtils.navigate(2131361905, R.id.mobile_navigation, fragment);
+                ViewUtils.navigate(2131361905, 2131362412, fragment);
                 break;
             case 1:
                 HistoryFragment fragment2 = this.fragment;
                 ViewUtils.handleClick(fragment2, v);
-                ViewUtils.navigate(2131363342, R.id.mobile_navigation, fragment2);
+                ViewUtils.navigate(2131363342, 2131362412, fragment2);
                 break;
             case 2:
                 HistoryFragment fragment3 = this.fragment;
                 ViewUtils.handleClick(fragment3, v);
-                ViewUtils.navigate(2131363340, R.id.mobile_navigation, fragment3);
+                ViewUtils.navigate(2131363340, 2131362412, fragment3);
                 break;
             default:
                 HistoryFragment fragment4 = this.fragment;
                 ViewUtils.handleClick(fragment4, v);
-                ViewUtils.navigate(2131363341, R.id.mobile_navigation, fragment4);
+                ViewUtils.navigate(2131363341, 2131362412, fragment4);
                 break;
         }
     }
