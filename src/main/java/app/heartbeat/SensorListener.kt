@@ -15,16 +15,23 @@ import tracking.StepsCollector
  * that writes the step (the row's own update then finds the step written and counts nothing).
  */
 class SensorListener(private val service: StepCountingService) : SensorEventListener {
+    private val collector = StepsCollector().also { it.update = DataUpdateHandler(2, service, it)::invoke }
+    private var observing = false
+
     override fun onSensorChanged(event: SensorEvent?) {
         if (event?.sensor?.type != Sensor.TYPE_STEP_DETECTOR) return
         @Suppress("UNCHECKED_CAST")
         val model = service.mModel as LiveData<Any?>? ?: return
         service.injected = false
         service.countDownTimer?.cancel()
-        val collector = StepsCollector()
-        collector.update = DataUpdateHandler(2, service, collector)::invoke
-        // The row is loaded only while observed: the collector hands each loaded row to the update.
-        model.observeForever(collector)
+        // The row is loaded only while observed: the first step starts observing it, and the
+        // collector hands each loaded row to the update; later steps hand on the row loaded last.
+        if (!observing) {
+            observing = true
+            model.observeForever(collector)
+        } else {
+            collector.onChanged(model.value)
+        }
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
