@@ -40,9 +40,11 @@ public class AddWeightRecordFragmentTest {
     @Test
     public void savesWeightWithItsBmiCategoryAndShowsTheResult() {
         SugwtScreens app = new SugwtScreens();
+        // The profile's age and gender, as the complete-profile screen stores them.
+        app.activity.getSharedPreferences("myprefs", 0).edit().putInt("age", 42).putString("gender", "Female").commit();
         AddWeightRecordFragment form = openForm(app);
         String profile = SugwtScreens.texts(form.requireView());
-        assertTrue(profile, profile.contains("Age: 18") && profile.contains("Gender:Male"));
+        assertTrue(profile, profile.contains("Age: 42") && profile.contains("Gender:Female"));
         type(form, "70", "5.8");
         assertEquals("Normal", form.getBinding().footerText.getText().toString());
         form.getBinding().cardBottom.performClick();

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.talrevio.tech.heartbeat.R;
-import java.util.Calendar;
-import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a saved reading shows in the sugar history, and the date filter keeps only the picked days. */
+/** J12: a saved reading shows in the sugar tracker and history, and their date filters keep only the picked days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistorySugarFragmentTest {
     @Test
@@ -21,24 +19,30 @@ public class HistorySugarFragmentTest {
         form.getBinding().saveButton.performClick();
         SugwtScreens.await(() -> SugwtScreens.rows("sugarmodel").size() == 1);
 
-        // Tracker -> history.
+        long today = SugwtScreens.todayUtc();
+        long dayMs = 24L * 3600 * 1000;
+
+        // The tracker's range filter: yesterday has no reading, today has it.
         app.nav.navigate(R.id.trackerFragment);
         SugwtScreens.idle();
-        ((View) app.find(TrackerBloodSugarFragment.class).getBinding().endDateLayout.root).performClick();
+        TrackerBloodSugarFragment tracker = app.find(TrackerBloodSugarFragment.class);
+        tracker.getBinding().addButton.performClick();
+        app.pickRange("tagTHree", today - dayMs, today - dayMs);
+        SugwtScreens.await(() -> tracker.getBinding().barChart.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, tracker.getBinding().barChartNodata.getVisibility());
+        tracker.getBinding().addButton.performClick();
+        app.pickRange("tagTHree", today, today);
+        SugwtScreens.await(() -> tracker.getBinding().barChartNodata.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, tracker.getBinding().barChart.getVisibility());
+
+        // Tracker -> history.
+        ((View) tracker.getBinding().endDateLayout.root).performClick();
         SugwtScreens.idle();
         assertEquals(R.id.historySugarFragment, app.nav.getCurrentDestination().getId());
         HistorySugarFragment history = app.find(HistorySugarFragment.class);
         SugwtScreens.await(() -> history.getBinding().recyclerView.getVisibility() == View.VISIBLE);
         assertEquals(1, history.getBinding().recyclerView.getAdapter().getItemCount());
 
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        day.setTimeInMillis(System.currentTimeMillis());
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        long today = day.getTimeInMillis();
-        long dayMs = 24L * 3600 * 1000;
 
         // Yesterday only: nothing in range.
         history.getBinding().filterButton.performClick();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.talrevio.tech.heartbeat.R;
-import java.util.Calendar;
-import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +25,18 @@ public class HistoryWeightFragmentTest {
         SugwtScreens.await(() -> tracker.getBinding().pieChartLayout.pieChart.getData() != null);
         assertEquals(2, ((com.github.mikephil.charting.data.PieData) tracker.getBinding().pieChartLayout.pieChart.getData()).getDataSet().getEntries().size());
 
+        // The tracker's range filter (the header button opens it): nothing before today.
+        long today = SugwtScreens.todayUtc();
+        long dayMs = 24L * 3600 * 1000;
+        tracker.getBinding().backButton.performClick();
+        app.pickRange("tagTwo", today - 2 * dayMs, today - dayMs);
+        SugwtScreens.await(() -> tracker.getBinding().barChart.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, tracker.getBinding().barChartNoData.getVisibility());
+        tracker.getBinding().backButton.performClick();
+        app.pickRange("tagTwo", today, today);
+        SugwtScreens.await(() -> tracker.getBinding().barChartNoData.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, tracker.getBinding().barChart.getVisibility());
+
         // Tracker -> history.
         ((View) tracker.getBinding().dateRangeLayout.root).performClick();
         SugwtScreens.idle();
@@ -35,14 +45,6 @@ public class HistoryWeightFragmentTest {
         SugwtScreens.await(() -> history.getBinding().recyclerView.getVisibility() == View.VISIBLE);
         assertEquals(2, history.getBinding().recyclerView.getAdapter().getItemCount());
 
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        day.setTimeInMillis(System.currentTimeMillis());
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        long today = day.getTimeInMillis();
-        long dayMs = 24L * 3600 * 1000;
 
         history.getBinding().filterButton.performClick();
         app.pickRange(today - 2 * dayMs, today - dayMs);

@@ -101,11 +101,16 @@ final class SugwtScreens {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 1000f - px, 10f, 0));
     }
 
-    /** Confirms the open range picker (tag "tagone") with the given UTC day starts. */
-    @SuppressWarnings("unchecked")
+    /** Confirms the open range picker of the histories (tag "tagone") with the given UTC day starts. */
     void pickRange(long startUtc, long endUtc) throws Exception {
+        pickRange("tagone", startUtc, endUtc);
+    }
+
+    /** Confirms the open range picker shown under the tag with the given UTC day starts. */
+    @SuppressWarnings("unchecked")
+    void pickRange(String tag, long startUtc, long endUtc) throws Exception {
         idle();
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("tagone");
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag(tag);
         Field field = MaterialDatePicker.class.getDeclaredField("onPositiveButtonClickListeners");
         field.setAccessible(true);
         for (Object listener : new ArrayList<>((Collection<Object>) field.get(picker))) {
@@ -113,6 +118,12 @@ final class SugwtScreens {
         }
         picker.dismiss();
         idle();
+    }
+
+    /** Today's start in UTC, as the range picker gives it. */
+    static long todayUtc() {
+        long day = 24L * 3600 * 1000;
+        return System.currentTimeMillis() / day * day;
     }
 
     /** Taps a dashboard tile (its card takes the click) and waits for the tracker. */
