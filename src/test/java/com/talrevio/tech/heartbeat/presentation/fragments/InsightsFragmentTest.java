@@ -1,0 +1,83 @@
+package com.talrevio.tech.heartbeat.presentation.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bottomsheet.ItemSheetFragment;
+
+import com.talrevio.tech.heartbeat.R;
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Dashboard -> Insights tool -> tap an insight: its reader sheet opens with the title. */
+@RunWith(RobolectricTestRunner.class)
+public class InsightsFragmentTest {
+    @Test
+    public void tappingAnInsightOpensItsSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.dashBoardFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DashboardFragment dashboard = (DashboardFragment) shown(activity);
+        tap(dashboard.getBinding().recycler, 5);
+        assertEquals(R.id.insightsFragment, nav.getCurrentDestination().getId());
+
+        InsightsFragment insights = (InsightsFragment) shown(activity);
+        assertEquals(6, insights.getBinding().recyclerView.getAdapter().getItemCount());
+        tap(insights.getBinding().recyclerView, 0);
+
+        FragmentManager fm = activity.getSupportFragmentManager();
+        ItemSheetFragment sheet = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof ItemSheetFragment) {
+                sheet = (ItemSheetFragment) f;
+            }
+        }
+        assertEquals("Learn About Blood Pressure",
+                ((TextView) sheet.getDialog().findViewById(R.id.sheet_headline)).getText().toString());
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** The adapter sets its listener on a card inside the row, not on the row itself. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
