@@ -111,7 +111,9 @@ public final class InsightsSupplier implements ValueProvider {
             default: {
                 // Navigation happens as a side effect of create(), so calling create() twice
                 // navigates twice.
-                ViewUtils.navigate(R.id.main, R.id.action_home_fragment_to_reminderOnFragment, this.fragment);
+                // System back does what the header's back button does (ViewClickHandler kind 2):
+                // insights -> dashboard.
+                ViewUtils.navigate(2131361920, 2131362497, this.fragment);
                 // A shared marker object is returned instead of null, so the caller always
                 // receives a non-null value.
                 return Unit.INSTANCE;

@@ -53,6 +53,18 @@ public class InsightsFragmentTest {
                 ((TextView) sheet.getDialog().findViewById(R.id.sheet_headline)).getText().toString());
     }
 
+    @Test
+    public void backReturnsToTheDashboard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.dashBoardFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(((DashboardFragment) shown(activity)).getBinding().recycler, 5);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
+    }
+
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

@@ -84,6 +84,20 @@ public class SettingsFragmentTest {
         assertEquals(R.id.premiumFragment, nav.getCurrentDestination().getId());
     }
 
+    @Test
+    public void bottomTabsLeaveSettings() {
+        tap(R.id.third_section);
+        assertEquals(R.id.trackerFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(R.id.count_container);
+        assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(R.id.first_section);
+        assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
+    }
+
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
