@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.bottomsheet.PricingSheetFragment;
+import app.ui.binding.PremiumBinding;
 
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
@@ -72,7 +73,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void premiumRowsOfferThePurchase() {
+    public void premiumRowsOfferThePurchaseAndTheOfferClosesToTheDashboard() {
         tap(R.id.feedback_0497);
         boolean pricing = false;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -82,6 +83,9 @@ public class SettingsFragmentTest {
 
         tap(R.id.left_02f7);
         assertEquals(R.id.premiumFragment, nav.getCurrentDestination().getId());
+        ((PremiumBinding) ((PremiumFragment) shown()).bindingLazy.getValue()).crossBtn.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
