@@ -48,7 +48,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void rateShareAndEditProfile() {
+    public void rateSharePrivacyAndEditProfile() {
         tap(R.id.settings_row);
         Dialog rate = ShadowDialog.getLatestDialog();
         rate.findViewById(R.id.close_dialog).performClick();
@@ -67,6 +67,11 @@ public class SettingsFragmentTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+
+        tap(R.id.privacy_04fd);
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(activity.getString(R.string.privacy_policy_url), privacy.getDataString());
 
         tap(R.id.vv2);
         assertEquals(R.id.completeProfileFragment, nav.getCurrentDestination().getId());
