@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class TrackerArticlesTest {
     @Test
     public void tappingATrackerArticleOpensItsSheet() throws InterruptedException {
+        // The hub opens the tracker of the last add screen visited in this process (static flags): none here.
+        MainActivity.isRateDialogShown = MainActivity.isOnboardingShown = false;
+        MainActivity.isPermissionAsked = MainActivity.isNotificationShown = false;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.dashBoardFragment);
