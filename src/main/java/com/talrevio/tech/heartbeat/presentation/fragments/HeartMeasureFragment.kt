@@ -104,6 +104,12 @@ class HeartMeasureFragment : Fragment() {
     // ViewModel for health data
     val viewModel: HealthDataViewModel by viewModels()
 
+    // The view models are built by the activity's Hilt factory, as the other screens' providers do
+    // (FragmentActivityViewModelProvider); the plain default factory cannot build HealthDataViewModel.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(
+            requireActivity(), super.defaultViewModelProviderFactory)
+
     // Binding for the fragment
     val binding by lazy { HeartMeasureBinding.inflate(layoutInflater) }
 
