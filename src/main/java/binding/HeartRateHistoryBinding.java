@@ -52,7 +52,9 @@ public class HeartRateHistoryBinding implements ViewBinding {
         // The range texts sit inside the filter card.
         this.startDate = setFilter.findViewById(R.id.history_start_date);
         this.endDate = setFilter.findViewById(R.id.history_end_date);
-        this.backButton = header.backButton;
+        // The screen wires the date picker to backButton and the way out to the header's button
+        // (footer.actionButton); the picker belongs to the filter card that shows the range.
+        this.backButton = setFilter;
     }
 
     @Override

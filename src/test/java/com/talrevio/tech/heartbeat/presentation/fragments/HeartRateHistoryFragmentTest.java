@@ -47,7 +47,7 @@ public class HeartRateHistoryFragmentTest {
 
     /** Picks [from, to] (UTC midnights, as the picker gives them) in the history's date picker and confirms. */
     static void pickRange(MainActivity activity, HeartRateHistoryFragment history, long from, long to) throws Exception {
-        history.getBinding().backButton.performClick();
+        history.getBinding().setFilter.performClick();
         ShadowLooper.idleMainLooper();
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("tagone");
         assertNotNull(picker);
