@@ -45,11 +45,12 @@ public class HeartRateHistoryFragmentTest {
         return bpms;
     }
 
-    /** Picks [from, to] (UTC midnights, as the picker gives them) in the history's date picker and confirms. */
-    static void pickRange(MainActivity activity, HeartRateHistoryFragment history, long from, long to) throws Exception {
-        history.getBinding().setFilter.performClick();
+    /** Taps trigger, picks [from, to] (UTC midnights, as the picker gives them) in the date picker shown under tag,
+     *  and confirms. */
+    static void pickRange(MainActivity activity, View trigger, String tag, long from, long to) throws Exception {
+        trigger.performClick();
         ShadowLooper.idleMainLooper();
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("tagone");
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(picker);
         for (Field f : MaterialDatePicker.class.getDeclaredFields()) {
             if (f.getType().getSimpleName().equals("DateSelector")) {
@@ -80,13 +81,13 @@ public class HeartRateHistoryFragmentTest {
         assertEquals(Arrays.asList("70", "75", "80"), shown(history, Arrays.asList("70", "75", "80")));
 
         // Six to four days ago holds only the reading of five days ago.
-        pickRange(activity, history, today - 6 * DAY, today - 4 * DAY);
+        pickRange(activity, history.getBinding().setFilter, "tagone", today - 6 * DAY, today - 4 * DAY);
         assertEquals(Arrays.asList("75"), shown(history, Arrays.asList("75")));
         // A one-day range keeps a reading late on that day (the end runs to 23:59:59.999).
-        pickRange(activity, history, today - 10 * DAY, today - 10 * DAY);
+        pickRange(activity, history.getBinding().setFilter, "tagone", today - 10 * DAY, today - 10 * DAY);
         assertEquals(Arrays.asList("80"), shown(history, Arrays.asList("80")));
         // A range holding no reading leaves none.
-        pickRange(activity, history, today - 3 * DAY, today - DAY);
+        pickRange(activity, history.getBinding().setFilter, "tagone", today - 3 * DAY, today - DAY);
         assertEquals(Arrays.asList(), shown(history, Arrays.asList()));
     }
 }
