@@ -41,10 +41,10 @@ public final class BloodPressureBindingFactory implements Function0 {
             // Actions 0 and 1 do the same thing. They match the two save paths, with isAdLoading
             // true and false.
             case 0:
-                ViewUtils.navigate(R.id.bloodPressureHistoryFragment, R.id.loadingFragment, bloodPressureFragment);
+                ViewUtils.navigate(R.id.resultBloodPressureFragment, R.id.loadingFragment, bloodPressureFragment);
                 return Unit.INSTANCE;
             case 1:
-                ViewUtils.navigate(R.id.bloodPressureHistoryFragment, R.id.loadingFragment, bloodPressureFragment);
+                ViewUtils.navigate(R.id.resultBloodPressureFragment, R.id.loadingFragment, bloodPressureFragment);
                 return Unit.INSTANCE;
             case 2:
                 // The layout is inflated with no parent and is not attached. The caller must add

@@ -96,7 +96,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                             AdManager.showInterstitial(adsManager, requireActivity2, "save_bp_inter_successfull", new BloodPressureBindingFactory(bloodPressureFragment, 0));
                         }
                     } else {
-                        ViewUtils.navigate(R.id.bloodPressureHistoryFragment, R.id.loadingFragment, bloodPressureFragment);
+                        ViewUtils.navigate(R.id.resultBloodPressureFragment, R.id.loadingFragment, bloodPressureFragment);
                     }
                 } else {
                     if (MainActivity.launchCount % 2 == 0) {
@@ -107,7 +107,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                             AdManager.showInterstitial(adsManager2, requireActivity3, "save_bp_inter_successfull", new BloodPressureBindingFactory(bloodPressureFragment, 1));
                         }
                     } else {
-                        ViewUtils.navigate(R.id.bloodPressureHistoryFragment, R.id.loadingFragment, bloodPressureFragment);
+                        ViewUtils.navigate(R.id.resultBloodPressureFragment, R.id.loadingFragment, bloodPressureFragment);
                     }
                     MainActivity.launchCount++;
                 }

@@ -51,7 +51,9 @@ public final class BloodPressureHistoryBinding implements ViewBinding {
         // The range texts sit inside the filter card.
         this.startDateText = setFilter.findViewById(R.id.history_start_date);
         this.endDateText = setFilter.findViewById(R.id.history_end_date);
-        this.backButton = headerBinding.backButton;
+        // The view that opens the date-range picker: the filter card. (The header's back button
+        // is footer.actionButton, which the screen gives its exit listener.)
+        this.backButton = setFilter;
     }
 
     @Override

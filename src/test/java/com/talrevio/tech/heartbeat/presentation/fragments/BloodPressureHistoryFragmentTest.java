@@ -1,0 +1,66 @@
+package com.talrevio.tech.heartbeat.presentation.fragments;
+
+import static com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureFragmentTest.*;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrevio.tech.heartbeat.R;
+import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The blood-pressure history from the tracker, filtered by a date range. */
+@RunWith(RobolectricTestRunner.class)
+public class BloodPressureHistoryFragmentTest {
+    /** Opens the range picker, types the range in its text mode and confirms. */
+    static void filter(MainActivity activity, BloodPressureHistoryFragment history, String from, String to) {
+        history.getBinding().backButton.performClick();
+        idle(1);
+        View picker = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tagone")).requireView();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        idle(1);
+        View fields = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_start);
+        ((EditText) ((com.google.android.material.textfield.TextInputLayout) fields).getEditText()).setText(from);
+        fields = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_end);
+        ((EditText) ((com.google.android.material.textfield.TextInputLayout) fields).getEditText()).setText(to);
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        for (int i = 0; i < 50 && history.getBinding().pgBars.getVisibility() == View.VISIBLE; i++) {
+            idle(1);
+        }
+    }
+
+    @Test
+    public void dateFilterKeepsOnlyTheRange() {
+        MainActivity activity = start();
+        save(openAdd(activity), 130, 85, 72, 2026, 11, 10);
+        save(openAdd(activity), 118, 76, 66, 2026, 11, 12);
+        assertEquals(2, rows().size());
+
+        openAdd(activity);
+        nav(activity).popBackStack();
+        idle(1);
+        ((TrackerBpFragmentFragment) shown(activity, TrackerBpFragmentFragment.class)).getBinding().dateFilterLayout.rootView.performClick();
+        idle(2);
+        assertEquals(R.id.bloodPressureHistoryFragment, nav(activity).getCurrentDestination().getId());
+        BloodPressureHistoryFragment history = (BloodPressureHistoryFragment) shown(activity, BloodPressureHistoryFragment.class);
+        RecyclerView list = history.getBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        // newest first
+        assertEquals(118, ((health.tracker.BpModel) ((app.adapters.MultiTypeAdapter) list.getAdapter()).items.get(0)).systolic);
+
+        filter(activity, history, "12/12/2026", "12/12/2026");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(118, ((health.tracker.BpModel) ((app.adapters.MultiTypeAdapter) list.getAdapter()).items.get(0)).systolic);
+
+        filter(activity, history, "12/01/2026", "12/05/2026");
+        assertEquals(View.VISIBLE, history.getBinding().noItem.getVisibility());
+        assertEquals("No Data Available...", history.getBinding().noItem.getText().toString());
+    }
+}
