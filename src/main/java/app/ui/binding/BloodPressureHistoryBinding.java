@@ -41,7 +41,9 @@ public final class BloodPressureHistoryBinding implements ViewBinding {
         this.adFrame = adFrame;
         this.headerText = headerText;
         this.headerBinding = headerBinding;
-        this.footer = headerBinding;
+        // The exit listener goes on footer.actionButton and a system back clicks
+        // headerBinding.rootView, so both name the header itself (a tap on its arrow reaches it).
+        this.footer = new HistoryItemBinding(headerBinding.rootView, headerBinding.rootView);
         this.adContainer = adContainer;
         this.pgBars = pgBars;
         this.recyclerView = recyclerView;

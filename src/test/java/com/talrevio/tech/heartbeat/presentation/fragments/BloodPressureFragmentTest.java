@@ -131,7 +131,19 @@ public class BloodPressureFragmentTest {
     @Test
     public void saveReachesBpmodelAndTheResult() {
         MainActivity activity = start();
-        save(openAdd(activity), 130, 85, 72, 2026, 11, 10);
+        BloodPressureFragment screen = openAdd(activity);
+        // the note: the sheet lists the measurement contexts; pick the second one
+        screen.getBinding().titleText.performClick();
+        idle(1);
+        View sheet = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(1)).requireView();
+        RecyclerView options = sheet.findViewById(R.id.sheet_options_recycler);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.findViewById(R.id.sheet_done_button).performClick();
+        idle(1);
+        assertEquals("AfterMeal", screen.getBinding().titleText.getText().toString());
+        save(screen, 130, 85, 72, 2026, 11, 10);
 
         assertEquals("[130/85 72 HighBpStage1]", rows().toString());
         assertEquals(R.id.resultBloodPressureFragment, nav(activity).getCurrentDestination().getId());

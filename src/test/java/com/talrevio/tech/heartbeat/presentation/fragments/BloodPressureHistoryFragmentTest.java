@@ -62,5 +62,10 @@ public class BloodPressureHistoryFragmentTest {
         filter(activity, history, "12/01/2026", "12/05/2026");
         assertEquals(View.VISIBLE, history.getBinding().noItem.getVisibility());
         assertEquals("No Data Available...", history.getBinding().noItem.getText().toString());
+
+        // back leads to the tracker it came from
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1);
+        assertEquals(R.id.trackerFragment, nav(activity).getCurrentDestination().getId());
     }
 }
