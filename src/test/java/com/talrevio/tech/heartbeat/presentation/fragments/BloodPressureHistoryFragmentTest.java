@@ -67,5 +67,7 @@ public class BloodPressureHistoryFragmentTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(1);
         assertEquals(R.id.trackerFragment, nav(activity).getCurrentDestination().getId());
+        // where the tracker's latest-reading card shows the newest reading
+        assertEquals("118", ((TrackerBpFragmentFragment) shown(activity, TrackerBpFragmentFragment.class)).getBinding().systolicValue.getText().toString());
     }
 }
