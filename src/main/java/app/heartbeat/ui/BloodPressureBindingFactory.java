@@ -41,6 +41,7 @@ public final class BloodPressureBindingFactory implements Function0 {
             // Actions 0 and 1 do the same thing. They match the two save paths, with isAdLoading
             // true and false.
             case 0:
+                // A save leads to the result screen, which shows the saved reading.
                 ViewUtils.navigate(R.id.resultBloodPressureFragment, R.id.loadingFragment, bloodPressureFragment);
                 return Unit.INSTANCE;
             case 1:
@@ -173,7 +174,8 @@ public final class BloodPressureBindingFactory implements Function0 {
                 // name, for example com.talrevio.tech.heartbeat:id/cardHeader.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
-                ((View) bloodPressureFragment.getBinding().progressView.button).performClick();
+                // A system back clicks the screen's back button (the view with listener 0).
+                bloodPressureFragment.getBinding().imageView.performClick();
                 return Unit.INSTANCE;
         }
     }

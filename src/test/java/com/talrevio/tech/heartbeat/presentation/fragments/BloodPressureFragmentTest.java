@@ -174,5 +174,10 @@ public class BloodPressureFragmentTest {
         assertEquals("Systolic cant be less than diastolic", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.loadingFragment, nav(activity).getCurrentDestination().getId());
         assertEquals(0, rows().size());
+
+        // back leaves the screen for the tracker
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1);
+        assertEquals(R.id.trackerFragment, nav(activity).getCurrentDestination().getId());
     }
 }
