@@ -41,7 +41,9 @@ public final class BloodPressureHistoryBinding implements ViewBinding {
         this.adFrame = adFrame;
         this.headerText = headerText;
         this.headerBinding = headerBinding;
-        this.footer = headerBinding;
+        // The exit listener goes on footer.actionButton and a system back clicks
+        // headerBinding.rootView, so both name the header itself (a tap on its arrow reaches it).
+        this.footer = new HistoryItemBinding(headerBinding.rootView, headerBinding.rootView);
         this.adContainer = adContainer;
         this.pgBars = pgBars;
         this.recyclerView = recyclerView;
@@ -51,7 +53,9 @@ public final class BloodPressureHistoryBinding implements ViewBinding {
         // The range texts sit inside the filter card.
         this.startDateText = setFilter.findViewById(R.id.history_start_date);
         this.endDateText = setFilter.findViewById(R.id.history_end_date);
-        this.backButton = headerBinding.backButton;
+        // The view that opens the date-range picker: the filter card. (The header's back button
+        // is footer.actionButton, which the screen gives its exit listener.)
+        this.backButton = setFilter;
     }
 
     @Override
