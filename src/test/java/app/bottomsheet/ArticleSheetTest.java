@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -21,6 +23,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The reader sheets over the running app show the article's or insight's title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleSheetTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void insightSheetShowsTitleAndText() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.talrevio.tech.heartbeat;
 
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The start: App, MainActivity, the splash for 7 s, then the route SplashNavigationTask picks. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void firstLaunchLandsOnOnboarding() {
         assertEquals(R.id.waterReminderFragment, destinationAfterSplash());

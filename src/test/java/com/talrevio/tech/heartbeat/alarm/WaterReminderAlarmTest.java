@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.alarm;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -21,6 +23,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WaterReminderAlarmTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void alarmPostsTheWaterReminderThatOpensTheApp() {
         Application app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -22,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The step-goal screen from the dashboard's step tool: Start opens today's row, the ruler's goal is saved in stepsmodel. */
 @RunWith(RobolectricTestRunner.class)
 public class AddStepsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void goalPickedOnTheRulerIsSaved() throws Exception {
         StepsScreens.openStepTool();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J11: the sugar form from the dashboard's sugar tool, its save to sugarmodel and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSugarRecordsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static final String MGDL = "mg/dL";
 
     /** Dashboard sugar tool -> tracker -> add. */

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -39,6 +41,11 @@ import com.talrevio.tech.heartbeat.presentation.views.RuleView;
 /** J15: the water tool from the dashboard, its goal and cup sheets, and the "+" that stops at the goal. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWaterRecordsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static MainActivity start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("myprefs", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time", false).commit();

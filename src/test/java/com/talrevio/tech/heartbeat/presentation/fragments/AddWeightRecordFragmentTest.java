@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J13: the weight form from the dashboard's weight tool, the BMI it shows, its save to weightmodel and the result. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWeightRecordFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     /** Dashboard weight tool -> tracker -> add. */
     static AddWeightRecordFragment openForm(SugwtScreens app) {
         app.openTool(2);

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Adding a blood-pressure reading from the dashboard's blood-pressure tool. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static MainActivity start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("myprefs", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_time", false).commit();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static com.talrevio.tech.heartbeat.presentation.fragments.BloodPressureFragmentTest.*;
 import static org.junit.Assert.assertEquals;
 
@@ -19,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The blood-pressure history from the tracker, filtered by a date range. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureHistoryFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     /** Opens the range picker, types the range in its text mode and confirms. */
     static void filter(MainActivity activity, BloodPressureHistoryFragment history, String from, String to) {
         history.getBinding().backButton.performClick();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -25,6 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The profile screen keeps name, age and gender in "myprefs" and shows them when opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void doneSavesTheProfileAndItIsReadBack() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The dashboard from the start (returning user, premium screen closed): newest heart rate and a tool. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void showsNewestHeartRateAndSugarToolOpensSugarTracker() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -29,6 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The heart-rate history: saved readings are listed, and a picked date range keeps only the days in it. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateHistoryFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static final long DAY = TimeUnit.DAYS.toMillis(1);
 
     /** The bpm of the readings the list shows (none while the empty panel is up), polled while Room works. */

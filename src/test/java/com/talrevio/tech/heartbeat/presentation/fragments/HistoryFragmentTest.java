@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +50,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The history hub from the dashboard's second card: a count per table, and the tiles open their histories. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void tilesCountTheRecordsAndOpenTheirHistories() throws Exception {
         MainDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MainDB.class, "my_db").build();

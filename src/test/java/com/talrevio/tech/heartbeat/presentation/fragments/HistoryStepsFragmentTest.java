@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -20,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The steps history: today's row is listed; the date-range filter keeps only the days inside the range. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryStepsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void filterKeepsOnlyTheDaysInRange() throws Exception {
         StepsScreens.openStepTool();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J12: a saved reading shows in the sugar tracker and history, and their date filters keep only the picked days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistorySugarFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void historyListsTheReadingAndFiltersByDate() throws Exception {
         SugwtScreens app = new SugwtScreens();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.goal2000Cup250;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.openWater;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.settle;
@@ -29,6 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J15: the water history from the water screen: today's intake on the chart screen, the list, and its date filter. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryWaterFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static final long DAY = TimeUnit.DAYS.toMillis(1);
 
     static Fragment current(MainActivity activity) {

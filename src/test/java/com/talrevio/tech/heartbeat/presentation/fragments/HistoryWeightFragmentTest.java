@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J14: two weights in two BMI categories reach the tracker's pie and the history; the date filter keeps only the picked days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryWeightFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void trackerAndHistoryListTheWeightsAndFilterByDate() throws Exception {
         SugwtScreens app = new SugwtScreens();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Dashboard -> Insights tool -> tap an insight: its reader sheet opens with the title. */
 @RunWith(RobolectricTestRunner.class)
 public class InsightsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void tappingAnInsightOpensItsSheet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The measure intro: a refused camera keeps the user on it with the "Permission Required" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void refusedCameraStaysAndExplains() {
         MainActivity activity = HeartMeasureFragmentTest.startAtDashboard();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** A first launch: the splash routes to the onboarding pages, which lead on to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     private MainActivity activity;
     private NavController nav;
 

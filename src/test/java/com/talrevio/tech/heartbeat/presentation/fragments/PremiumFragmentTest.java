@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -24,6 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The premium screen from the app's start: buying on the billing stand-in buys nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void buyLeavesTheUserUnpaid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.openWater;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.settle;
 import static com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragmentTest.start;
@@ -31,6 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J21: the reminders screen from the water screen lists the tree's reminders and schedules an alarm for each. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void remindersAreListedAndEachSchedulesAnAlarm() {
         MainActivity activity = start();

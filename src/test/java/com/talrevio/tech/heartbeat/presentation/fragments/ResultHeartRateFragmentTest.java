@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import androidx.navigation.NavController;
@@ -18,6 +20,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The heart-rate result screen opens, and its buttons lead on to the history and back to measuring. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHeartRateFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void nextOpensHistoryAndTheCardMeasuresAgain() {
         MainActivity activity = HeartMeasureFragmentTest.startAtDashboard();

@@ -1,5 +1,6 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Dashboard -> settings: the rows a (non-premium) user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     private MainActivity activity;
     private NavController nav;
 

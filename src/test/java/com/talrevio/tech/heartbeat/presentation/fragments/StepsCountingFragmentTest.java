@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import com.talrevio.tech.heartbeat.FreshProcess;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The counting screen and its StepCountingService: started from the screen, step-detector events counted into stepsmodel. */
 @RunWith(RobolectricTestRunner.class)
 public class StepsCountingFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void countingScreenStartsTheService() throws Exception {
         StepsScreens.openStepTool();

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -29,11 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 /** Dashboard -> the tracker (blood pressure first): its article list opens the tapped article in the reader sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerArticlesTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void tappingATrackerArticleOpensItsSheet() throws InterruptedException {
-        // The hub opens the tracker of the last add screen visited in this process (static flags): none here.
-        MainActivity.isRateDialogShown = MainActivity.isOnboardingShown = false;
-        MainActivity.isPermissionAsked = MainActivity.isNotificationShown = false;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.dashBoardFragment);

@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The tracker hub from the dashboard's first card: its popup switches the tracker shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     @Test
     public void popupSwitchesTrackerDirectlyAndAfterTheInterstitial() {
         MainActivity activity = DashboardFragmentTest.startToDashboard();

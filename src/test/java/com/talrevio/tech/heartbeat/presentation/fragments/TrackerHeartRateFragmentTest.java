@@ -1,5 +1,7 @@
 package com.talrevio.tech.heartbeat.presentation.fragments;
 
+import org.junit.Before;
+import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -27,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The heart-rate tracker: saved readings are charted, and a picked date range charts only the days in it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerHeartRateFragmentTest {
+    @Before
+    public void startFromAFreshProcess() {
+        FreshProcess.reset();
+    }
+
     static final long DAY = TimeUnit.DAYS.toMillis(1);
 
     /** The bpm bars the chart draws, polled while Room and the filter's delay run. */
