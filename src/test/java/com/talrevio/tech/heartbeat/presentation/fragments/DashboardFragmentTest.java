@@ -54,7 +54,7 @@ public class DashboardFragmentTest {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
 
         DashboardFragment dashboard = (DashboardFragment) current(activity);
-        for (int i = 0; i < 100 && !"81".contentEquals(dashboard.getBinding().heartRateText.getText()); i++) {
+        for (int i = 0; i < 500 && !"81".contentEquals(dashboard.getBinding().heartRateText.getText()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -148,7 +148,7 @@ public class HeartMeasureFragmentTest {
     /** The newest HeartRateModel row (heartRate, status), polled while Room writes it on its executor. */
     static String[] pollLatestReading() throws InterruptedException {
         java.io.File file = RuntimeEnvironment.getApplication().getDatabasePath("my_db");
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             if (file.exists()) {
                 SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);

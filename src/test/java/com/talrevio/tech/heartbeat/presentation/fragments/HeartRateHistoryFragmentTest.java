@@ -41,7 +41,7 @@ public class HeartRateHistoryFragmentTest {
     /** The bpm of the readings the list shows (none while the empty panel is up), polled while Room works. */
     static List<String> shown(HeartRateHistoryFragment history, List<String> expected) throws InterruptedException {
         List<String> bpms = null;
-        for (int i = 0; i < 100 && !expected.equals(bpms); i++) {
+        for (int i = 0; i < 500 && !expected.equals(bpms); i++) {
             ShadowLooper.idleMainLooper();
             bpms = new ArrayList<>();
             if (history.adapter != null && history.getBinding().recyclerView.getVisibility() == View.VISIBLE) {

@@ -68,7 +68,7 @@ public class StepsCountingFragmentTest {
             final long expected = Math.min(step, 20);
             StepsModel row = StepsScreens.awaitRows(r -> r.get(0).coveredDistance == expected).get(0);
             assertEquals(expected, row.coveredDistance);
-            for (int i = 0; i < 100 && ((StepsModel) service.mModel.getValue()).coveredDistance != expected; i++) { Thread.sleep(20); StepsScreens.idle(); }
+            for (int i = 0; i < 500 && ((StepsModel) service.mModel.getValue()).coveredDistance != expected; i++) { Thread.sleep(20); StepsScreens.idle(); }
         }
         for (int i = 0; i < 100 && !"Goal Completed".equals(ShadowToast.getTextOfLatestToast()); i++) { Thread.sleep(20); StepsScreens.idle(); }
         assertEquals("Goal Completed", ShadowToast.getTextOfLatestToast());

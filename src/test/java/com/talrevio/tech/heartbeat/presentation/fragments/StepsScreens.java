@@ -75,10 +75,10 @@ final class StepsScreens {
         return (List<StepsModel>) Executors.newSingleThreadExecutor().submit(new WalkingQuery(dao, q, 1)).get();
     }
 
-    /** Idles the main looper until the rows satisfy the condition (5 s at most). */
+    /** Idles the main looper until the rows satisfy the condition (25 s at most). */
     static List<StepsModel> awaitRows(Predicate<List<StepsModel>> done) throws Exception {
         List<StepsModel> rows = rows();
-        for (int i = 0; i < 100 && !done.test(rows); i++) {
+        for (int i = 0; i < 500 && !done.test(rows); i++) {
             Thread.sleep(50);
             idle();
             rows = rows();

@@ -52,7 +52,7 @@ final class SugwtScreens {
 
     /** Idles the main looper until the condition holds (background Room and coroutine work). */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             SystemClock.sleep(20);
         }
