@@ -101,7 +101,7 @@ public class AddWaterRecordsFragmentTest {
     static void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
 

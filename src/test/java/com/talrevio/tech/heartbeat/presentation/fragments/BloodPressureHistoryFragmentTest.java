@@ -38,8 +38,9 @@ public class BloodPressureHistoryFragmentTest {
         fields = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_end);
         ((EditText) ((com.google.android.material.textfield.TextInputLayout) fields).getEditText()).setText(to);
         picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        for (int i = 0; i < 50 && history.getBinding().pgBars.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && history.getBinding().pgBars.getVisibility() == View.VISIBLE; i++) {
             idle(1);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
     }
 

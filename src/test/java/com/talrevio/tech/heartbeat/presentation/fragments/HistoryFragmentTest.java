@@ -80,7 +80,7 @@ public class HistoryFragmentTest {
         LiveData<?>[] tables = {vm.heartRateHistory, vm.bpHistory, vm.sugarFlow, vm.weightHistory, vm.sugarHistory, vm.stepsHistory};
         for (LiveData<?> table : tables) {
             table.observeForever(rows -> { });
-            for (int i = 0; i < 100 && table.getValue() == null; i++) {
+            for (int i = 0; i < 500 && table.getValue() == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

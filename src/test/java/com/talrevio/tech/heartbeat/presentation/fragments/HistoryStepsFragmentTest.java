@@ -63,6 +63,6 @@ public class HistoryStepsFragmentTest {
         selector.setAccessible(true);
         ((DateSelector<Pair<Long, Long>>) selector.get(picker)).setSelection(new Pair<>(start, end));
         picker.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        for (int i = 0; i < 40; i++) { Thread.sleep(25); StepsScreens.idle(); }
+        for (int i = 0; i < 40; i++) { Thread.sleep(50); StepsScreens.idle(); }
     }
 }

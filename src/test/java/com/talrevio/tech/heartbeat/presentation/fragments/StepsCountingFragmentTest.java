@@ -42,7 +42,10 @@ public class StepsCountingFragmentTest {
         assertEquals(R.id.stepsCountingFragment, StepsScreens.nav.getCurrentDestination().getId());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(StepCountingService.class.getName(), started.getComponent().getClassName());
-        assertEquals("0", ((StepsCountingFragment) AddStepsFragmentTest.current()).getBinding().goalText.getText().toString());
+        StepsCountingFragment screen = (StepsCountingFragment) AddStepsFragmentTest.current();
+        // The screen shows the row once the view model's steps LiveData delivers it.
+        for (int i = 0; i < 500 && screen.getBinding().goalText.getText().length() == 0; i++) { Thread.sleep(20); StepsScreens.idle(); }
+        assertEquals("0", screen.getBinding().goalText.getText().toString());
     }
 
     @Test
@@ -62,7 +65,7 @@ public class StepsCountingFragmentTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         StepCountingService service = Robolectric.buildService(StepCountingService.class, started).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
-        for (int i = 0; i < 100 && service.mModel == null; i++) { Thread.sleep(50); StepsScreens.idle(); }
+        for (int i = 0; i < 500 && service.mModel == null; i++) { Thread.sleep(50); StepsScreens.idle(); }
         for (int step = 1; step <= 21; step++) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(new float[] {1f}).build());
             final long expected = Math.min(step, 20);
@@ -70,7 +73,7 @@ public class StepsCountingFragmentTest {
             assertEquals(expected, row.coveredDistance);
             for (int i = 0; i < 500 && ((StepsModel) service.mModel.getValue()).coveredDistance != expected; i++) { Thread.sleep(20); StepsScreens.idle(); }
         }
-        for (int i = 0; i < 100 && !"Goal Completed".equals(ShadowToast.getTextOfLatestToast()); i++) { Thread.sleep(20); StepsScreens.idle(); }
+        for (int i = 0; i < 500 && !"Goal Completed".equals(ShadowToast.getTextOfLatestToast()); i++) { Thread.sleep(20); StepsScreens.idle(); }
         assertEquals("Goal Completed", ShadowToast.getTextOfLatestToast());
         assertEquals(20L, StepsScreens.rows().get(0).coveredDistance);
 

@@ -54,7 +54,7 @@ final class SugwtScreens {
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            SystemClock.sleep(20);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
     }
 

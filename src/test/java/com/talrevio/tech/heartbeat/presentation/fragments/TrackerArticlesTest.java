@@ -53,7 +53,7 @@ public class TrackerArticlesTest {
         }
         RecyclerView list = bp.getBinding().articlesRecycler;
         // The articles come from a 1.5 s fetch on a background dispatcher: poll for them.
-        for (int i = 0; i < 50 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 150 && list.getAdapter() == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

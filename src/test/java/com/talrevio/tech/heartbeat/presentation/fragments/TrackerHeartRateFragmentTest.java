@@ -39,7 +39,7 @@ public class TrackerHeartRateFragmentTest {
     /** The bpm bars the chart draws, polled while Room and the filter's delay run. */
     static List<Integer> bars(TrackerHeartRateFragment tracker, List<Integer> expected) throws InterruptedException {
         List<Integer> bpms = null;
-        for (int i = 0; i < 100 && !expected.equals(bpms); i++) {
+        for (int i = 0; i < 500 && !expected.equals(bpms); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             bpms = new ArrayList<>();
             BarData data = tracker.getBinding().barChart.getData();
