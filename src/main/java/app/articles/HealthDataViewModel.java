@@ -162,7 +162,9 @@ public final class HealthDataViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStepsTask(this, id, timestamp, null));
     }
 
+    /** Saves a measured reading and keeps it in heartRateLiveData for the result and report screens. */
     public final void saveHeartRate(HeartRateModel record) {
+        heartRateLiveData.setValue(record);
         new SaveHeartRateTask(this, record, null).launch();
     }
 

@@ -26,6 +26,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.articles.HealthDataViewModel
 import app.ui.binding.HeartMeasureBinding
 import app.bottomsheet.ListSheetFragment
@@ -35,6 +36,7 @@ import com.talrevio.tech.heartbeat.di.App
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity
 import health.tracker.HeartRateModel
 import app.heartbeat.ui.CameraStateCallback
+import app.heartbeat.ui.FragmentUpdateCallback
 import app.heartbeat.ui.HeartMeasureCaptureSessionCallback
 import app.heartbeat.ui.HeartMeasureCountdown
 import app.heartbeat.ui.HeartMeasureSurfaceListener
@@ -101,8 +103,9 @@ class HeartMeasureFragment : Fragment() {
     lateinit var myVibration: Vibrator
     val permissionRequestCode = 1
 
-    // ViewModel for health data
-    val viewModel: HealthDataViewModel by viewModels()
+    // ViewModel for health data: the navigation graph's (R.id.main), as the other screens'
+    // providers scope it (BackStackEntryProvider), so the result screen reads the saved reading.
+    val viewModel: HealthDataViewModel by viewModels({ findNavController().getBackStackEntry(R.id.main) }) { defaultViewModelProviderFactory }
 
     // The view models are built by the activity's Hilt factory, as the other screens' providers do
     // (FragmentActivityViewModelProvider); the plain default factory cannot build HealthDataViewModel.
@@ -276,7 +279,8 @@ class HeartMeasureFragment : Fragment() {
                 that.cameraDevice.close()
 
                 MainActivity.isOnboardingShown = true
-                val listSheet = ListSheetFragment(viewModel) { that.parentFragmentManager.popBackStack() }
+                @Suppress("UNCHECKED_CAST")
+                val listSheet = ListSheetFragment(viewModel, FragmentUpdateCallback(that, 1) as (String?) -> Unit)
                 that.activity?.supportFragmentManager?.let { listSheet.show(it, listSheet.tag) }
 
             } catch (e: Exception) {

@@ -132,6 +132,23 @@ public class HeartMeasureFragmentTest {
         String[] row = pollLatestReading();
         assertEquals(String.valueOf(measure.heartRate), row[0]);
         assertEquals("Normal", row[1]);
+
+        // The state sheet, then the plan sheet, lead on to the result screen, which shows the reading.
+        sheet(activity, app.bottomsheet.ListSheetFragment.class).findViewById(R.id.sheet_confirm_button).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet(activity, app.bottomsheet.PlanSheetFragment.class).findViewById(R.id.sheet_description_label).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.resultFragment, nav.getCurrentDestination().getId());
+        ResultHeartRateFragment result = (ResultHeartRateFragment) current(activity);
+        assertEquals(row[0], result.getBinding().heartRateText.getText().toString());
+        assertEquals("Normal", result.getBinding().statusText.getText().toString());
+    }
+
+    static android.view.View sheet(MainActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Runs the main looper's tasks for the next ms, one at a time (with the lottie and progress animations running,
