@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,19 +11,20 @@ import androidx.viewbinding.ViewBindings;
 import com.talrevio.tech.heartbeat.R;
 
 /**
- * Binding of the screen header include (layout_header_s3): back arrow, title and an action button.
+ * Binding of the sugar screens' header include (layout_header_sugar_s3) as the sugar form uses it:
+ * the back arrow (backButton, which the system back press clicks as button) and the title.
  */
 public final class ChipGroupBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final TextView titleText;
-    public final AppCompatButton button;
+    public final ImageView button;
 
-    private ChipGroupBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText, AppCompatButton button) {
+    private ChipGroupBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.titleText = titleText;
-        this.button = button;
+        this.button = backButton;
     }
 
     @Override
@@ -45,12 +45,7 @@ public final class ChipGroupBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            id = R.id.ll_add_weight_container;
-            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
-            return new ChipGroupBinding((ConstraintLayout) rootView, backButton, titleText, button);
+            return new ChipGroupBinding((ConstraintLayout) rootView, backButton, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,8 +19,8 @@ import layout.ChipGroupBinding;
 
 /**
  * Binding of fragment_add_sugar_records: the mmol/L and mg/dL panels with their rulers, value,
- * status, range text and colour underlines, the date and time cards, save and cancel, the header
- * and the banner slot. AddSugarRecordsCallback looks the views up and builds it.
+ * status, range text and colour underlines, the date and time cards, save, the measuring-time
+ * text, the header and the banner slot. AddSugarRecordsCallback looks the views up and builds it.
  */
 public final class AddSugarRecordsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,10 +28,10 @@ public final class AddSugarRecordsBinding implements ViewBinding {
     public final TextView cancelButton;
     public final TextView dateText;
     public final MaterialCardView dateButton;
-    /** The header include; its button is also the chip the back press clicks. */
+    /** The header include; its button is the back arrow, which the back press clicks. */
     public final ChipGroupBinding header;
     public final ChipGroupBinding chipGroup;
-    /** The header's button, which shows the chosen measuring state. */
+    /** The measuring-time text (cancelButton), which opens the state sheet and shows the chosen state. */
     public final TextView sugarStateText;
     public final ConstraintLayout mgdl;
     public final TextView mgdlButton;
@@ -74,7 +74,7 @@ public final class AddSugarRecordsBinding implements ViewBinding {
         this.dateButton = dateButton;
         this.header = header;
         this.chipGroup = header;
-        this.sugarStateText = header.button;
+        this.sugarStateText = cancelButton;
         this.mgdl = mgdl;
         this.mgdlButton = mgdlButton;
         this.mmol = mmol;

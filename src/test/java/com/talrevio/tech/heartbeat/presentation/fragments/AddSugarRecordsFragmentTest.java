@@ -61,6 +61,15 @@ public class AddSugarRecordsFragmentTest {
     }
 
     @Test
+    public void systemBackLeavesTheFormAsItsBackArrowDoes() {
+        SugwtScreens app = new SugwtScreens();
+        openForm(app);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        SugwtScreens.idle();
+        assertEquals(R.id.resultSugarFragment, app.nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void glucoseStatusBandsOnEachSideOfTheirBounds() {
         AddSugarRecordsFragment form = openForm(new SugwtScreens());
         float at = 5f;
