@@ -3,7 +3,6 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 import com.talrevio.tech.heartbeat.FreshProcess;
 import org.junit.Before;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -52,8 +51,9 @@ public class AddStepsFragmentTest {
         ruler.ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300f, 20f, 0));
         ruler.ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 300f - 4 * tick, 20f, 0));
         ruler.ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 300f - 4 * tick, 20f, 0));
+        // The ruler starts at the sheet's 60 and steps by 10: four ticks on is 100.
         long picked = (Long) sheet.selectedValue;
-        assertNotEquals(6000L, picked);
+        assertEquals(100L, picked);
         ruler.actionButton.performClick();
 
         List<StepsModel> rows = StepsScreens.awaitRows(r -> r.get(0).goal == picked);

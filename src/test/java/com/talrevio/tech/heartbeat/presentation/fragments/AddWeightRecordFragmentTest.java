@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import com.talrevio.tech.heartbeat.R;
+import app.bottomsheet.IntakeGoalFragment;
+import app.ui.binding.RuleCardBinding2;
+import app.ui.binding.RuleCardBinding3;
 import health.tracker.BmiCategory;
 import java.util.List;
 import org.junit.Test;
@@ -64,6 +67,35 @@ public class AddWeightRecordFragmentTest {
         SugwtScreens.await(() -> app.find(ResultWeightFragment.class) != null && app.find(ResultWeightFragment.class).getView() != null);
         String shown = SugwtScreens.texts(app.find(ResultWeightFragment.class).requireView());
         assertTrue(shown, shown.contains("70.0 KG") && shown.contains("Normal"));
+    }
+
+    /** Opens a ruler sheet by its button on the form, drags it from one value to another and saves the sheet. */
+    static void pick(SugwtScreens app, android.view.View opener, float from, float to) {
+        opener.performClick();
+        SugwtScreens.idle();
+        IntakeGoalFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : app.activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IntakeGoalFragment) {
+                sheet = (IntakeGoalFragment) f;
+            }
+        }
+        Object views = sheet.binding.getValue();
+        boolean weight = views instanceof RuleCardBinding2;
+        SugwtScreens.drag(weight ? ((RuleCardBinding2) views).ruler : ((RuleCardBinding3) views).ruler, from, to, 0.1f);
+        (weight ? ((RuleCardBinding2) views).actionButton : ((RuleCardBinding3) views).actionButton).performClick();
+        SugwtScreens.idle();
+    }
+
+    @Test
+    public void weightAndHeightPickedOnTheRulersAreSaved() {
+        SugwtScreens app = new SugwtScreens();
+        AddWeightRecordFragment form = openForm(app);
+        pick(app, form.getBinding().imageLeft, 60f, 120.5f);
+        pick(app, form.getBinding().imageRight, 5.5f, 5.7f);
+        form.getBinding().cardBottom.performClick();
+        SugwtScreens.await(() -> SugwtScreens.rows("weightmodel").size() == 1);
+        List<String> rows = SugwtScreens.rows("weightmodel");
+        assertTrue(rows.toString(), rows.get(0).contains("weight=120.5 ") && rows.get(0).contains("height=5.7 "));
     }
 
     @Test
