@@ -171,7 +171,7 @@ public final class BloodPressureChartMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((Article) obj, "it");
                 // The sheet is shown only while the fragment has an activity and a fragment
                 // manager; otherwise the call does nothing.
-                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment((Article) obj);
                 FragmentActivity activity = resultBloodPressureFragment.getActivity();
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();

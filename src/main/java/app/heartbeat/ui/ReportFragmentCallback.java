@@ -17,6 +17,7 @@ import app.bottomsheet.DetailSheetFragment;
 import charts.RoundedBarChartRenderer;
 import app.databinding.ReportHeartBeatBinding;
 import utils.ViewUtils;
+import health.tracker.Article;
 import health.tracker.HeartRateModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a fragment to a one-argument Kotlin function, always returning Unit. Type 0 binds a
- * HeartRateModel to the report screen; any other type ignores its argument and opens a
- * DetailSheetFragment.
+ * HeartRateModel to the report screen; any other type opens a DetailSheetFragment for the
+ * clicked Article.
  */
 public final class ReportFragmentCallback implements Function1 {
    public final int type;
@@ -117,7 +118,7 @@ public final class ReportFragmentCallback implements Function1 {
             barChart.invalidate();
             return unit;
          default:
-            DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+            DetailSheetFragment detailSheetFragment = new DetailSheetFragment((Article) obj);
             FragmentActivity activity = reportHeartBeatFragment.getActivity();
             // getActivity() is null while the fragment is detached. In that case the sheet is
             // built but never shown.

@@ -120,7 +120,7 @@ public final class ResultHeartRateHandler implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((Article) obj, "onItemClick");
-                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment((Article) obj);
                 FragmentActivity activity = resultHeartRateFragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise
                 // the click does nothing.

@@ -19,6 +19,7 @@ import app.bottomsheet.DetailSheetFragment;
 import charts.RoundedBarChartRenderer;
 import app.ui.binding.ResultSugarBinding;
 import utils.ViewUtils;
+import health.tracker.Article;
 import health.tracker.SugarModel;
 import health.tracker.SugarState;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Callback whose kind picks the action. Kind 0 fills the result screen and chart from a SugarModel
- * argument. Any other kind ignores the argument and opens the detail sheet.
+ * argument. Any other kind opens the detail sheet for the clicked Article.
  */
 public final class ResultSugarHandler implements Function1 {
     public final int kind;
@@ -181,7 +182,7 @@ public final class ResultSugarHandler implements Function1 {
                 // Shown only while the fragment has an activity; when it is detached nothing is
                 // shown and Unit is still returned. The new sheet has not been added yet, so the
                 // tag passed to show is null.
-                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment((Article) obj);
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();

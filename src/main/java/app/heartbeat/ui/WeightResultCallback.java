@@ -144,7 +144,7 @@ public final class WeightResultCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Article) obj, "onItemClick");
-                DetailSheetFragment detailSheetFragment = new DetailSheetFragment(null);
+                DetailSheetFragment detailSheetFragment = new DetailSheetFragment((Article) obj);
                 FragmentActivity activity = this.fragment.getActivity();
                 // The sheet is shown only while the fragment is attached to an activity; otherwise
                 // the click does nothing.

@@ -33,7 +33,7 @@ public class AddSugarRecordsFragmentTest {
     }
 
     @Test
-    public void savesMmolAndMgdlReadingsAndShowsTheirStatus() {
+    public void savesMmolAndMgdlReadingsAndShowsTheirStatus() throws InterruptedException {
         SugwtScreens app = new SugwtScreens();
         AddSugarRecordsFragment form = openForm(app);
         SugwtScreens.drag(form.getBinding().mmolPicker, 5f, 5.4f, 0.1f);
@@ -45,6 +45,7 @@ public class AddSugarRecordsFragmentTest {
         SugwtScreens.await(() -> app.find(ResultSugarFragment.class) != null && app.find(ResultSugarFragment.class).getView() != null);
         String shown = SugwtScreens.texts(app.find(ResultSugarFragment.class).requireView());
         assertTrue(shown, shown.contains("Normal"));
+        assertEquals("Why fasting sugar is higher than PP?", TrackerArticlesTest.headingOfFirstArticle(app.activity, app.find(ResultSugarFragment.class).getBinding().recyclerView));
 
         // mg/dL: 180 is stored converted (x 0.0555) and is Diabetic.
         form = openForm(app);

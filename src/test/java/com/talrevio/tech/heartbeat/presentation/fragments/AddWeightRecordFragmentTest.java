@@ -45,7 +45,7 @@ public class AddWeightRecordFragmentTest {
     }
 
     @Test
-    public void savesWeightWithItsBmiCategoryAndShowsTheResult() {
+    public void savesWeightWithItsBmiCategoryAndShowsTheResult() throws InterruptedException {
         SugwtScreens app = new SugwtScreens();
         // The profile's age and gender, as the complete-profile screen stores them.
         app.activity.getSharedPreferences("myprefs", 0).edit().putInt("age", 42).putString("gender", "Female").commit();
@@ -64,6 +64,7 @@ public class AddWeightRecordFragmentTest {
         SugwtScreens.await(() -> app.find(ResultWeightFragment.class) != null && app.find(ResultWeightFragment.class).getView() != null);
         String shown = SugwtScreens.texts(app.find(ResultWeightFragment.class).requireView());
         assertTrue(shown, shown.contains("70.0 KG") && shown.contains("Normal"));
+        assertEquals("How do you calculate your BMI from weight?", TrackerArticlesTest.headingOfFirstArticle(app.activity, app.find(ResultWeightFragment.class).getBinding().articleList));
     }
 
     @Test

@@ -136,7 +136,7 @@ public class BloodPressureFragmentTest {
     }
 
     @Test
-    public void saveReachesBpmodelAndTheResult() {
+    public void saveReachesBpmodelAndTheResult() throws InterruptedException {
         MainActivity activity = start();
         BloodPressureFragment screen = openAdd(activity);
         // the note: the sheet lists the measurement contexts; pick the second one
@@ -157,6 +157,7 @@ public class BloodPressureFragmentTest {
         ResultBloodPressureFragment result = (ResultBloodPressureFragment) shown(activity, ResultBloodPressureFragment.class);
         assertEquals("130", result.getBinding().tvSystolic.getText().toString());
         assertEquals("High Bp Stage 1", result.getBinding().tvBpStatus.getText().toString());
+        assertEquals("The importance of Sleep for heart health?", TrackerArticlesTest.headingOfFirstArticle(activity, result.getBinding().recyclerView));
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The heart-rate result screen opens, and its buttons lead on to the history and back to measuring. */
+/** The heart-rate result screen opens, its articles open in the reader, and its buttons lead on to the history and back to measuring. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHeartRateFragmentTest {
     @Before
@@ -26,12 +26,14 @@ public class ResultHeartRateFragmentTest {
     }
 
     @Test
-    public void nextOpensHistoryAndTheCardMeasuresAgain() {
+    public void nextOpensHistoryAndTheCardMeasuresAgain() throws InterruptedException {
         MainActivity activity = HeartMeasureFragmentTest.startAtDashboard();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.resultFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ResultHeartRateFragment) HeartMeasureFragmentTest.current(activity)).getBinding().nextButton.performClick();
+        ResultHeartRateFragment result = (ResultHeartRateFragment) HeartMeasureFragmentTest.current(activity);
+        assertEquals("How do you calculate your BMI from weight?", TrackerArticlesTest.headingOfFirstArticle(activity, result.getBinding().recyclerView));
+        result.getBinding().nextButton.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.heartRateHistoryFragment, nav.getCurrentDestination().getId());
 

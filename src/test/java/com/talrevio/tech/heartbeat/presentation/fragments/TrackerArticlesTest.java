@@ -52,8 +52,18 @@ public class TrackerArticlesTest {
             }
         }
         RecyclerView list = bp.getBinding().articlesRecycler;
-        // The articles come from a 1.5 s fetch on a background dispatcher: poll for them.
-        for (int i = 0; i < 150 && list.getAdapter() == null; i++) {
+        assertEquals("The importance of Sleep for heart health?", headingOfFirstArticle(activity, list));
+
+        // Every second tap goes through the interstitial; with no ad to show, the sheet still opens.
+        clickable(list.findViewHolderForAdapterPosition(1).itemView).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, sheets(activity).size());
+    }
+
+    /** Taps the first article of a screen's list (filled by a 1.5 s fetch on a background dispatcher), reads the
+     *  heading on the reader sheet it opens and closes the sheet with system back. */
+    static String headingOfFirstArticle(MainActivity activity, RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 150 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
@@ -63,13 +73,11 @@ public class TrackerArticlesTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         List<DetailSheetFragment> sheets = sheets(activity);
         assertEquals(1, sheets.size());
-        assertEquals("The importance of Sleep for heart health?",
-                ((TextView) sheets.get(0).getDialog().findViewById(R.id.sheet_headline)).getText().toString());
-
-        // Every second tap goes through the interstitial; with no ad to show, the sheet still opens.
-        clickable(list.findViewHolderForAdapterPosition(1).itemView).performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(2, sheets(activity).size());
+        String heading = ((TextView) sheets.get(0).getDialog().findViewById(R.id.sheet_headline)).getText().toString();
+        sheets.get(0).getDialog().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, sheets(activity).size());
+        return heading;
     }
 
     private static List<DetailSheetFragment> sheets(MainActivity activity) {
