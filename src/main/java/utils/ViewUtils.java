@@ -68,6 +68,10 @@ public final class ViewUtils {
 
     // ---- back press (run from onResume: the action runs on the next system back) ----
 
+    /**
+     * A screen whose view is off the window (a tracker's child screen left behind in the navigation
+     * host when the tracker is left) passes the press on to the callbacks under it.
+     */
     public static void handleBackPress(Fragment fragment, Function0<?> action) {
         if (fragment.getView() == null || fragment.getActivity() == null) {
             return;
@@ -76,7 +80,16 @@ public final class ViewUtils {
                 new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        action.invoke();
+                        if (fragment.isVisible()) {
+                            action.invoke();
+                            return;
+                        }
+                        setEnabled(false);
+                        try {
+                            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                        } finally {
+                            setEnabled(true);
+                        }
                     }
                 });
     }

@@ -65,6 +65,11 @@ public class AddWeightRecordFragmentTest {
         String shown = SugwtScreens.texts(app.find(ResultWeightFragment.class).requireView());
         assertTrue(shown, shown.contains("70.0 KG") && shown.contains("Normal"));
         assertEquals("How do you calculate your BMI from weight?", TrackerArticlesTest.headingOfFirstArticle(app.activity, app.find(ResultWeightFragment.class).getBinding().articleList));
+
+        // System back leaves the result for the tracker (the tracker's left-behind child screen passes it on).
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        SugwtScreens.idle();
+        assertEquals(R.id.trackerFragment, app.nav.getCurrentDestination().getId());
     }
 
     @Test
