@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Dashboard -> measure -> camera granted -> the measuring screen, fed preview frames whose red level pulses at
- * 75 a minute. The camera is Robolectric's camera shadow; the frames are the only stand-in (the TextureView the
- * code reads). The app's peak code is instrumented so its clock is the looper's.
+ * 75 a minute, on to the result and the dashboard's report of the reading. The camera is Robolectric's camera
+ * shadow; the frames are the only stand-in (the TextureView the code reads). The app's peak code is instrumented
+ * so its clock is the looper's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"app.heartbeat.ui"})
@@ -142,6 +143,20 @@ public class HeartMeasureFragmentTest {
         ResultHeartRateFragment result = (ResultHeartRateFragment) current(activity);
         assertEquals(row[0], result.getBinding().heartRateText.getText().toString());
         assertEquals("Normal", result.getBinding().statusText.getText().toString());
+
+        // Back on the result leads home, whose report card opens the report of the same reading; its articles
+        // open in the reader, and its save leads on to the heart-rate history.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((DashboardFragment) current(activity)).getBinding().cards.secondCard.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.reportFragment, nav.getCurrentDestination().getId());
+        ReportHeartBeatFragment report = (ReportHeartBeatFragment) current(activity);
+        assertEquals(row[0], report.getBinding().heartRateText.getText().toString());
+        assertEquals("How do you calculate your BMI from weight?", TrackerArticlesTest.headingOfFirstArticle(activity, report.getBinding().articlesRecycler));
+        report.getBinding().buttons.leftButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.heartRateHistoryFragment, nav.getCurrentDestination().getId());
     }
 
     static android.view.View sheet(MainActivity activity, Class<? extends Fragment> type) {

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The history hub from the dashboard's second card: a count per table, and the tiles open their histories. */
+/** The history hub from the tracker's bottom bar: a count per table, and the tiles open their histories. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
     @Before
@@ -85,8 +85,7 @@ public class HistoryFragmentTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-        dashboard.getBinding().cards.secondCard.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        openHub(activity);
         assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
 
         RecyclerView tiles = ((HistoryFragment) DashboardFragmentTest.current(activity)).getBinding().recyclerView;
@@ -116,14 +115,21 @@ public class HistoryFragmentTest {
         for (int i = 0; i < expected.length; i++) {
             nav.popBackStack(R.id.dashBoardFragment, false);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            ((DashboardFragment) DashboardFragmentTest.current(activity)).getBinding().cards.secondCard.performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            openHub(activity);
             HistoryLayoutBinding hub = ((HistoryFragment) DashboardFragmentTest.current(activity)).getBinding();
             View[] bar = {hub.footer.actionButton, hub.content.firstCard, hub.content.secondCard, hub.content.thirdCard};
             bar[i].performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals("bar item " + i, expected[i], nav.getCurrentDestination().getId());
         }
+    }
+
+    /** Dashboard -> tracker -> the tracker's bottom bar item for the hub. */
+    static void openHub(MainActivity activity) {
+        ((DashboardFragment) DashboardFragmentTest.current(activity)).getBinding().cards.firstCard.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((TrackerFragment) DashboardFragmentTest.current(activity)).getBinding().tabsLayout.topLayout.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static String caption(RecyclerView tiles, int position) {
