@@ -43,9 +43,12 @@ public final class WaterRecord {
         this.type = noOfCups;
     }
 
-    /** A new day's record: id 0 lets the database assign one, amounts and cups start at zero. */
+    /**
+     * A new day's record: id 0 lets the database assign one, the goal and the cup are the water
+     * screen's defaults (2000 ml and 200 ml), the amount drunk and the cups start at zero.
+     */
     public WaterRecord(Long time, Date date) {
-        this(0L, 0.0, 0.0, 0.0, time, date, 0);
+        this(0L, 2000.0, 0.0, 200.0, time, date, 0);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class HealthDataViewModelTest {
         while (water.lastDrank != 250.0 && System.currentTimeMillis() < deadline) {
             water = (WaterRecord) awaitList(vm.waterRecords, 1).get(0);
         }
-        assertEquals(new WaterRecord(1, 0.0, 250.0, 0.0, 3L, DAY, 1), water);
+        assertEquals(new WaterRecord(1, 2000.0, 250.0, 200.0, 3L, DAY, 1), water);
     }
 
     @Test

@@ -109,11 +109,11 @@ public class MainDBTest {
         run(new DaoAction(5, dao, new WaterRecord(20L, today), false));
 
         run(new InsertWaterLogCallable(dao, 250.0, 30L, today, 3, 2));
-        run(new UpdateWaterGoalCallable(dao, 2000.0, 2, 0));
+        run(new UpdateWaterGoalCallable(dao, 2500.0, 2, 0));
 
         List<WaterRecord> rows = run(new WaterLogQueryCallable(dao, RoomSQLiteQuery.acquire("Select * from watermodel order by id desc", 0), 1));
-        assertEquals(new WaterRecord(2, 2000.0, 250.0, 0.0, 30L, today, 3), rows.get(0));
-        assertEquals(new WaterRecord(1, 0.0, 0.0, 0.0, 10L, new Date(1_699_900_000_000L), 0), rows.get(1));
+        assertEquals(new WaterRecord(2, 2500.0, 250.0, 200.0, 30L, today, 3), rows.get(0));
+        assertEquals(new WaterRecord(1, 2000.0, 0.0, 200.0, 10L, new Date(1_699_900_000_000L), 0), rows.get(1));
     }
 
     @Test

@@ -20,7 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.activities.MainActivity;
 
+import java.util.Date;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import androidx.room.Room;
+
+import com.talrevio.tech.heartbeat.data.local.MainDB;
+import health.tracker.WaterRecord;
+import tasks.DaoAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +46,7 @@ import app.ui.binding.RuleCardGroupBinding;
 import app.ui.binding.RuleViewBinding;
 import com.talrevio.tech.heartbeat.presentation.views.RuleView;
 
-/** J15: the water tool from the dashboard, its goal and cup sheets, and the "+" that stops at the goal. */
+/** J15: the water tool from the dashboard, its goal and cup sheets, the "+" that stops at the goal, a new day's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWaterRecordsFragmentTest {
     @Before
@@ -168,6 +176,24 @@ public class AddWaterRecordsFragmentTest {
         assertEquals("2000ml", text(activity, R.id.ml));
         assertEquals(2000.0, (double) waterRow()[3], 0.01);
         assertEquals("already reached the goal", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewDayStartsWithTheDefaultGoalAndCup() throws Exception {
+        MainDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MainDB.class, "my_db").build();
+        Date yesterday = new Date(System.currentTimeMillis() - 24L * 3600 * 1000);
+        Executors.newSingleThreadExecutor().submit(() -> new DaoAction(5, db.waterDao(),
+                new WaterRecord(0, 2500.0, 750.0, 250.0, 1L, yesterday, 3), false).call()).get();
+        db.close();
+        MainActivity activity = start();
+        openWater(activity);
+        settle();
+        assertEquals(2, waterRow()[0]);                // yesterday's record and today's
+        assertEquals("2000.0ml", text(activity, R.id.waterUnit));
+        assertEquals("200.0ml", text(activity, R.id.watertime));
+        activity.findViewById(R.id.addWater).performClick();
+        settle();
+        assertEquals("200ml", text(activity, R.id.ml));
     }
 
     @Test
