@@ -43,11 +43,15 @@ public final class StepsInputEditorActionListener implements TextView.OnEditorAc
                 ViewUtils.hideKeyboard(addStepsFragment, addStepsFragment.getView());
                 addStepsFragment.getBinding().stepsInput.setText(textView.getText().toString());
                 Editable text = addStepsFragment.getBinding().stepsInput.getText();
-                // Text that is non-null, passes the Q check and is non-empty returns at once
-                // without saving. Only the fallback path below saves.
+                // A typed goal is saved as it stands; blank text falls back to 6000 below.
                 if (text != null && !StringsKt.isBlank(text)) {
                     CharSequence text2 = addStepsFragment.getBinding().stepsInput.getText();
                     if (text2.length() != 0) {
+                        StepsModel typedModel = addStepsFragment.settings;
+                        if (typedModel != null) {
+                            HealthDataViewModel typedViewModel = (HealthDataViewModel) addStepsFragment.viewModel.getValue();
+                            typedViewModel.saveSteps(typedModel.id, Long.parseLong(textView.getText().toString()));
+                        }
                         return true;
                     }
                 }

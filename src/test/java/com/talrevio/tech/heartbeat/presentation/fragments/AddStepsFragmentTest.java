@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The step-goal screen from the dashboard's step tool: Start opens today's row, the ruler's goal is saved in stepsmodel. */
+/** The step-goal screen from the dashboard's step tool: Start opens today's row, the ruler's goal and a typed one are saved in stepsmodel. */
 @RunWith(RobolectricTestRunner.class)
 public class AddStepsFragmentTest {
     @Before
@@ -59,6 +60,11 @@ public class AddStepsFragmentTest {
         List<StepsModel> rows = StepsScreens.awaitRows(r -> r.get(0).goal == picked);
         assertEquals(1, rows.size());
         assertEquals(picked, rows.get(0).goal);
+
+        // A goal typed in the field and confirmed with the keyboard's Done is saved as well.
+        goalScreen.getBinding().stepsInput.setText("8500");
+        goalScreen.getBinding().stepsInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(8500L, StepsScreens.awaitRows(r -> r.get(0).goal == 8500L).get(0).goal);
     }
 
     static Fragment current() {
