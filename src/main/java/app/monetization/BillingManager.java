@@ -60,12 +60,6 @@ public final class BillingManager {
         billingClient.connect(new BillingHelper(this));
     }
 
-    /** Asks for the user's one-time purchases and subscriptions and applies what is owned. */
-    public void queryPurchases() {
-        billingClient.queryPurchases("inapp", new ProductCallback(this));
-        billingClient.queryPurchases("subs", new ProductCallback(this));
-    }
-
     private static androidx.lifecycle.K_2 productQuery(String... productIds) {
         List<Object> products = new ArrayList<>();
         for (String productId : productIds) {

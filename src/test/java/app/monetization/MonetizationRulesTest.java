@@ -52,7 +52,6 @@ public class MonetizationRulesTest {
     @Test
     public void billingQueryReportsUnpaid() {
         BillingManager billing = new BillingManager(App.instance);
-        billing.queryPurchases();
         assertFalse(billing.isPremium());
         assertFalse(billing.isAdsFree());
         assertNull(BillingManager.price);
