@@ -48,7 +48,7 @@ public class AddWeightRecordFragmentTest {
     }
 
     @Test
-    public void savesWeightWithItsBmiCategoryAndShowsTheResult() {
+    public void savesWeightWithItsBmiCategoryAndShowsTheResult() throws InterruptedException {
         SugwtScreens app = new SugwtScreens();
         // The profile's age and gender, as the complete-profile screen stores them.
         app.activity.getSharedPreferences("myprefs", 0).edit().putInt("age", 42).putString("gender", "Female").commit();
@@ -67,6 +67,12 @@ public class AddWeightRecordFragmentTest {
         SugwtScreens.await(() -> app.find(ResultWeightFragment.class) != null && app.find(ResultWeightFragment.class).getView() != null);
         String shown = SugwtScreens.texts(app.find(ResultWeightFragment.class).requireView());
         assertTrue(shown, shown.contains("70.0 KG") && shown.contains("Normal"));
+        assertEquals("How do you calculate your BMI from weight?", TrackerArticlesTest.headingOfFirstArticle(app.activity, app.find(ResultWeightFragment.class).getBinding().articleList));
+
+        // System back leaves the result for the tracker (the tracker's left-behind child screen passes it on).
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        SugwtScreens.idle();
+        assertEquals(R.id.trackerFragment, app.nav.getCurrentDestination().getId());
     }
 
     /** Opens a ruler sheet by its button on the form, drags it from one value to another and saves the sheet. */
