@@ -5,7 +5,6 @@ import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -80,23 +79,7 @@ public class InsightsFragmentTest {
     private static void tap(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        DashboardFragmentTest.clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
-
-    /** The adapter sets its listener on a card inside the row, not on the row itself. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -131,23 +131,8 @@ final class SugwtScreens {
         nav.navigate(R.id.dashBoardFragment);
         idle();
         View tile = find(DashboardFragment.class).getBinding().recycler.findViewHolderForAdapterPosition(position).itemView;
-        clickable(tile).performClick();
+        DashboardFragmentTest.clickable(tile).performClick();
         idle();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The shown view whose text is the given one (a tab, a button label). */

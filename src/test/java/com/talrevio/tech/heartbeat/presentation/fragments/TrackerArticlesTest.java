@@ -5,7 +5,6 @@ import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +54,7 @@ public class TrackerArticlesTest {
         assertEquals("The importance of Sleep for heart health?", headingOfFirstArticle(activity, list));
 
         // Every second tap goes through the interstitial; with no ad to show, the sheet still opens.
-        clickable(list.findViewHolderForAdapterPosition(1).itemView).performClick();
+        DashboardFragmentTest.clickable(list.findViewHolderForAdapterPosition(1).itemView).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, sheets(activity).size());
     }
@@ -69,7 +68,7 @@ public class TrackerArticlesTest {
         }
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        clickable(list.findViewHolderForAdapterPosition(0).itemView).performClick();
+        DashboardFragmentTest.clickable(list.findViewHolderForAdapterPosition(0).itemView).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         List<DetailSheetFragment> sheets = sheets(activity);
         assertEquals(1, sheets.size());
@@ -88,20 +87,5 @@ public class TrackerArticlesTest {
             }
         }
         return sheets;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
