@@ -388,6 +388,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView7 = (TextView) binding.middleView;
                 textView7.setText(format);
                 SwitchCompat switchCompat = (SwitchCompat) binding.leadingView;
+                switchCompat.setOnCheckedChangeListener(null);
                 // The switch state is set before the new listener is attached, so this bind does
                 // not report the change to this position's CheckChangeListener.
                 switchCompat.setChecked(((ReminderModel) this.items.get(position)).enabled);
