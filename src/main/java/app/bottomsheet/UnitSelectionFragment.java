@@ -58,7 +58,7 @@ public final class UnitSelectionFragment extends BottomSheetDialogFragment {
     }
 
     public void highlightSelection(MaterialCardView cardId, TextView selectedId) {
-        List cards = CollectionsKt.listOf(new MaterialCardView[]{getBinding().cardTotal, getBinding().cardAverage, getBinding().cardCount, getBinding().cardMinimum, getBinding().cardFooter, getBinding().cardTrend, getBinding().cardRank, getBinding().cardShare, getBinding().cardSpread, getBinding().cardSpread, getBinding().cardMaximum});
+        List cards = CollectionsKt.listOf(new MaterialCardView[]{getBinding().cardTotal, getBinding().cardAverage, getBinding().cardCount, getBinding().cardMinimum, getBinding().cardFooter, getBinding().cardTrend, getBinding().cardRank, getBinding().cardShare, getBinding().cardSpread, getBinding().cardExtra, getBinding().cardMaximum});
         List labels = CollectionsKt.listOf(new TextView[]{getBinding().valueCount, getBinding().valueShare, getBinding().valueSpread, getBinding().valueRatio, getBinding().labelAverage, getBinding().labelMaximum, getBinding().labelMinimum, getBinding().valueFooter, getBinding().valueTrend, getBinding().valueRank, getBinding().labelTotal});
         int id = cardId.getId();
         int id2 = selectedId.getId();
