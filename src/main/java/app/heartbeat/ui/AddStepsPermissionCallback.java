@@ -89,7 +89,7 @@ public final class AddStepsPermissionCallback implements ActivityResultCallback 
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(addStepsFragment2.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                         addStepsFragment2.showPermissionDialog();
                     } else {
-                        addStepsFragment2.settingsLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
+                        addStepsFragment2.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
                 return;
