@@ -118,6 +118,8 @@ public final class AddSugarClickListener implements View.OnClickListener {
                                 FragmentActivity activity = addSugarRecordsFragment.requireActivity();
                                 AdManager.showInterstitial(adsManager, activity, "", new AddSugarRecordsCallback(addSugarRecordsFragment, 0));
                             }
+                        } else {
+                            ViewUtils.navigate(R.id.registerFragment2, R.id.action_addSugarRecordsFragment_to_resultSugarFragment, addSugarRecordsFragment);
                         }
                         MainActivity.launchCount++;
                     } else {
