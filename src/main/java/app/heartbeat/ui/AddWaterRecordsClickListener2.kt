@@ -88,7 +88,7 @@ class AddWaterRecordsClickListener2(
                             fragment.maxWater,
                             System.currentTimeMillis(),
                             Date(),
-                            it.index!!
+                            it.index ?: 0
                         )
                     }
                 } else {
