@@ -90,8 +90,14 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 ViewUtils.onViewClicked(addWeightRecordFragment, view);
                 // parseDouble throws NumberFormatException on empty or non-numeric text. Nothing
                 // is saved or posted unless both fields hold numbers.
-                double filterValue = Double.parseDouble(addWeightRecordFragment.getBinding().filterInput.getText().toString());
-                double searchValue = Double.parseDouble(addWeightRecordFragment.getBinding().searchInput.getText().toString());
+                double filterValue;
+                double searchValue;
+                try {
+                    filterValue = Double.parseDouble(addWeightRecordFragment.getBinding().filterInput.getText().toString());
+                    searchValue = Double.parseDouble(addWeightRecordFragment.getBinding().searchInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Fields the user never set fall back to defaults: the current date, the current
                 // time in millis, MealTime.Default and BmiCategory.Normal.
                 Date date = addWeightRecordFragment.selectedDate;
