@@ -63,7 +63,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                 int intValue = bloodPressureFragment.getBinding().systolicPicker.getValue();
                 int intValue2 = bloodPressureFragment.getBinding().diastolicPicker.getValue();
                 // Classify the reading into a blood pressure stage
-                BpStage bpStage2 = intValue > 120 || intValue2 > 80 ? (99 > intValue || intValue >= 120 || 60 > intValue2 || intValue2 >= 80) ? (121 > intValue || intValue >= 130 || intValue2 >= 80) ? (130 > intValue || intValue >= 140 || intValue2 <= 80) ? (intValue <= 140 || intValue2 <= 90) ? BpStage.Hypertension : BpStage.HighBpStage2 : BpStage.HighBpStage1 : BpStage.ElevatedBP : BpStage.Hypertension : BpStage.Normal;
+                BpStage bpStage2 = intValue > 120 || intValue2 > 80 ? (99 > intValue || intValue >= 120 || 60 > intValue2 || intValue2 >= 80) ? (121 > intValue || intValue >= 130 || intValue2 >= 80) ? (intValue >= 140 || intValue2 >= 90) ? (intValue < 140 && intValue2 < 90) ? BpStage.Hypertension : BpStage.HighBpStage2 : BpStage.HighBpStage1 : BpStage.ElevatedBP : BpStage.Hypertension : BpStage.Normal;
                 int intValue3 = bloodPressureFragment.getBinding().systolicPicker.getValue();
                 int intValue4 = bloodPressureFragment.getBinding().diastolicPicker.getValue();
                 int intValue5 = bloodPressureFragment.getBinding().pickerSeconds.getValue();
