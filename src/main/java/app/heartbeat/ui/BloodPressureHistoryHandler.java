@@ -107,9 +107,9 @@ public final class BloodPressureHistoryHandler implements Function1 {
                             latestText = ViewUtils.formatDate(latestDate);
                         }
                     }
-                    // startDateText receives the newest date and endDateText the oldest. Each gets
+                    // endDateText receives the newest date and startDateText the oldest. Each gets
                     // null if its record has no date.
-                    this.fragment.getBinding().startDateText.setText(latestText);
+                    this.fragment.getBinding().endDateText.setText(latestText);
                     String earliestText = null;
                     if (bpModel2 != null) {
                         Date earliestDate = bpModel2.date;
@@ -117,7 +117,7 @@ public final class BloodPressureHistoryHandler implements Function1 {
                             earliestText = ViewUtils.formatDate(earliestDate);
                         }
                     }
-                    this.fragment.getBinding().endDateText.setText(earliestText);
+                    this.fragment.getBinding().startDateText.setText(earliestText);
                     ViewUtils.hide(this.fragment.getBinding().pgBars);
                     ViewUtils.hide(this.fragment.getBinding().noItem);
                     ViewUtils.show(this.fragment.getBinding().recyclerView);
