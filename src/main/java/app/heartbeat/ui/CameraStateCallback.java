@@ -20,18 +20,11 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onDisconnected(CameraDevice cameraDevice) {
-        // This closes the device stored on the fragment, not the one passed in. Before onOpened
-        // has run, that field is null, and the resulting throw ends up in the catch.
+        // This closes the device passed in, which is not yet stored on the fragment if onOpened
+        // has not run.
         Intrinsics.checkNotNullParameter(cameraDevice, "camera");
         try {
-            HeartMeasureFragment heartMeasureFragment = this.fragment;
-            CameraDevice cameraDevice2 = heartMeasureFragment.cameraDevice;
-            if (cameraDevice2 != null) {
-                cameraDevice2.close();
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("cameraDevice");
-                throw null;
-            }
+            cameraDevice.close();
         } catch (Exception exc) {
             ViewUtils.logDebug(this, "error in camera preview onDisconnected " + exc.getMessage(), "HeartBeatTracker");
         }
@@ -41,14 +34,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final void onError(CameraDevice camera, int i) {
         Intrinsics.checkNotNullParameter(camera, "camera");
         try {
-            HeartMeasureFragment heartMeasureFragment = this.fragment;
-            CameraDevice cameraDevice = heartMeasureFragment.cameraDevice;
-            if (cameraDevice != null) {
-                cameraDevice.close();
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("cameraDevice");
-                throw null;
-            }
+            camera.close();
         } catch (Exception exc) {
             ViewUtils.logDebug(this, "error in camera preview onError " + exc.getMessage(), "HeartBeatTracker");
         }
@@ -59,7 +45,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         Intrinsics.checkNotNullParameter(camera, "camera");
         try {
             HeartMeasureFragment heartMeasureFragment = this.fragment;
-            // The device is stored first so that onDisconnected and onError can close it later.
+            // The device is stored first so that the fragment can use it later.
             heartMeasureFragment.cameraDevice = camera;
             heartMeasureFragment.createCameraPreviewSession();
         } catch (Exception exc) {
