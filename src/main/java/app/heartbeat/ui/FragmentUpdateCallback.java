@@ -141,6 +141,7 @@ public final class FragmentUpdateCallback implements Function1 {
                         double dayMaxWater = waterRecord2.maxWater;
                         binding.subtitleText.setText(ViewFinder.formatValue(dayMaxWater));
                         ChipGroupBinding chipGroupBinding = binding.chipOne;
+                        ((ConstraintLayout) chipGroupBinding.root).setVisibility(0);
                         double dayIntake = waterRecord2.intake;
                         // Milliliters to fluid ounces
                         ((TextView) chipGroupBinding.tvOz).setText(ViewFinder.formatValue(dayIntake * 0.033814d));
@@ -184,6 +185,7 @@ public final class FragmentUpdateCallback implements Function1 {
                         // With only one record the second chip is hidden.
                         if (list.size() > 1) {
                             WaterRecord waterRecord3 = (WaterRecord) list.get(1);
+                            ((ConstraintLayout) chipGroupBinding2.root).setVisibility(0);
                             ((TextView) chipGroupBinding2.tvOz).setText(ViewFinder.formatValue(waterRecord3.intake * 0.033814d));
                             TextView txtDate2 = (TextView) chipGroupBinding2.txtDate;
                             txtDate2.setText(waterRecord3.toString());
@@ -220,6 +222,7 @@ public final class FragmentUpdateCallback implements Function1 {
                     // The count advances even when there is no App instance and no ad is shown.
                     insightsFragment.itemCount++;
                 } else {
+                    insightsFragment.itemCount++;
                     ItemSheetFragment itemSheetFragment = new ItemSheetFragment(insight);
                     FragmentActivity activity2 = insightsFragment.getActivity();
                     if (activity2 != null) {
