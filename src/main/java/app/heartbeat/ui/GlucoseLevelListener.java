@@ -57,7 +57,7 @@ public final class GlucoseLevelListener implements ValueChangeListener {
                 } else if (5.6f <= glucose && glucose <= 7.0f) {
                     // From 5.6 to 7.0 inclusive the reading counts as Pre-Diabetes, and only the
                     // yellow indicator shows.
-                    fragment.getBinding().mmolRangeText.setText(">5.5-7.0f");
+                    fragment.getBinding().mmolRangeText.setText(">5.5-7.0");
                     fragment.getBinding().mmolStatusText.setText("Pre-Diabetes");
                     View view3 = CalendarUtils.applyVisibility(CalendarUtils.applyVisibility(CalendarUtils.applyVisibility(fragment.getBinding().underBlue, "underBlue", 8, fragment).undergreen,
                             "undergreen", 8, fragment).underYellow, "underYellow", 0, fragment).underRed;
