@@ -57,6 +57,8 @@ public final class HeartMeasureCaptureSessionCallback extends CameraCaptureSessi
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(heartMeasureFragment.requireContext(), "Camera unavailable", 0).show();
         }
     }
 }
