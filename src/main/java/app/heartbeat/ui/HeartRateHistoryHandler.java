@@ -123,10 +123,10 @@ public final class HeartRateHistoryHandler implements Function1 {
                         }
                     }
                     TextView textView = heartRateHistoryFragment.getBinding().startDate;
-                    Date date = heartRateModel != null ? heartRateModel.date : null;
+                    Date date = heartRateModel2 != null ? heartRateModel2.date : null;
                     textView.setText(date == null ? null : ViewUtils.formatDate(date));
                     TextView textView2 = heartRateHistoryFragment.getBinding().endDate;
-                    Date date2 = heartRateModel2 != null ? heartRateModel2.date : null;
+                    Date date2 = heartRateModel != null ? heartRateModel.date : null;
                     textView2.setText(date2 != null ? ViewUtils.formatDate(date2) : null);
                     ProgressBar progressBar2 = heartRateHistoryFragment.getBinding().pgBars;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "pgBars");
