@@ -129,12 +129,12 @@ public final class HistoryStepsCallback implements Function1 {
                         }
                     }
                     StepsModel stepsModel2 = (StepsModel) earliest;
-                    // startDateText receives the latest record's date, and endDateText the
-                    // earliest's.
+                    // startDateText receives the earliest record's date, and endDateText the
+                    // latest's.
                     TextView textView = historyStepsFragment.getBinding().startDateText;
                     Date date;
                     String str;
-                    if (stepsModel != null && (date = stepsModel.date) != null) {
+                    if (stepsModel2 != null && (date = stepsModel2.date) != null) {
                         str = ViewUtils.formatDate(date);
                     } else {
                         str = null;
@@ -142,8 +142,8 @@ public final class HistoryStepsCallback implements Function1 {
                     textView.setText(str);
                     TextView textView2 = historyStepsFragment.getBinding().endDateText;
                     String str2 = null;
-                    if (stepsModel2 != null) {
-                        Date date2 = stepsModel2.date;
+                    if (stepsModel != null) {
+                        Date date2 = stepsModel.date;
                         if (date2 != null) {
                             str2 = ViewUtils.formatDate(date2);
                         }
