@@ -128,9 +128,9 @@ public final class HistoryWeightCallback implements Function1 {
 
                     TextView startDateText = fragment.getBinding().startDateText;
                     // A record without a date clears the text instead of formatting it.
-                    startDateText.setText(latest != null && latest.date != null ? ViewUtils.formatDate(latest.date) : null);
+                    startDateText.setText(earliest != null && earliest.date != null ? ViewUtils.formatDate(earliest.date) : null);
                     TextView endDateText = fragment.getBinding().endDateText;
-                    endDateText.setText(earliest != null && earliest.date != null ? ViewUtils.formatDate(earliest.date) : null);
+                    endDateText.setText(latest != null && latest.date != null ? ViewUtils.formatDate(latest.date) : null);
                     ProgressBar pgBars = fragment.getBinding().pgBars;
                     ViewUtils.hide(pgBars);
                     ConstraintLayout noItem = fragment.getBinding().noItem;
