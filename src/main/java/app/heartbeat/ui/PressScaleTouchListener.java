@@ -28,7 +28,9 @@ public final class PressScaleTouchListener implements View.OnTouchListener {
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
-                    view.performClick();
+                    if (action == MotionEvent.ACTION_UP) {
+                        view.performClick();
+                    }
                 } else {
                     // Moves and all other actions are left unconsumed.
                     return false;
