@@ -120,11 +120,11 @@ public final class WaterHistoryHandler implements Function1 {
                         }
                     }
                     TextView fromText = fragment.getBinding().fromText;
-                    // The newest date goes into fromText and the oldest into toText; a record
+                    // The oldest date goes into fromText and the newest into toText; a record
                     // without a date leaves the text null.
-                    fromText.setText(latestRecord != null && latestRecord.date != null ? ViewUtils.formatDate(latestRecord.date) : null);
+                    fromText.setText(earliestRecord != null && earliestRecord.date != null ? ViewUtils.formatDate(earliestRecord.date) : null);
                     TextView toText = fragment.getBinding().toText;
-                    toText.setText(earliestRecord != null && earliestRecord.date != null ? ViewUtils.formatDate(earliestRecord.date) : null);
+                    toText.setText(latestRecord != null && latestRecord.date != null ? ViewUtils.formatDate(latestRecord.date) : null);
                     // The progress bar is hidden only after both scans and the text updates have
                     // finished.
                     ProgressBar pgBars2 = fragment.getBinding().pgBars;
