@@ -26,9 +26,10 @@ public final class WeightRecordCallback implements Function1 {
                 AddWeightRecordFragment fragment = this.fragment;
                 fragment.getBinding().weightField.setText(String.valueOf(weight));
                 // BMI is computed from the text of both fields, not from value. If the other field
-                // is empty or not numeric, parseDouble throws NumberFormatException.
+                // is blank it counts as 0.0; if not numeric, parseDouble throws NumberFormatException.
                 fragment.updateBmi(Double.parseDouble(fragment.getBinding().weightField.getText().toString()),
-                        Double.parseDouble(fragment.getBinding().heightField.getText().toString()));
+                        fragment.getBinding().heightField.getText().toString().trim().isEmpty() ? 0.0
+                                : Double.parseDouble(fragment.getBinding().heightField.getText().toString()));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,7 +44,8 @@ public final class WeightRecordCallback implements Function1 {
                 double height = (Double) value;
                 AddWeightRecordFragment fragment = this.fragment;
                 fragment.getBinding().heightField.setText(String.valueOf(height));
-                fragment.updateBmi(Double.parseDouble(fragment.getBinding().weightField.getText().toString()),
+                fragment.updateBmi(fragment.getBinding().weightField.getText().toString().trim().isEmpty() ? 0.0
+                                : Double.parseDouble(fragment.getBinding().weightField.getText().toString()),
                         Double.parseDouble(fragment.getBinding().heightField.getText().toString()));
                 return Unit.INSTANCE;
             }
