@@ -46,7 +46,7 @@ public final class TopicList {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{this.topics});
+        return Objects.hash(new Object[]{new HashSet<>((Collection) this.topics)});
     }
 
     @Override
