@@ -91,6 +91,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        CoroutineScopeKt.cancel(coroutineScope, null);
         // Clears the creation extras stored in setupViewModel. The next setupViewModel refills
         // them because it only writes when they are null.
         SavedStateHandleHolder state = this.viewModelState;
