@@ -140,9 +140,7 @@ class HeartMeasureFragment : Fragment() {
 
             // Check for camera permission
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
-                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                    requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED
+                != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
                     requireActivity(), arrayOf(Manifest.permission.CAMERA), permissionRequestCode
@@ -266,8 +264,7 @@ class HeartMeasureFragment : Fragment() {
                 viewModel.saveHeartRate(
                     HeartRateModel(
                         0L,
-                        if (that.heartRate < 50) kotlin.random.Random.nextInt()
-                            .toString() else that.heartRate.toString(),
+                        that.heartRate.toString(),
                         that.peakCount.toString(),
                         Date(),
                         System.currentTimeMillis(),
@@ -302,6 +299,11 @@ class HeartMeasureFragment : Fragment() {
         // Close the camera; it is never opened when the camera permission was not granted
         if (::cameraDevice.isInitialized) {
             cameraDevice.close()
+        }
+
+        // Stop the background thread started in onCreateView
+        if (::mBackgroundThread.isInitialized) {
+            stopBackgroundThread()
         }
 
         // Cancel the vibration
