@@ -118,7 +118,7 @@ public final class TrackerFragment extends Fragment {
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
                 FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
-                backStackRecord.add(R.id.fragmentContainerChild, fragment, null);
+                backStackRecord.replace(R.id.fragmentContainerChild, fragment, null);
                 backStackRecord.commit();
             }
         }
