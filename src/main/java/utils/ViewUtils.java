@@ -13,6 +13,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -76,7 +79,8 @@ public final class ViewUtils {
         if (fragment.getView() == null || fragment.getActivity() == null) {
             return;
         }
-        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        OnBackPressedCallback callback =
                 new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
@@ -91,7 +95,18 @@ public final class ViewUtils {
                             setEnabled(true);
                         }
                     }
-                });
+                };
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(owner, callback);
+        // the next onResume registers a fresh callback, so this one goes at pause
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
+                    callback.remove();
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
     public static void runOnResume(Fragment fragment, Function0<?> action) {
