@@ -144,13 +144,13 @@ public final class HistorySugarCallback implements Function1 {
                     }
 
                     TextView startDateText = this.fragment.getBinding().startDateText;
-                    // The start label shows the most recent date and the end label the oldest. A
+                    // The start label shows the oldest date and the end label the most recent. A
                     // list of one record puts the same date in both.
-                    Date startDate = latestRecord != null ? latestRecord.date : null;
+                    Date startDate = earliestRecord != null ? earliestRecord.date : null;
                     String endDateLabel = null;
                     startDateText.setText(startDate != null ? ViewUtils.formatDate(startDate) : null);
                     TextView endDateText = this.fragment.getBinding().endDateText;
-                    Date endDate = earliestRecord != null ? earliestRecord.date : null;
+                    Date endDate = latestRecord != null ? latestRecord.date : null;
                     if (endDate != null) {
                         endDateLabel = ViewUtils.formatDate(endDate);
                     }
