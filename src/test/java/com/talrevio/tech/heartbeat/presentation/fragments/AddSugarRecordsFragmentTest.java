@@ -62,6 +62,19 @@ public class AddSugarRecordsFragmentTest {
     }
 
     @Test
+    public void everyMmolSaveLeavesTheForm() {
+        SugwtScreens app = new SugwtScreens();
+        // as on a first day, when the splash finds no is_first_time yet
+        com.talrevio.tech.heartbeat.di.App.isAdLoading = true;
+        for (int saved = 1; saved <= 2; saved++) {
+            openForm(app).getBinding().saveButton.performClick();
+            int rows = saved;
+            SugwtScreens.await(() -> SugwtScreens.rows("sugarmodel").size() == rows);
+            assertEquals(R.id.resultSugarFragment, app.nav.getCurrentDestination().getId());
+        }
+    }
+
+    @Test
     public void systemBackLeavesTheFormAsItsBackArrowDoes() {
         SugwtScreens app = new SugwtScreens();
         openForm(app);

@@ -105,6 +105,19 @@ public class AddWeightRecordFragmentTest {
     }
 
     @Test
+    public void emptyFieldsNeitherStopTheFormNorSave() {
+        SugwtScreens app = new SugwtScreens();
+        AddWeightRecordFragment form = openForm(app);
+        form.getBinding().heightField.setText("");
+        pick(app, form.getBinding().imageLeft, 60f, 70f);
+        assertEquals("70.0", form.getBinding().weightField.getText().toString());
+        form.getBinding().cardBottom.performClick();
+        SugwtScreens.idle();
+        assertEquals(0, SugwtScreens.rows("weightmodel").size());
+        assertEquals(R.id.addWeightRecordFragment, app.nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void bmiBandsOnEachSideOfTheirBounds() {
         AddWeightRecordFragment form = openForm(new SugwtScreens());
         // At 5.8 ft: 53.1 kg is BMI 16.99, 53.2 is 17.02, and so on across 18.5, 25, 30, 35 and 40.

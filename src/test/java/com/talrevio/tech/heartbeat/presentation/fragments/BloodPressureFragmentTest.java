@@ -163,14 +163,14 @@ public class BloodPressureFragmentTest {
     @Test
     public void stageOnEachSideOfTheBoundaries() {
         MainActivity activity = start();
-        int[][] readings = {{120, 80}, {121, 79}, {129, 79}, {130, 81}, {139, 89}, {141, 91}};
+        int[][] readings = {{120, 80}, {121, 79}, {129, 79}, {130, 81}, {139, 89}, {141, 91}, {125, 85}, {150, 85}};
         List<String> stages = new ArrayList<>();
         for (int[] r : readings) {
             BloodPressureFragment screen = openAdd(activity);
             save(screen, r[0], r[1], 70, 2026, 11, 10);
             stages.add(String.valueOf(((BpModel) ((HealthDataViewModel) screen.viewModelLazy.getValue()).weightLiveData.getValue()).stage));
         }
-        assertEquals("[Normal, ElevatedBP, ElevatedBP, HighBpStage1, HighBpStage1, HighBpStage2]", stages.toString());
+        assertEquals("[Normal, ElevatedBP, ElevatedBP, HighBpStage1, HighBpStage1, HighBpStage2, HighBpStage1, HighBpStage2]", stages.toString());
     }
 
     @Test

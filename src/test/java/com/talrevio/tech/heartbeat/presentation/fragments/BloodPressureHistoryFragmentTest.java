@@ -62,6 +62,10 @@ public class BloodPressureHistoryFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
         // newest first
         assertEquals(118, ((health.tracker.BpModel) ((app.adapters.MultiTypeAdapter) list.getAdapter()).items.get(0)).systolic);
+        // the range reads from the oldest reading to the newest
+        java.util.List items = ((app.adapters.MultiTypeAdapter) list.getAdapter()).items;
+        assertEquals(utils.ViewUtils.formatDate(((health.tracker.BpModel) items.get(1)).date), history.getBinding().startDateText.getText().toString());
+        assertEquals(utils.ViewUtils.formatDate(((health.tracker.BpModel) items.get(0)).date), history.getBinding().endDateText.getText().toString());
 
         filter(activity, history, "12/12/2026", "12/12/2026");
         assertEquals(1, list.getAdapter().getItemCount());

@@ -47,6 +47,19 @@ public class TrackerFragmentTest {
         choose(tracker, R.id.popup_heart_rate);
         assertTrue(child(tracker) instanceof TrackerHeartRateFragment);
         assertEquals(" Heart Rate", ((TextView) tracker.getBinding().toolbar.titleText).getText().toString());
+
+        // A second visit shows its tracker alone, without the screen left from the first.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((DashboardFragment) DashboardFragmentTest.current(activity)).getBinding().cards.firstCard.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tracker = (TrackerFragment) DashboardFragmentTest.current(activity);
+        int shown = 0;
+        for (androidx.fragment.app.Fragment f : tracker.getParentFragment().getChildFragmentManager().getFragments()) {
+            shown += f.getId() == R.id.fragmentContainerChild ? 1 : 0;
+        }
+        assertEquals(1, shown);
+        assertTrue(child(tracker) instanceof TrackerBpFragmentFragment);
     }
 
     private static void choose(TrackerFragment tracker, int item) {
