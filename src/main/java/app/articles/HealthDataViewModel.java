@@ -45,9 +45,9 @@ import tasks.DaoAction;
  */
 public final class HealthDataViewModel extends ViewModel {
     public final MutableLiveData heartRateLiveData;
-    public final MutableLiveData weightLiveData;
     public final MutableLiveData bpLiveData;
-    public final MutableLiveData waterLiveData;
+    public final MutableLiveData sugarLiveData;
+    public final MutableLiveData weightLiveData;
     public final SessionAdapter heartRateRepo;
     public final BillingHelper bpRepo;
     public final BillingHelper sugarRepo;
@@ -93,9 +93,9 @@ public final class HealthDataViewModel extends ViewModel {
         this.stepsRepo = stepsRepo;
         this.settingsSource = settingsSource;
         this.heartRateLiveData = new MutableLiveData();
-        this.weightLiveData = new MutableLiveData();
         this.bpLiveData = new MutableLiveData();
-        this.waterLiveData = new MutableLiveData();
+        this.sugarLiveData = new MutableLiveData();
+        this.weightLiveData = new MutableLiveData();
         AppSettings defaultSettings = AppSettings.Default;
         new MutableLiveData(0);
         HeartRateDao heartRateDao = (HeartRateDao) heartRateRepo.delegate;

@@ -104,7 +104,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                     HealthDataViewModel value = (HealthDataViewModel) viewModel.getValue();
                     // The save job and savedSugar receive the same model instance.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSugarJob(value, sugarModel, null));
-                    ((HealthDataViewModel) viewModel.getValue()).bpLiveData.setValue(sugarModel);
+                    ((HealthDataViewModel) viewModel.getValue()).sugarLiveData.setValue(sugarModel);
                     MainActivity.isPermissionAsked = true;
                     // An interstitial is shown on every second save
                     if (App.isAdLoading) {
@@ -146,7 +146,7 @@ public final class AddSugarClickListener implements View.OnClickListener {
                             recordTimestamp2 != null ? recordTimestamp2.longValue() : System.currentTimeMillis(), addSugarRecordsFragment.sugarLevel, addSugarRecordsFragment.glucoseUnit);
                     HealthDataViewModel healthDataViewModel = (HealthDataViewModel) viewModel.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSugarJob(healthDataViewModel, sugarModel2, null));
-                    ((HealthDataViewModel) viewModel.getValue()).bpLiveData.setValue(sugarModel2);
+                    ((HealthDataViewModel) viewModel.getValue()).sugarLiveData.setValue(sugarModel2);
                     MainActivity.isPermissionAsked = true;
                     if (App.isAdLoading) {
                         // In this branch the counter is advanced before the parity test. The

@@ -114,9 +114,9 @@ public final class AddWeightClickListener implements View.OnClickListener {
                 WeightRecord weightRecord = new WeightRecord(0L, filterValue, searchValue, date, addWeightRecordFragment.bmi, timestamp, mealTime, bmiCategory == null ? BmiCategory.Normal : bmiCategory);
                 ViewModelLazy lazyValue = addWeightRecordFragment.viewModel;
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) lazyValue.getValue();
-                // The same WeightRecord instance goes to TrackerScreen and to waterLiveData.
+                // The same WeightRecord instance goes to TrackerScreen and to weightLiveData.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(healthDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerScreen(healthDataViewModel, weightRecord, null));
-                ((HealthDataViewModel) lazyValue.getValue()).waterLiveData.setValue(weightRecord);
+                ((HealthDataViewModel) lazyValue.getValue()).weightLiveData.setValue(weightRecord);
                 // Set before leaving the screen, on the ad path and the direct path alike.
                 MainActivity.isNotificationShown = true;
                 // Every second save shows an interstitial before leaving; otherwise leave directly.

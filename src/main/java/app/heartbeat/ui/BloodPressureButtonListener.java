@@ -72,7 +72,7 @@ public final class BloodPressureButtonListener implements View.OnClickListener {
                 Date date2 = bloodPressureFragment.selectedDate;
                 Long l2 = bloodPressureFragment.selectedTimeMillis;
                 BpModel bpModel = new BpModel(0L, intValue3, intValue4, intValue5, date2 == null ? new Date() : date2, l2 != null ? l2.longValue() : System.currentTimeMillis(), bpStage2, AppSettings.Default);
-                ((HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue()).weightLiveData.setValue(bpModel);
+                ((HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue()).bpLiveData.setValue(bpModel);
                 HealthDataViewModel healthDataViewModel = (HealthDataViewModel) bloodPressureFragment.viewModelLazy.getValue();
                 // The save runs in a coroutine on the view model's scope. The success toast that
                 // follows does not wait for the save's result.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J22: the reminder alarm, delivered to AlarmReceiver, posts "Water Reminder" that opens MainActivity. */
+/** The reminder alarm, delivered to AlarmReceiver, posts "Water Reminder" that opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WaterReminderAlarmTest {

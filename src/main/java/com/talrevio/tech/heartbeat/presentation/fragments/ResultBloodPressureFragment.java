@@ -101,14 +101,14 @@ public final class ResultBloodPressureFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
             adsManager.loadBanner(requireActivity, frameLayout, string, shimmerFrameLayout);
         }
-        // The chart is fed from weightLiveData of the HealthDataViewModel in pressureViewModel,
+        // The chart is fed from bpLiveData of the HealthDataViewModel in pressureViewModel,
         // mapped by BloodPressureChartMapper.
-        LiveData weightLiveData = ((HealthDataViewModel) pressureViewModel.getValue()).weightLiveData;
+        LiveData bpLiveData = ((HealthDataViewModel) pressureViewModel.getValue()).bpLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BloodPressureChartMapper callback = new BloodPressureChartMapper(this,0);
         // The view lifecycle owner stops delivery once the view is destroyed, so recreating the
         // view does not add duplicate observers.
-        weightLiveData.observe(viewLifecycleOwner, new CallbackObserver(13, callback));
+        bpLiveData.observe(viewLifecycleOwner, new CallbackObserver(13, callback));
         getBinding().backButton.setOnClickListener(new ResultBloodPressureClickListener(this, 2));
         ConstraintLayout root = getBinding().rootView;
         // This throws if the binding's root is null, instead of returning a null view.

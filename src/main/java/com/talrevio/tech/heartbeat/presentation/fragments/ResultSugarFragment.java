@@ -51,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Sugar result screen. It shows a banner ad, observes bpLiveData, and starts a blood sugar article
+ * Sugar result screen. It shows a banner ad, observes sugarLiveData, and starts a blood sugar article
  * fetch.
  */
 public final class ResultSugarFragment extends Fragment {
@@ -103,13 +103,13 @@ public final class ResultSugarFragment extends Fragment {
             adsManager.loadBanner(requireActivity, frameLayout, string, (ShimmerFrameLayout) findViewById);
         }
 
-        // The values shown come from bpLiveData of the HealthDataViewModel held in sugarViewModel.
-        LiveData bp = ((HealthDataViewModel) sugarViewModel.getValue()).bpLiveData;
+        // The values shown come from sugarLiveData of the HealthDataViewModel held in sugarViewModel.
+        LiveData sugar = ((HealthDataViewModel) sugarViewModel.getValue()).sugarLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultSugarHandler callback = new ResultSugarHandler(this, 0);
         // The observer is bound to the view lifecycle, so a recreated view does not receive
         // updates twice.
-        bp.observe( viewLifecycleOwner, new CallbackObserver(15, callback));
+        sugar.observe( viewLifecycleOwner, new CallbackObserver(15, callback));
 
         return getBinding().rootView;
     }

@@ -102,7 +102,7 @@ public final class ResultWeightFragment extends Fragment {
             View view = this.getBinding().root.findViewById(2131363072);
             adManager.loadNativeAd(activity, layout, string, (ShimmerFrameLayout) view);
         }
-        LiveData weightLiveData = ((HealthDataViewModel) this.resultViewModel.getValue()).waterLiveData;
+        LiveData weightLiveData = ((HealthDataViewModel) this.resultViewModel.getValue()).weightLiveData;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         WeightResultCallback weightCallback = new WeightResultCallback(this, 0);
         // The observer is bound to the view lifecycle, not the fragment's. It is removed when the

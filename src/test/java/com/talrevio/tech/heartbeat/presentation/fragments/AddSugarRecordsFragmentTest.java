@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the sugar form from the dashboard's sugar tool, its save to sugarmodel and the result screen. */
+/** The sugar form from the dashboard's sugar tool, its save to sugarmodel and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSugarRecordsFragmentTest {
     @Before

@@ -46,7 +46,7 @@ import app.ui.binding.RuleCardGroupBinding;
 import app.ui.binding.RuleViewBinding;
 import com.talrevio.tech.heartbeat.presentation.views.RuleView;
 
-/** J15: the water tool from the dashboard, its goal and cup sheets, the "+" that stops at the goal, a new day's start. */
+/** The water tool from the dashboard, its goal and cup sheets, the "+" that stops at the goal, a new day's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWaterRecordsFragmentTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the weight form from the dashboard's weight tool, the BMI it shows, its save to weightmodel and the result. */
+/** The weight form from the dashboard's weight tool, the BMI it shows, its save to weightmodel and the result. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWeightRecordFragmentTest {
     @Before

@@ -168,7 +168,7 @@ public class BloodPressureFragmentTest {
         for (int[] r : readings) {
             BloodPressureFragment screen = openAdd(activity);
             save(screen, r[0], r[1], 70, 2026, 11, 10);
-            stages.add(String.valueOf(((BpModel) ((HealthDataViewModel) screen.viewModelLazy.getValue()).weightLiveData.getValue()).stage));
+            stages.add(String.valueOf(((BpModel) ((HealthDataViewModel) screen.viewModelLazy.getValue()).bpLiveData.getValue()).stage));
         }
         assertEquals("[Normal, ElevatedBP, ElevatedBP, HighBpStage1, HighBpStage1, HighBpStage2, HighBpStage1, HighBpStage2]", stages.toString());
     }

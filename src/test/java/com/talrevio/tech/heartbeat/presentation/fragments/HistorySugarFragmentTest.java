@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a saved reading shows in the sugar tracker and history, and their date filters keep only the picked days. */
+/** A saved reading shows in the sugar tracker and history, and their date filters keep only the picked days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistorySugarFragmentTest {
     @Before

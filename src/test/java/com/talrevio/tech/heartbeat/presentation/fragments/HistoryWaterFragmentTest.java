@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15: the water history from the water screen: today's intake on the chart screen, the list, and its date filter. */
+/** The water history from the water screen: today's intake on the chart screen, the list, and its date filter. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryWaterFragmentTest {
     @Before

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: two weights in two BMI categories reach the tracker's pie and the history; the date filter keeps only the picked days. */
+/** Two weights in two BMI categories reach the tracker's pie and the history; the date filter keeps only the picked days. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryWeightFragmentTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21: the reminders screen from the water screen lists the tree's reminders and schedules an alarm for each. */
+/** The reminders screen from the water screen lists the tree's reminders and schedules an alarm for each. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFragmentTest {
     @Before
