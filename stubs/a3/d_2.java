@@ -2,16 +2,17 @@
 // Billing is not served): a request for the purchases of one product type.
 package a3;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.concurrent.Callable;
 
 public final class d_2 implements Callable<Object> {
-    private final v1.a_2 client;
+    private final BillingClient client;
     private final String productType;
     private final PurchasesResponseListener listener;
 
-    public d_2(int kind, v1.a_2 client, String productType, PurchasesResponseListener listener, boolean flag) {
+    public d_2(int kind, BillingClient client, String productType, PurchasesResponseListener listener, boolean flag) {
         this.client = client;
         this.productType = productType;
         this.listener = listener;
@@ -19,7 +20,7 @@ public final class d_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        client.queryPurchases(productType, listener);
+        client.queryPurchasesAsync(productType, listener);
         return null;
     }
 }

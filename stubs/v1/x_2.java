@@ -2,8 +2,10 @@
 // Billing is not served): k is "service disconnected".
 package v1;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class x_2 {
-    public static final d_2 k = new d_2(d_2.SERVICE_DISCONNECTED, "Service disconnected.");
+    public static final BillingResult k = new BillingResult(BillingResult.SERVICE_DISCONNECTED, "Service disconnected.");
 
     private x_2() {
     }

@@ -11,7 +11,10 @@ import app.billing.work.BillingHelper;
 
 import com.talrevio.tech.heartbeat.di.App;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,8 +40,8 @@ public final class BillingManager {
 
     public final Context context;
     /** The one billing client; callers reach it under both names. */
-    public v1.a_2 billingClient;
-    public v1.a_2 client;
+    public BillingClient billingClient;
+    public BillingClient client;
     public int retryCount;
     /** Product details found by the last query (none while the store has nothing to sell). */
     public List productDetails = Collections.emptyList();
@@ -46,7 +49,7 @@ public final class BillingManager {
     public BillingManager(Context context) {
         Context appContext = context.getApplicationContext();
         this.context = appContext != null ? appContext : context;
-        v1.a_2 billing = new v1.a_2(this.context);
+        BillingClient billing = new BillingClient(this.context);
         this.billingClient = billing;
         this.client = billing;
         connect();
@@ -57,25 +60,25 @@ public final class BillingManager {
      * products and the user's one-time purchases; when the service drops it retries.
      */
     public void connect() {
-        billingClient.connect(new BillingHelper(this));
+        billingClient.startConnection(new BillingHelper(this));
     }
 
-    private static androidx.lifecycle.K_2 productQuery(String... productIds) {
+    private static QueryProductDetailsParams productQuery(String... productIds) {
         List<Object> products = new ArrayList<>();
         for (String productId : productIds) {
-            f5.h_2 product = new f5.h_2(0);
+            QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder(0);
             product.a = productId;
             product.b = "inapp";
-            products.add(product.a());
+            products.add(product.build());
         }
-        a3.j params = new a3.j(25);
-        params.q(products);
-        return params.j();
+        QueryProductDetailsParams.Builder params = new QueryProductDetailsParams.Builder(25);
+        params.setProductList(products);
+        return params.build();
     }
 
-    public void onPurchases(v1.d_2 billingResult, List<Purchase> purchases) {
-        if (billingResult.a != 0) {
-            Log.d(TAG, "purchase query failed: " + billingResult.b);
+    public void onPurchases(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() != 0) {
+            Log.d(TAG, "purchase query failed: " + billingResult.getDebugMessage());
             return;
         }
         for (Purchase purchase : purchases) {
@@ -122,10 +125,10 @@ public final class BillingManager {
 
     /** Looks the product up; its details, if the store has any, start the purchase flow. */
     private void launch(Activity activity, String productId) {
-        if (!billingClient.b()) {
+        if (!billingClient.isReady()) {
             connect();
             return;
         }
-        billingClient.d(productQuery(productId), new ProductDetailsCallback(this, activity, 1));
+        billingClient.queryProductDetailsAsync(productQuery(productId), new ProductDetailsCallback(this, activity, 1));
     }
 }

@@ -2,13 +2,15 @@ package app.monetization;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
 /** Receives billing answers for the BillingManager: product details, purchases, or a failed request. */
-public final class ProductCallback implements v1.j, PurchasesResponseListener {
+public final class ProductCallback implements ProductDetailsResponseListener, PurchasesResponseListener {
     public final BillingManager manager;
 
     public ProductCallback(BillingManager manager) {
@@ -17,18 +19,18 @@ public final class ProductCallback implements v1.j, PurchasesResponseListener {
 
     /** Product details arrived. */
     @Override
-    public void b(List list) {
+    public void onProductDetailsResponse(List list) {
         manager.productDetails = list;
     }
 
     /** The user's purchases arrived. */
     @Override
-    public void onQueryPurchasesResponse(v1.d_2 billingResult, List<Purchase> purchases) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
         manager.onPurchases(billingResult, purchases);
     }
 
     /** The request could not be made. */
-    public void a(v1.d_2 billingResult) {
-        Log.d("BillingManagerV5", "billing request failed: " + billingResult.a + " " + billingResult.b);
+    public void a(BillingResult billingResult) {
+        Log.d("BillingManagerV5", "billing request failed: " + billingResult.getResponseCode() + " " + billingResult.getDebugMessage());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.lifecycle.K_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v1.k_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams.Product;
 
 /**
  * Coroutine body that asks the billing client for details of the "pro_version" product of type
@@ -52,21 +53,21 @@ public final class QueryPurchasesSuspend extends SuspendLambda implements Functi
         // Any exception while building or sending the query is swallowed; its message is read but
         // discarded.
         try {
-            k_2[] productList = new k_2[1];
-            f5.h_2 productQueryBuilder = new f5.h_2(0);
+            Product[] productList = new Product[1];
+            Product.Builder productQueryBuilder = new Product.Builder(0);
             productQueryBuilder.a = "pro_version";
             productQueryBuilder.b = "subs";
-            k_2 product = productQueryBuilder.a();
+            Product product = productQueryBuilder.build();
             productList[0] = product;
             ArrayList productList2 = CollectionsKt.arrayListOf(productList);
-            a3.j paramsBuilder = new a3.j(25);
-            paramsBuilder.q(productList2);
-            K_2 queryParams = paramsBuilder.j();
-            v1.a_2 billingClient = manager.billingClient;
+            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder(25);
+            paramsBuilder.setProductList(productList2);
+            QueryProductDetailsParams queryParams = paramsBuilder.build();
+            BillingClient billingClient = manager.billingClient;
             // Without a billing client the query is skipped, and the coroutine still returns unit.
             if (billingClient != null) {
                 com.applovin.impl.sdk.ad.f_2 listener = new com.applovin.impl.sdk.ad.f_2(25);
-                billingClient.d(queryParams, listener);
+                billingClient.queryProductDetailsAsync(queryParams, listener);
             }
         } catch (Exception exception) {
             exception.getLocalizedMessage();

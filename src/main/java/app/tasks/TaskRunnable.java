@@ -365,10 +365,10 @@ public final class TaskRunnable implements Runnable {
 
             default:
                 BillingManager billingManager = (BillingManager) this.target;
-                services.ServiceClient serviceClient = billingManager.billingClient;
+                com.android.billingclient.api.BillingClient serviceClient = billingManager.billingClient;
                 // When billingClient is null, no connection is attempted.
                 if (serviceClient != null) {
-                    serviceClient.connect(new BillingHelper(billingManager));
+                    serviceClient.startConnection(new BillingHelper(billingManager));
                     return;
                 }
                 return;

@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import app.injection.AppOpenAdManager;
 
+import com.android.billingclient.api.BillingClient;
+
 import com.talrevio.tech.heartbeat.di.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -60,14 +62,14 @@ public class MonetizationRulesTest {
 
     @Test
     public void onlyACompletedPurchaseMakesTheUserPremium() {
-        v1.a_2.addTestPurchase(BillingManager.PRODUCT_PREMIUM, "inapp");
+        BillingClient.addTestPurchase(BillingManager.PRODUCT_PREMIUM, "inapp");
         try {
             BillingManager billing = new BillingManager(App.instance);
             assertTrue(billing.isPremium());
             assertTrue(App.isPremium);
             assertFalse(billing.isAdsFree());
         } finally {
-            v1.a_2.clearTestPurchases();
+            BillingClient.clearTestPurchases();
         }
     }
 }

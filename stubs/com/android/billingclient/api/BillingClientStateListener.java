@@ -2,7 +2,7 @@
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
-    void onBillingSetupFinished(v1.d_2 billingResult);
+    void onBillingSetupFinished(BillingResult billingResult);
 
     void onBillingServiceDisconnected();
 }

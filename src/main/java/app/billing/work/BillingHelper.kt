@@ -18,7 +18,10 @@ import app.monetization.QueryPurchasesSuspend
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -96,7 +99,7 @@ class BillingHelper : Flow<Any?>, BillingClientStateListener {
     }
 
     // As the billing client's connection listener (delegate is the BillingManager).
-    override fun onBillingSetupFinished(billingResult: v1.d_2) = showProducts(billingResult)
+    override fun onBillingSetupFinished(billingResult: BillingResult) = showProducts(billingResult)
 
     override fun onBillingServiceDisconnected() = scheduleRetry()
 
@@ -112,39 +115,39 @@ class BillingHelper : Flow<Any?>, BillingClientStateListener {
             )
     }
 
-    fun showProducts(billingResult: v1.d_2) {
+    fun showProducts(billingResult: BillingResult) {
         // Any non-zero response code leaves products unqueried.
-        if (billingResult.a != 0) return
+        if (billingResult.responseCode != 0) return
         val billingManager = delegate as BillingManager
         Log.d("BillingManagerV5", "showProducts: ")
         val products = arrayOfNulls<Any>(2)
-        val builder = f5.h_2(0)
+        val builder = QueryProductDetailsParams.Product.Builder(0)
         builder.a = "remove_ads"
         builder.b = "inapp"
-        products[0] = builder.a()
-        val builder2 = f5.h_2(0)
+        products[0] = builder.build()
+        val builder2 = QueryProductDetailsParams.Product.Builder(0)
         builder2.a = "get_premium"
         builder2.b = "inapp"
-        products[1] = builder2.a()
+        products[1] = builder2.build()
         g4.k_2.f(2, products)
         val productList = g4.k_2.h(2, products)
-        val queryProductDetailsParams = a3.j(25)
-        queryProductDetailsParams.q(productList)
-        val output2 = queryProductDetailsParams.j()
+        val queryProductDetailsParams = QueryProductDetailsParams.Builder(25)
+        queryProductDetailsParams.setProductList(productList)
+        val output2 = queryProductDetailsParams.build()
         // With a null client the product query is skipped without any callback.
-        billingManager.client?.d(output2, ProductCallback(billingManager))
+        billingManager.client?.queryProductDetailsAsync(output2, ProductCallback(billingManager))
         // The purchases query is launched even when client is null.
         CoroutineScope(Dispatchers.IO).launch(block = QueryPurchasesSuspend(billingManager, null) as suspend CoroutineScope.() -> Unit)
         val client = billingManager.client
         if (client != null) {
             // A second callback instance, separate from the one passed to the product query.
             val callback = ProductCallback(billingManager)
-            if (!client.b()) {
+            if (!client.isReady()) {
                 // Not connected: hand the error result to the callback
                 val result = v1.x_2.k
                 client.u(2, 11, result)
                 callback.a(result)
-            } else if (v1.a_2.f(
+            } else if (BillingClient.f(
                     a3.d_2(6, client, "inapp", callback, false),
                     30000L,
                     v1.l_2(1, client, callback),

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.K_2;
-
 import app.bottomsheet.IntakeGoalFragment;
 import app.bottomsheet.ItemSheetFragment;
 import app.bottomsheet.ListSheetFragment;
@@ -19,8 +17,8 @@ import app.bottomsheet.UnitSelectionFragment;
 import app.monetization.BillingManager;
 import app.monetization.ProductDetailsCallback;
 import app.ui.binding.ButtonHolderBinding;
-import billing.ProductClient;
-import builders.LiveDataBuilder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.talrevio.tech.heartbeat.di.App;
@@ -41,7 +39,6 @@ import inputs.PasswordToggler;
 import lists.BillingRequests;
 import lists.ProductList;
 import lists.QueryResult;
-import query.ProductQueryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 import views.ViewFinder;
@@ -68,7 +65,7 @@ public final class ViewClickHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // Passed as the constructor argument of ProductQueryBuilder in the default branch.
+        // Passed as the constructor argument of the product builder in the default branch.
         int zero = 0;
         int i = this.kind;
         Object obj = this.target;
@@ -280,26 +277,26 @@ public final class ViewClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // Queries the details of the one-time "remove_ads" product
-                    ProductQueryBuilder productQueryBuilder = new ProductQueryBuilder(zero);
-                    productQueryBuilder.productId = "remove_ads";
-                    productQueryBuilder.productType = "inapp";
+                    QueryProductDetailsParams.Product.Builder productQueryBuilder = new QueryProductDetailsParams.Product.Builder(zero);
+                    productQueryBuilder.a = "remove_ads";
+                    productQueryBuilder.b = "inapp";
                     Object product = productQueryBuilder.build();
                     ProductList productList = BillingRequests.DEFAULT;
                     Object[] products = {product};
                     // Rejects a null product before it goes into the query list.
                     DbUtil.checkElementsNotNull(1, products);
                     QueryResult queryResult = BillingRequests.listOf(products.length, products);
-                    LiveDataBuilder liveDataBuilder = new LiveDataBuilder(25);
-                    liveDataBuilder.setItems(queryResult);
-                    K_2 request = liveDataBuilder.build();
-                    ProductClient client = billingManager.billingClient;
+                    QueryProductDetailsParams.Builder liveDataBuilder = new QueryProductDetailsParams.Builder(25);
+                    liveDataBuilder.setProductList(queryResult);
+                    QueryProductDetailsParams request = liveDataBuilder.build();
+                    BillingClient client = billingManager.billingClient;
                     // With no billing client yet the query is skipped silently; the toast has
                     // already shown.
                     if (client == null) {
                         return;
                     }
                     ProductDetailsCallback detailsCallback = new ProductDetailsCallback(billingManager, activity, 1);
-                    client.queryProductDetails(request, detailsCallback);
+                    client.queryProductDetailsAsync(request, detailsCallback);
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class f_2 implements v1.j {
+public final class f_2 implements com.android.billingclient.api.ProductDetailsResponseListener {
     public final int kind;
 
     public f_2(int kind) {
@@ -16,7 +16,7 @@ public final class f_2 implements v1.j {
     }
 
     @Override
-    public void b(List list) {
+    public void onProductDetailsResponse(List list) {
     }
 
     public String d(Context context) {

@@ -1,17 +1,14 @@
-// Stand-in for Play Billing's BillingClient under its minified name (v1.a_2; Play Billing is not
-// served). It connects at once and sells nothing: no product details are found, so no purchase flow
-// can start, and the purchase list is empty. Only a test's own call (addTestPurchase) puts a
-// purchase in it.
-package v1;
+// Stand-in for Play Billing's BillingClient (Play Billing is not served). It connects at once and
+// sells nothing: no product details are found, so no purchase flow can start, and the purchase list
+// is empty. Only a test's own call (addTestPurchase) puts a purchase in it. u, s, j, g and f are
+// client internals under their minified names.
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,12 +18,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-public class a_2 extends billing.ProductClient {
+public class BillingClient {
     private static final List<Purchase> TEST_PURCHASES = new ArrayList<>();
 
     public final Context context;
+    private boolean ready;
 
-    public a_2(Context context) {
+    public BillingClient(Context context) {
         this.context = context;
     }
 
@@ -40,40 +38,45 @@ public class a_2 extends billing.ProductClient {
         TEST_PURCHASES.clear();
     }
 
-    /** isReady. */
-    public boolean b() {
+    /** The connection is made at once. */
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new BillingResult(BillingResult.OK, ""));
+    }
+
+    public boolean isReady() {
         return ready;
     }
 
-    /** launchBillingFlow: there are never product details to buy, so the item is unavailable. */
-    public d_2 c(Activity activity, T2.n_2 params) {
-        return new d_2(d_2.ITEM_UNAVAILABLE, "Item unavailable.");
+    /** There are never product details to buy, so the item is unavailable. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResult.ITEM_UNAVAILABLE, "Item unavailable.");
     }
 
-    /** queryProductDetailsAsync: no product is found. */
-    public void d(Object params, j listener) {
-        listener.b(Collections.emptyList());
+    /** No product is found. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(Collections.emptyList());
     }
 
-    public void queryPurchases(String productType, PurchasesResponseListener listener) {
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         if (!ready) {
-            listener.onQueryPurchasesResponse(x_2.k, Collections.emptyList());
+            listener.onQueryPurchasesResponse(v1.x_2.k, Collections.emptyList());
             return;
         }
         List<Purchase> found = new ArrayList<>();
-        synchronized (a_2.class) {
+        synchronized (BillingClient.class) {
             for (Purchase purchase : TEST_PURCHASES) {
                 if (purchase.getProductType().equals(productType)) {
                     found.add(purchase);
                 }
             }
         }
-        listener.onQueryPurchasesResponse(new d_2(d_2.OK, ""), found);
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResult.OK, ""), found);
     }
 
     /** Records a billing event for the client's own diagnostics: logged. */
-    public void u(int event, int operation, d_2 result) {
-        Log.d("BillingClient", "event " + event + " for operation " + operation + ": " + result.a);
+    public void u(int event, int operation, BillingResult result) {
+        Log.d("BillingClient", "event " + event + " for operation " + operation + ": " + result.getResponseCode());
     }
 
     /** The handler that delivers results. */
@@ -87,8 +90,8 @@ public class a_2 extends billing.ProductClient {
     }
 
     /** The result for a request made while the service can't take it. */
-    public d_2 g() {
-        return new d_2(2, "Service unavailable.");
+    public BillingResult g() {
+        return new BillingResult(2, "Service unavailable.");
     }
 
     /**
