@@ -3,13 +3,14 @@
 package W2;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.LoadAdError;
 
 public interface w_2 {
     void onAdClicked(AbstractAdViewAdapter adapter);
 
     void onAdClosed(AbstractAdViewAdapter adapter);
 
-    void onAdFailedToLoad(AbstractAdViewAdapter adapter, J2.l_2 loadAdError);
+    void onAdFailedToLoad(AbstractAdViewAdapter adapter, LoadAdError loadAdError);
 
     void onAdImpression(AbstractAdViewAdapter adapter);
 

@@ -2,15 +2,17 @@
 // makes an adapter error, i an SDK error.
 package p3;
 
+import com.google.android.gms.ads.AdError;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static J2.a_2 g(int code, String message) {
-        return new J2.a_2(code, message, "com.google.ads.mediation.pangle");
+    public static AdError g(int code, String message) {
+        return new AdError(code, message, "com.google.ads.mediation.pangle");
     }
 
-    public static J2.a_2 i(int code, String message) {
-        return new J2.a_2(code, message, "com.pangle.ads");
+    public static AdError i(int code, String message) {
+        return new AdError(code, message, "com.pangle.ads");
     }
 }

@@ -6,6 +6,9 @@ import android.util.Log;
 
 import app.monetization.PreferenceStore;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.talrevio.tech.heartbeat.di.App;
 
 import java.util.Date;
@@ -15,7 +18,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
     public final App app;
-    public L2.b_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public boolean isLoadingAd;
     public boolean showing;
@@ -46,8 +49,8 @@ public final class AppOpenAdManager {
         // This is set before the request so repeated calls return early until AppOpenLoadCallback
         // clears it.
         this.isLoadingAd = true;
-        J2.g_2 adRequest = new J2.g_2(new A1.q_2(12));
-        L2.b_2.load(context, app.getString(2132017158), adRequest, 1, new AppOpenLoadCallback(this, app));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AppOpenAd.load(context, app.getString(2132017158), adRequest, 1, new AppOpenLoadCallback(this, app));
     }
 
     public final void showIfAvailable(Activity activity, ShowCompleteListener showCompleteListener) {
@@ -63,13 +66,13 @@ public final class AppOpenAdManager {
             loadAd(activity);
         } else {
             Log.d(app.appTag, "Will show ad.");
-            L2.b_2 appOpenAd = this.appOpenAd;
+            AppOpenAd appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, app, showCompleteListener, activity));
             }
             // This is set before show, so a call made while the ad is on screen only logs.
             this.showing = true;
-            L2.b_2 appOpenAd2 = this.appOpenAd;
+            AppOpenAd appOpenAd2 = this.appOpenAd;
             appOpenAd2.show(activity);
         }
     }

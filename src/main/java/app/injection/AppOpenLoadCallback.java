@@ -2,6 +2,9 @@ package app.injection;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.talrevio.tech.heartbeat.di.App;
 
 import java.util.Date;
@@ -10,7 +13,7 @@ import java.util.Date;
  * Receives the result of AppOpenAdManager.loadAd. Both outcomes clear isLoadingAd, so a later
  * loadAd call can start another request.
  */
-public final class AppOpenLoadCallback extends L2.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public final App app;
 
@@ -20,14 +23,14 @@ public final class AppOpenLoadCallback extends L2.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(J2.l_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         this.manager.isLoadingAd = false;
-        Log.d(this.app.appTag, "onAdFailedToLoad: " + loadError.b);
+        Log.d(this.app.appTag, "onAdFailedToLoad: " + loadError.getMessage());
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        L2.b_2 appOpenAd = (L2.b_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd appOpenAd = ad;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = appOpenAd;
         appOpenAdManager.isLoadingAd = false;

@@ -3,13 +3,16 @@ package app.injection;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.talrevio.tech.heartbeat.di.App;
 
 /**
  * Attached in showIfAvailable just before show. It keeps the activity so the next load after the
  * ad closes can use it.
  */
-public final class AppOpenShowCallback extends J2.k_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final App app;
     public final ShowCompleteListener listener;
@@ -24,7 +27,7 @@ public final class AppOpenShowCallback extends J2.k_2 {
 
     // The ad was dismissed: drop it, notify the listener and load the next one.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.showing = false;
@@ -37,11 +40,11 @@ public final class AppOpenShowCallback extends J2.k_2 {
 
     // The ad could not be shown: drop it, notify the listener and load the next one.
     @Override
-    public final void b(J2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.showing = false;
-        Log.d(this.app.appTag, "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d(this.app.appTag, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         this.listener.onComplete();
         // loadAd still returns early for ad-free users or when a load is already running.
         appOpenAdManager.loadAd(this.activity);
@@ -49,7 +52,7 @@ public final class AppOpenShowCallback extends J2.k_2 {
 
     // The ad is now on screen.
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         // This only logs; showing was already set in showIfAvailable.
         Log.d(this.app.appTag, "onAdShowedFullScreenContent.");
     }

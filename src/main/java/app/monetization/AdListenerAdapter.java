@@ -8,13 +8,15 @@ import android.util.Log;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * One listener class with three roles picked by kind: kinds 0 and 1 log failures and stop the
  * shimmer on load; other kinds forward events to a w_2 delegate, passing target as the
  * AbstractAdViewAdapter.
  */
-public final class AdListenerAdapter extends J2.c_2 implements M2.l_2, k_2, M2.j {
+public final class AdListenerAdapter extends AdListener implements M2.l_2, k_2, M2.j {
     public final int kind;
     public final Object target;
     public final Object delegate;
@@ -55,13 +57,13 @@ public final class AdListenerAdapter extends J2.c_2 implements M2.l_2, k_2, M2.j
     }
 
     @Override
-    public final void onAdFailedToLoad(J2.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             case 0:
-                Log.d(((AdManager) this.target).activity, "onAdFailedToLoad: " + adError.b);
+                Log.d(((AdManager) this.target).activity, "onAdFailedToLoad: " + adError.getMessage());
                 return;
             case 1:
-                Log.d(((AdManager) this.target).activity, "onAdFailedToLoad: " + adError.b);
+                Log.d(((AdManager) this.target).activity, "onAdFailedToLoad: " + adError.getMessage());
                 return;
             // Every kind except 0 and 1 forwards the failure, so target and delegate must hold the
             // adapter and w_2 types.

@@ -13,9 +13,15 @@ import android.widget.FrameLayout;
 import ads.AdsManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.UserMessagingPlatform;
 import com.talrevio.tech.heartbeat.R;
 
@@ -30,7 +36,7 @@ public final class AdManager extends AdsManager {
     /** Log tag (the ad callbacks read it under this name). */
     public final String activity = "AdManager";
     public final PreferenceStore preferenceStore;
-    public V2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean timeoutReached;
     public boolean interstitialLoading;
     private static final long LOAD_TIMEOUT_MS = 8000L;
@@ -51,8 +57,8 @@ public final class AdManager extends AdsManager {
                 && UserMessagingPlatform.getConsentInformation(context).canRequestAds();
     }
 
-    private static J2.g_2 newRequest() {
-        return new J2.g_2(new A1.q_2(12));
+    private static AdRequest newRequest() {
+        return new AdRequest.Builder().build();
     }
 
     // ---- interstitials ----
@@ -87,27 +93,27 @@ public final class AdManager extends AdsManager {
             then.invoke();
         };
         handler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS);
-        V2.a_2.load(host, host.getString(R.string.interstitial_ad_unit), newRequest(),
+        InterstitialAd.load(host, host.getString(R.string.interstitial_ad_unit), newRequest(),
                 new AdmobInterstitialCallback(this, handler, timeoutTask, host, then));
     }
 
-    private void show(V2.a_2 ad, Activity host, String eventKey, Function0<?> then) {
-        ad.setFullScreenContentCallback(new J2.k_2() {
+    private void show(InterstitialAd ad, Activity host, String eventKey, Function0<?> then) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 interstitialAd = null;
                 then.invoke();
             }
 
             @Override
-            public void b(J2.a_2 adError) {
-                Log.d(activity, "interstitial failed to show: " + adError.b);
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                Log.d(activity, "interstitial failed to show: " + adError.getMessage());
                 interstitialAd = null;
                 then.invoke();
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 Log.d(activity, "interstitial shown: " + eventKey);
             }
         });
@@ -196,7 +202,7 @@ public final class AdManager extends AdsManager {
     }
 
     /** Shows the slot when its ad arrives and hides it when none does. */
-    private final class SlotListener extends J2.c_2 {
+    private final class SlotListener extends AdListener {
         private final FrameLayout frame;
         private final ShimmerFrameLayout shimmer;
 
@@ -215,8 +221,8 @@ public final class AdManager extends AdsManager {
         }
 
         @Override
-        public void onAdFailedToLoad(J2.l_2 loadAdError) {
-            Log.d(activity, "onAdFailedToLoad: " + loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.d(activity, "onAdFailedToLoad: " + loadAdError.getMessage());
             hide(frame, shimmer);
         }
     }

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import kotlin.jvm.functions.Function0;
 
 import utils.ViewUtils;
@@ -12,7 +16,7 @@ import utils.ViewUtils;
  * Handles the result of one interstitial load and always cancels the pending timeout task first,
  * whether the load succeeds or fails.
  */
-public final class AdmobInterstitialCallback extends V2.b_2 {
+public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback {
     public final AdManager owner;
     public final Handler handler;
     public final Runnable timeoutTask;
@@ -28,7 +32,7 @@ public final class AdmobInterstitialCallback extends V2.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(J2.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         AdManager adManager = owner;
         Log.d(adManager.activity, "onAdFailedToLoad: admob interstitial. Loading facebook ad");
         // Cancel the timeout before anything else so it cannot fire after this result has been
@@ -47,8 +51,8 @@ public final class AdmobInterstitialCallback extends V2.b_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        V2.a_2 ad = (V2.a_2) interstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = interstitialAd;
         AdManager adManager = owner;
         Log.d(adManager.activity, "onLoad: admob interstitial");
         handler.removeCallbacks(timeoutTask);

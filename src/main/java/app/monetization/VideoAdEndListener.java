@@ -1,11 +1,11 @@
 package app.monetization;
 
-import J2.v_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video callback listener; reaching the end of a video triggers nothing.
  */
-public final class VideoAdEndListener extends v_2 {
+public final class VideoAdEndListener extends VideoController.VideoLifecycleCallbacks {
     @Override
     public final void onVideoEnd() {
     }

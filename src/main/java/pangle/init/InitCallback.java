@@ -1,10 +1,12 @@
 package pangle.init;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * PangleInitManager calls at most one of these per initialize request.
  */
 public interface InitCallback {
 	void onSuccess();
 
-	void onFailure(J2.a_2 error);
+	void onFailure(AdError error);
 }

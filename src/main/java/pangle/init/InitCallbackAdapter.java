@@ -3,6 +3,7 @@ package pangle.init;
 import android.util.Log;
 
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Passes init results to the listener; failures are also logged under the adapter tag first.
@@ -20,8 +21,8 @@ public final class InitCallbackAdapter implements InitCallback {
 	}
 
 	@Override
-	public final void onFailure(J2.a_2 error) {
+	public final void onFailure(AdError error) {
 		Log.w(PangleMediationAdapter.TAG, error.toString());
-		listener.onInitializationFailed(error.b);
+		listener.onInitializationFailed(error.getMessage());
 	}
 }

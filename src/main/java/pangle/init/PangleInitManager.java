@@ -7,6 +7,7 @@ import android.util.Log;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
+import com.google.android.gms.ads.AdError;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ public final class PangleInitManager implements PAGSdk.PAGInitCallback {
 		// A null or empty App ID fails at once with code 101, is never queued and leaves both
 		// flags untouched.
 		if (TextUtils.isEmpty(appId)) {
-			J2.a_2 error =
+			AdError error =
 					p3.a_2.g(
 							101, "Failed to initialize Pangle SDK. Missing or invalid App ID.");
 			Log.w(PangleMediationAdapter.TAG, error.toString());
@@ -71,7 +72,7 @@ public final class PangleInitManager implements PAGSdk.PAGInitCallback {
 		// Both flags reset, so the next initialize call starts a fresh init.
 		initializing = false;
 		initialized = false;
-		J2.a_2 error = p3.a_2.i(code, msg);
+		AdError error = p3.a_2.i(code, msg);
 
 		ArrayList callbacks = pendingCallbacks;
 		for (InitCallback callback : (ArrayList<InitCallback>) callbacks) {

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.CalendarUtils;
 import kotlinx.coroutines.Dispatchers;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import helpers.CalendarUtils;
 import utils.ViewUtils;
 import views.ViewFinder;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
@@ -79,7 +80,7 @@ public final class HeartRateHistoryHandler implements Function1 {
                     // The banner is requested only while App.instance is set; otherwise the ad
                     // frame is still shown but nothing is loaded into it.
                     if (app2 != null) {
-                        app2.getAdsManager().loadBanner(heartRateHistoryFragment.requireContext(), J2.h_2.j, heartRateHistoryFragment.getBinding().adFrame, heartRateHistoryFragment.requireActivity().getString(R.string.banner_history), heartRateHistoryFragment.getBinding().shimmerLayout);
+                        app2.getAdsManager().loadBanner(heartRateHistoryFragment.requireContext(), AdSize.LARGE_BANNER, heartRateHistoryFragment.getBinding().adFrame, heartRateHistoryFragment.requireActivity().getString(R.string.banner_history), heartRateHistoryFragment.getBinding().shimmerLayout);
                     }
                     // Record with the latest date
                     Iterator<HeartRateModel> iterator = list.iterator();

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.di.App;
@@ -78,7 +79,7 @@ public final class HistoryStepsCallback implements Function1 {
                     if (app != null) {
                         AdManager adsManager = app.getAdsManager();
                         Context requireContext = historyStepsFragment.requireContext();
-                        J2.h_2 largeBanner = J2.h_2.j;
+                        AdSize largeBanner = AdSize.LARGE_BANNER;
                         FrameLayout adFrame3 = historyStepsFragment.getBinding().adFrame;
                         String string = historyStepsFragment.requireActivity().getString(R.string.RECYCLER_BANNER_AD_RANDAM_COLOR_ID);
                         ShimmerFrameLayout shimmerLayout = historyStepsFragment.getBinding().shimmerLayout;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.HistoryWeightFragment;
@@ -75,7 +76,7 @@ public final class HistoryWeightCallback implements Function1 {
                     if (applicationInstance != null) {
                         AdManager adsManager = applicationInstance.getAdsManager();
                         Context context = fragment.requireContext();
-                        J2.h_2 adSize = J2.h_2.j;
+                        AdSize adSize = AdSize.LARGE_BANNER;
                         FrameLayout bannerFrame = fragment.getBinding().adFrame;
                         String adUnitId = fragment.requireActivity().getString(2132017152);
                         ShimmerFrameLayout shimmerLayout = fragment.getBinding().shimmerLayout;

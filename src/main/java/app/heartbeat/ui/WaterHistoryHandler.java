@@ -17,7 +17,7 @@ import com.talrevio.tech.heartbeat.presentation.fragments.WaterHistoryInnerFragm
 import app.monetization.AdManager;
 import health.tracker.WaterRecord;
 import kotlin.jvm.functions.Function1;
-import J2.h_2;
+import com.google.android.gms.ads.AdSize;
 import views.ViewFinder;
 import utils.ViewUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -79,7 +79,7 @@ public final class WaterHistoryHandler implements Function1 {
                     if (app != null) {
                         AdManager adManager = app.getAdsManager();
                         Context requireContext = fragment.requireContext();
-                        h_2 LARGE_BANNER = h_2.j;
+                        AdSize LARGE_BANNER = AdSize.LARGE_BANNER;
                         FrameLayout adFrame3 = fragment.getBinding().adFrame;
                         String string = fragment.requireActivity().getString(2132017152);
                         ShimmerFrameLayout shimmerLayout = fragment.getBinding().shimmerLayout;

@@ -5,25 +5,25 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class AdLoader {
-    private final J2.c_2 adListener;
+    private final AdListener adListener;
 
-    private AdLoader(J2.c_2 adListener) {
+    private AdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd(J2.g_2 request) {
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(J2.l_2.noFill());
+            adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 
     public static final class Builder {
-        private J2.c_2 adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder withAdListener(J2.c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }

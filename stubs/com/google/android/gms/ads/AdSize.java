@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' AdSize (the SDK is not served): a width and height in dp.
 package com.google.android.gms.ads;
 
-public class AdSize {
+public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize LARGE_BANNER = new AdSize(320, 100);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);

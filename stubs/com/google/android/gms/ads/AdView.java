@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 public final class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private J2.c_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -22,13 +22,13 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(J2.c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
-    public void loadAd(J2.g_2 request) {
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(J2.l_2.noFill());
+            adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -87,7 +89,7 @@ public final class AddSugarRecordsFragment extends Fragment {
         if (app != null) {
             AdManager adsManager = app.getAdsManager();
             Context context = this.requireContext();
-            J2.h_2 bannerSize = J2.h_2.j;
+            AdSize bannerSize = AdSize.LARGE_BANNER;
             FrameLayout bannerFrame = this.getBinding().adFrame;
             adsManager.showBannerWithSize(context, bannerSize, bannerFrame, this.requireActivity().getString(2132017152), this.getBinding().shimmerLayout);
         }
