@@ -7,6 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.highlight.Range;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultBloodPressureFragment;
 
 import java.util.ArrayList;
@@ -83,7 +90,7 @@ public final class BloodPressureChartMapper implements Function1 {
                     f4 += fArr[i5];
                 }
                 // The single entry sits at x 0, and its y is the stack total.
-                e2.c_2 barEntry = new e2.c_2(0.0f, f4);
+                BarEntry barEntry = new BarEntry(0.0f, f4);
                 barEntry.f = fArr;
                 // Positive and negative parts are summed separately, and zero falls on the
                 // negative side. E.g. 70/80 gives {80, -10}: positive 80, negative 10.
@@ -102,25 +109,25 @@ public final class BloodPressureChartMapper implements Function1 {
                 float[] fArr2 = barEntry.f;
                 if (fArr2 != null && fArr2.length != 0) {
                     // Negative values stack downwards from -negativeSum, positive ones upwards from 0
-                    barEntry.g = new I3.f_2[fArr2.length];
+                    barEntry.g = new Range[fArr2.length];
                     // E.g. {80, 40} gives ranges [0,80] and [80,120], while {80, -10} gives [0,80]
                     // and [-10,0].
                     float f9 = -f6;
                     float f8 = 0.0f;
                     int i7 = 0;
                     while (true) {
-                        I3.f_2[] rangeArr = barEntry.g;
+                        Range[] rangeArr = barEntry.g;
                         if (i7 >= rangeArr.length) {
                             break;
                         }
                         float f10 = fArr2[i7];
                         if (f10 < 0.0f) {
                             float f11 = f9 - f10;
-                            rangeArr[i7] = new I3.f_2(f9, f11);
+                            rangeArr[i7] = new Range(f9, f11);
                             f9 = f11;
                         } else {
                             float f12 = f10 + f8;
-                            rangeArr[i7] = new I3.f_2(f8, f12);
+                            rangeArr[i7] = new Range(f8, f12);
                             f8 = f12;
                         }
                         i7++;
@@ -128,7 +135,7 @@ public final class BloodPressureChartMapper implements Function1 {
                 }
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(barEntry);
-                e2.b_2 barDataSet = new e2.b_2(bpStage.toString(), arrayList);
+                BarDataSet barDataSet = new BarDataSet(bpStage.toString(), arrayList);
                 barDataSet.e = false;
                 barDataSet.k = false;
                 barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
@@ -141,10 +148,10 @@ public final class BloodPressureChartMapper implements Function1 {
                     arrayList2.add(Integer.valueOf(iArr[i8]));
                 }
                 barDataSet.a = arrayList2;
-                e2.a_2 barData = new e2.a_2(new e2.b_2[]{barDataSet});
+                BarData barData = new BarData(new BarDataSet[]{barDataSet});
                 barData.j = 0.1f;
-                a2.a_2 animator = barChart.getAnimator();
-                m2.h_2 viewPortHandler = barChart.getViewPortHandler();
+                ChartAnimator animator = barChart.getAnimator();
+                ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                 RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
                 // The radius is set before the renderer is attached, so the first draw already
                 // uses it.
@@ -156,10 +163,10 @@ public final class BloodPressureChartMapper implements Function1 {
                 barChart.getDescription().a = false;
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
-                d2.a_2 xAxis = barChart.getXAxis();
+                AxisBase xAxis = barChart.getXAxis();
                 xAxis.r = false;
                 xAxis.t = false;
-                d2.a_2 axisLeft = barChart.getAxisLeft();
+                AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(20.0f);
                 axisLeft.e(200.0f);
                 axisLeft.g(10);

@@ -11,6 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.AxisBase;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.AddWaterRecordsFragment;
 import com.talrevio.tech.heartbeat.presentation.fragments.HeartMeasureFragment;
@@ -151,14 +155,14 @@ public final class FragmentUpdateCallback implements Function1 {
                         BarChart barChart = historyWaterFragment.getBinding().barChart;
                         // The single bar sits at x = 0 and holds the intake truncated to whole
                         // milliliters.
-                        e2.c_2 barEntry = new e2.c_2(0.0F, (int) dayIntake);
+                        BarEntry barEntry = new BarEntry(0.0F, (int) dayIntake);
                         ArrayList entries = new ArrayList<>();
                         entries.add(barEntry);
-                        e2.b_2 dataSet = new e2.b_2("", entries);
+                        BarDataSet dataSet = new BarDataSet("", entries);
                         dataSet.e = false;
                         dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
                         dataSet.j(ContextCompat.getColor(historyWaterFragment.requireContext(), 2131099716));
-                        e2.a_2 barData = new e2.a_2(dataSet);
+                        BarData barData = new BarData(dataSet);
                         barData.j = 0.1F;
                         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                         renderer.radius = 20;
@@ -169,10 +173,10 @@ public final class FragmentUpdateCallback implements Function1 {
                         barChart.getDescription().a = false;
                         barChart.setPinchZoom(false);
                         barChart.setDrawGridBackground(false);
-                        d2.a_2 xAxis = barChart.getXAxis();
+                        AxisBase xAxis = barChart.getXAxis();
                         xAxis.r = false;
                         xAxis.t = false;
-                        d2.a_2 axisLeft = barChart.getAxisLeft();
+                        AxisBase axisLeft = barChart.getAxisLeft();
                         axisLeft.f(0.0F);
                         // The axis runs from 0 to at least 2000. A 1500 ml goal still gets a 2000
                         // scale, while a 2500 ml goal stretches the axis to 2500.
@@ -277,14 +281,14 @@ public final class FragmentUpdateCallback implements Function1 {
                     String str3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(goalValue * 0.05d)}, 1));
                     stepsCountingFragment.getBinding().kcalText.setText(str3 + " Kcal");
                     BarChart barChart2 = stepsCountingFragment.getBinding().barChart;
-                    e2.c_2 barEntry2 = new e2.c_2(0.0F, goalProgress);
+                    BarEntry barEntry2 = new BarEntry(0.0F, goalProgress);
                     ArrayList entries2 = new ArrayList<>();
                     entries2.add(barEntry2);
-                    e2.b_2 dataSet2 = new e2.b_2("", entries2);
+                    BarDataSet dataSet2 = new BarDataSet("", entries2);
                     dataSet2.e = false;
                     dataSet2.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
                     dataSet2.j(ContextCompat.getColor(stepsCountingFragment.requireContext(), 2131099708));
-                    e2.a_2 barData2 = new e2.a_2(dataSet2);
+                    BarData barData2 = new BarData(dataSet2);
                     barData2.j = 0.1F;
                     RoundedBarChartRenderer renderer2 = new RoundedBarChartRenderer(barChart2, barChart2.getAnimator(), barChart2.getViewPortHandler());
                     renderer2.radius = 20;
@@ -295,10 +299,10 @@ public final class FragmentUpdateCallback implements Function1 {
                     barChart2.getDescription().a = false;
                     barChart2.setPinchZoom(false);
                     barChart2.setDrawGridBackground(false);
-                    d2.a_2 xAxis2 = barChart2.getXAxis();
+                    AxisBase xAxis2 = barChart2.getXAxis();
                     xAxis2.r = false;
                     xAxis2.t = false;
-                    d2.a_2 axisLeft2 = barChart2.getAxisLeft();
+                    AxisBase axisLeft2 = barChart2.getAxisLeft();
                     axisLeft2.f(0.0F);
                     // This axis is fixed at 0 to 8000, unlike the water chart, whose axis grows
                     // with the goal.

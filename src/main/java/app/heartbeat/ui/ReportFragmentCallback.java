@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.AxisBase;
 import com.talrevio.tech.heartbeat.R;
 import com.talrevio.tech.heartbeat.presentation.fragments.ReportHeartBeatFragment;
 
@@ -81,19 +85,19 @@ public final class ReportFragmentCallback implements Function1 {
             }
             BarChart barChart = this.fragment.getBinding().barChart;
             int parseInt2 = Integer.parseInt(str);
-            e2.c_2 barEntry = new e2.c_2(0.0f, parseInt2);
+            BarEntry barEntry = new BarEntry(0.0f, parseInt2);
             ArrayList arrayList = new ArrayList();
             arrayList.add(barEntry);
-            // The null fallback only affects the value given to e2.b_2. statusText has already
+            // The null fallback only affects the value given to BarDataSet. statusText has already
             // been set from the raw, possibly null, status.
             if (str2 == null) {
                str2 = "Moderate";
             }
-            e2.b_2 barDataSet = new e2.b_2(str2, arrayList);
+            BarDataSet barDataSet = new BarDataSet(str2, arrayList);
             barDataSet.e = false;
             barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
             barDataSet.j(ContextCompat.getColor(this.fragment.requireContext(), R.color.main));
-            e2.a_2 barData = new e2.a_2(barDataSet);
+            BarData barData = new BarData(barDataSet);
             barData.j = 0.1f;
             // A new renderer with radius 20 is installed on every call, so repeated readings do
             // not reuse the previous renderer.
@@ -106,10 +110,10 @@ public final class ReportFragmentCallback implements Function1 {
             barChart.getDescription().a = false;
             barChart.setPinchZoom(false);
             barChart.setDrawGridBackground(false);
-            d2.a_2 xAxis = barChart.getXAxis();
+            AxisBase xAxis = barChart.getXAxis();
             xAxis.r = false;
             xAxis.t = false;
-            d2.a_2 axisLeft = barChart.getAxisLeft();
+            AxisBase axisLeft = barChart.getAxisLeft();
             axisLeft.f(20.0f);
             axisLeft.e(200.0f);
             axisLeft.g(10);

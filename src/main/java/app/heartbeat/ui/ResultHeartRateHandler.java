@@ -15,6 +15,10 @@ import app.ui.status.IndicatorViews;
 import app.ui.summary.ResultTextViews;
 import utils.ViewUtils;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.AxisBase;
 import com.talrevio.tech.heartbeat.presentation.fragments.ResultHeartRateFragment;
 import health.tracker.Article;
 import health.tracker.HeartRateModel;
@@ -88,15 +92,15 @@ public final class ResultHeartRateHandler implements Function1 {
                 BarChart barChart = resultHeartRateFragment.getBinding().barChart;
                 Intrinsics.checkNotNullExpressionValue(barChart, "barChart");
                 // One bar at x position 0 whose height is the parsed BPM, e.g. 72.
-                e2.c_2 entry = new e2.c_2(0.0f, Integer.parseInt(heartRate));
+                BarEntry entry = new BarEntry(0.0f, Integer.parseInt(heartRate));
                 ArrayList list = new ArrayList<>();
                 list.add(entry);
                 // The data set label falls back to "Moderate" when the status is null.
-                e2.b_2 dataSet = new e2.b_2(status == null ? "Moderate" : status, list);
+                BarDataSet dataSet = new BarDataSet(status == null ? "Moderate" : status, list);
                 dataSet.e = false;
                 dataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
                 dataSet.j(ContextCompat.getColor(resultHeartRateFragment.requireContext(), 2131099708));
-                e2.a_2 barData = new e2.a_2(dataSet);
+                BarData barData = new BarData(dataSet);
                 barData.j = 0.1f;
                 RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                 renderer.radius = 20;
@@ -107,10 +111,10 @@ public final class ResultHeartRateHandler implements Function1 {
                 barChart.getDescription().a = false;
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
-                d2.a_2 xAxis = barChart.getXAxis();
+                AxisBase xAxis = barChart.getXAxis();
                 xAxis.r = false;
                 xAxis.t = false;
-                d2.a_2 axisLeft = barChart.getAxisLeft();
+                AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(20.0f);
                 axisLeft.e(200.0f);
                 axisLeft.g(10);

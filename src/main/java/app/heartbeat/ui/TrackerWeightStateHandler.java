@@ -9,6 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.talrevio.tech.heartbeat.di.App;
 import com.talrevio.tech.heartbeat.presentation.fragments.TrackerWeightFragment;
 
@@ -78,19 +84,19 @@ public final class TrackerWeightStateHandler implements Function1 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trackerWeightFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerWeightImageReveal(trackerWeightFragment, null));
                     // empty chart with a single zero bar
                     float maxValue = 0;
-                    e2.c_2 barEntry = new e2.c_2(0.0f, maxValue);
+                    BarEntry barEntry = new BarEntry(0.0f, maxValue);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(barEntry);
-                    e2.b_2 barDataSet = new e2.b_2("", arrayList);
+                    BarDataSet barDataSet = new BarDataSet("", arrayList);
                     // Draws a zero-height bar, so the chart frame still has content while no
                     // records exist.
                     barDataSet.e = false;
                     barDataSet.j(ContextCompat.getColor(trackerWeightFragment.requireContext(), 2131099708));
-                    e2.b_2[] barDataSetArr = {barDataSet};
-                    e2.a_2 barData = new e2.a_2(barDataSetArr);
+                    BarDataSet[] barDataSetArr = {barDataSet};
+                    BarData barData = new BarData(barDataSetArr);
                     barData.j = 0.1f;
-                    a2.a_2 animator = barChart.getAnimator();
-                    m2.h_2 viewPortHandler = barChart.getViewPortHandler();
+                    ChartAnimator animator = barChart.getAnimator();
+                    ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                     RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
                     barChartRenderer.radius = 20;
                     barChart.setRenderer(barChartRenderer);
@@ -100,10 +106,10 @@ public final class TrackerWeightStateHandler implements Function1 {
                     barChart.getDescription().a = false;
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
-                    d2.a_2 xAxis = barChart.getXAxis();
+                    AxisBase xAxis = barChart.getXAxis();
                     xAxis.r = false;
                     xAxis.t = false;
-                    d2.a_2 axisLeft = barChart.getAxisLeft();
+                    AxisBase axisLeft = barChart.getAxisLeft();
                     axisLeft.f(0.0f);
                     // The axis top is never below 200. With maxValue 0 it is 200, and a value of
                     // 250 would raise it to 250.

@@ -14,6 +14,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -22,7 +23,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
 public class BarChart extends Chart {
-    private final d2.g_2 xAxis = new d2.g_2();
+    private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Transformer transformer = new Transformer(t);
@@ -61,7 +62,7 @@ public class BarChart extends Chart {
         this.renderer = renderer;
     }
 
-    public d2.g_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 

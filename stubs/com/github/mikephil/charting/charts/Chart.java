@@ -13,21 +13,24 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Chart extends View {
-    public final m2.h_2 t = new m2.h_2();
+    public final ViewPortHandler t = new ViewPortHandler();
     public final List<Runnable> C = new ArrayList<>();
-    protected final a2.a_2 animator = new a2.a_2();
+    protected final ChartAnimator animator = new ChartAnimator();
     protected final Description description = new Description();
     protected final Legend legend = new Legend();
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected e2.e_2 data;
+    protected ChartData data;
     protected boolean touchEnabled = true;
     protected boolean dragEnabled = true;
     protected boolean pinchZoom;
@@ -47,12 +50,12 @@ public abstract class Chart extends View {
         textPaint.setTextSize(Utils.c(10f));
     }
 
-    public void setData(e2.e_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         f();
     }
 
-    public e2.e_2 getData() {
+    public ChartData getData() {
         return data;
     }
 
@@ -72,11 +75,11 @@ public abstract class Chart extends View {
         return legend;
     }
 
-    public a2.a_2 getAnimator() {
+    public ChartAnimator getAnimator() {
         return animator;
     }
 
-    public m2.h_2 getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return t;
     }
 

@@ -4,7 +4,7 @@
  */
 package com.github.mikephil.charting.components;
 
-public class XAxis extends d2.a_2 {
+public class XAxis extends AxisBase {
     public int E = 1;
     private float textSizeDp = 10f;
 

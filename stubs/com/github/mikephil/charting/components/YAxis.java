@@ -4,5 +4,5 @@
  */
 package com.github.mikephil.charting.components;
 
-public class YAxis extends d2.a_2 {
+public class YAxis extends AxisBase {
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class BarData extends e2.e_2 {
+public class BarData extends ChartData {
     private static final float DEFAULT_WIDTH = 0.85f;
     private final List<BarDataSet> dataSets;
     public float barWidth = DEFAULT_WIDTH;

@@ -5,11 +5,13 @@
  */
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.highlight.Range;
+
 public class BarEntry {
     private final float x;
     private final float y;
     public float[] f;
-    public I3.f_2[] g;
+    public Range[] g;
     public float h;
     public float i;
 

@@ -4,7 +4,7 @@
  */
 package com.github.mikephil.charting.data;
 
-public class PieData extends e2.e_2 {
+public class PieData extends ChartData {
     private final PieDataSet dataSet;
     private float total;
 

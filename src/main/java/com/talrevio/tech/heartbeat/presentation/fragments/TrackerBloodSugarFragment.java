@@ -39,6 +39,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ViewPortJob;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -129,19 +143,19 @@ public final class TrackerBloodSugarFragment extends Fragment {
             Float sugarValue = model.sugarValue;
             // The value is truncated, not rounded: 5.8 draws a bar of height 5. A null sugarValue
             // draws a bar of height 0.
-            e2.c_2 barEntry = new e2.c_2((float) index, (float) (sugarValue != null ? (int) sugarValue.floatValue() : 0));
+            BarEntry barEntry = new BarEntry((float) index, (float) (sugarValue != null ? (int) sugarValue.floatValue() : 0));
             barEntries.add(barEntry);
             dateLabels.add(ViewUtils.formatDate(model.date) + " (" + ViewUtils.formatTime(model.time) + ")");
             index = nextIndex;
         }
 
         Log.d("DAtewSizes", "setUpChart: " + dateLabels.size());
-        e2.b_2 barDataSet = new e2.b_2("Label", barEntries);
+        BarDataSet barDataSet = new BarDataSet("Label", barEntries);
         barDataSet.e = false;
         barDataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
         barDataSet.j(ContextCompat.getColor(this.requireContext(), 2131099708));
         barDataSet.b();
-        e2.a_2 barData = new e2.a_2(barDataSet);
+        BarData barData = new BarData(barDataSet);
         float barWidth = 0.1F;
         barData.j = barWidth;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -181,7 +195,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         // This comes after setData because the visible range is measured against the loaded data.
         // It keeps at most five bars on screen.
         barChart.setVisibleXRangeMaximum(5.0F);
-        d2.g_2 x = barChart.getXAxis();
+        XAxis x = barChart.getXAxis();
         x.E = 2;
         x.r = false;
         x.t = true;
@@ -190,8 +204,8 @@ public final class TrackerBloodSugarFragment extends Fragment {
         x.a(5.0F);
         x.r = false;
         x.t = true;
-        x.f = new f2.c_2(dateLabels);
-        d2.a_2 leftAxis = barChart.getAxisLeft();
+        x.f = new IndexAxisValueFormatter(dateLabels);
+        AxisBase leftAxis = barChart.getAxisLeft();
         leftAxis.f(0.0F);
         // The top of the axis is maxSugar + 20 when maxSugar is above 20, otherwise 20. For
         // example, 90 gives 110 and 18 gives 20.
@@ -215,8 +229,8 @@ public final class TrackerBloodSugarFragment extends Fragment {
             barChart.setTouchEnabled(false);
             // Move the viewport back to the first bar, now or once the chart has a size
             com.github.mikephil.charting.utils.Transformer transformer = barChart.h(1);
-            j2.b_2 zoomJob = (j2.a_2) j2.a_2.j.b();
-            m2.h_2 viewPortHandler = barChart.t;
+            ViewPortJob zoomJob = (MoveViewJob) MoveViewJob.j.b();
+            ViewPortHandler viewPortHandler = barChart.t;
             zoomJob.d = viewPortHandler;
             zoomJob.f = 0.0F;
             zoomJob.g = 0.0F;
@@ -233,7 +247,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         // These calls run after every branch, so touch ends up enabled even for a single reading.
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setTouchEnabled(true);
-        ((e2.a_2) barChart.getData()).a();
+        ((BarData) barChart.getData()).a();
         barChart.f();
         barChart.invalidate();
     }
@@ -265,7 +279,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         for (Map.Entry entry : (Iterable<Map.Entry>) counts.entrySet()) {
             GlucoseStatus status = (GlucoseStatus) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
-            entries.add(new e2.j(count));
+            entries.add(new PieEntry(count));
             int color;
             switch (status.ordinal()) {
                 case 0:
@@ -289,13 +303,13 @@ public final class TrackerBloodSugarFragment extends Fragment {
             colors.add(Integer.valueOf(color));
         }
 
-        e2.i pieDataSet = new e2.i(entries);
+        PieDataSet pieDataSet = new PieDataSet(entries);
         // The converted size is 7 density-independent units, so text size scales with screen
         // density.
-        pieDataSet.n = m2.g_2.c(7.0F);
+        pieDataSet.n = Utils.c(7.0F);
         pieDataSet.a = colors;
         pieDataSet.l = false;
-        e2.e_2 pieData = new e2.h_2(pieDataSet);
+        ChartData pieData = new PieData(pieDataSet);
         pieData.i();
         this.getBinding().pieChartLayout.pieChart.setData(pieData);
         this.getBinding().pieChartLayout.pieChart.getLegend().a = false;

@@ -42,6 +42,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -112,17 +122,17 @@ public final class TrackerWeightFragment extends Fragment {
         for (WeightRecord record : list) {
             // The weight is truncated to a whole number before plotting, so 72.9 is drawn as 72.
             float value = (int) record.weight;
-            entries.add(new e2.c_2(index, value));
+            entries.add(new BarEntry(index, value));
             // Entries and labels are appended in the same pass, so both follow the running index
             // used as each bar's x position.
             labels.add(ViewUtils.formatDate(record.date) + " (" + ViewUtils.formatTime(record.time) + ")");
             index++;
         }
-        e2.b_2 dataSet = new e2.b_2("Label", entries);
+        BarDataSet dataSet = new BarDataSet("Label", entries);
         dataSet.e = false;
         dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
         dataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
-        e2.a_2 barData = new e2.a_2(dataSet);
+        BarData barData = new BarData(dataSet);
         barData.j = 0.1F;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         renderer.radius = 10;
@@ -151,7 +161,7 @@ public final class TrackerWeightFragment extends Fragment {
         // This runs after setData. Four x units are visible at once, so longer histories are
         // scrolled with the drag enabled below.
         barChart.setVisibleXRangeMaximum(4.0F);
-        d2.g_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         xAxis.E = 2;
         xAxis.r = false;
         xAxis.t = true;
@@ -160,8 +170,8 @@ public final class TrackerWeightFragment extends Fragment {
         xAxis.t = true;
         xAxis.o = 1.0F;
         xAxis.p = true;
-        xAxis.f = new f2.c_2(labels);
-        d2.a_2 axisLeft = barChart.getAxisLeft();
+        xAxis.f = new IndexAxisValueFormatter(labels);
+        AxisBase axisLeft = barChart.getAxisLeft();
         axisLeft.f(0.0F);
         // Leave headroom above heavy weights, otherwise use a fixed 0..100 scale
         axisLeft.e(highest > 100 ? (float) highest + 20 : 100.0F);
@@ -197,7 +207,7 @@ public final class TrackerWeightFragment extends Fragment {
         for (Map.Entry<BmiCategory, Integer> entry : counts.entrySet()) {
             BmiCategory category = entry.getKey();
             int count = entry.getValue().intValue();
-            entries.add(new e2.j(count));
+            entries.add(new PieEntry(count));
             int color;
             // Colors are keyed by enum ordinal. Reordering the BmiCategory constants changes the
             // colors, and a constant past the listed cases hits the default and throws.
@@ -228,11 +238,11 @@ public final class TrackerWeightFragment extends Fragment {
             }
             colors.add(Integer.valueOf(color));
         }
-        e2.i dataSet = new e2.i(entries);
-        dataSet.n = m2.g_2.c(7.0F);
+        PieDataSet dataSet = new PieDataSet(entries);
+        dataSet.n = Utils.c(7.0F);
         dataSet.a = colors;
         dataSet.l = false;
-        e2.h_2 pieData = new e2.h_2(dataSet);
+        PieData pieData = new PieData(dataSet);
         pieData.i();
         getBinding().pieChartLayout.pieChart.setData(pieData);
         getBinding().pieChartLayout.pieChart.getLegend().a = false;
