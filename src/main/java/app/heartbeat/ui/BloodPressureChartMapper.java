@@ -136,9 +136,9 @@ public final class BloodPressureChartMapper implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(barEntry);
                 BarDataSet barDataSet = new BarDataSet(bpStage.toString(), arrayList);
-                barDataSet.e = false;
-                barDataSet.k = false;
-                barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+                barDataSet.drawValues = false;
+                barDataSet.highlightEnabled = false;
+                barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
                 // There is one colour per segment. Colour 0 is fully transparent, so the diastolic
                 // part is hidden and the bar appears to float from diastolic up to systolic.
                 int[] iArr = {0, ContextCompat.getColor(resultBloodPressureFragment.requireContext(), 2131099708)};
@@ -164,8 +164,8 @@ public final class BloodPressureChartMapper implements Function1 {
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
-                xAxis.r = false;
-                xAxis.t = false;
+                xAxis.drawGridLines = false;
+                xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(20.0f);
                 axisLeft.e(200.0f);

@@ -159,9 +159,9 @@ public final class FragmentUpdateCallback implements Function1 {
                         ArrayList entries = new ArrayList<>();
                         entries.add(barEntry);
                         BarDataSet dataSet = new BarDataSet("", entries);
-                        dataSet.e = false;
-                        dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-                        dataSet.j(ContextCompat.getColor(historyWaterFragment.requireContext(), 2131099716));
+                        dataSet.drawValues = false;
+                        dataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+                        dataSet.setColor(ContextCompat.getColor(historyWaterFragment.requireContext(), 2131099716));
                         BarData barData = new BarData(dataSet);
                         barData.j = 0.1F;
                         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -174,8 +174,8 @@ public final class FragmentUpdateCallback implements Function1 {
                         barChart.setPinchZoom(false);
                         barChart.setDrawGridBackground(false);
                         AxisBase xAxis = barChart.getXAxis();
-                        xAxis.r = false;
-                        xAxis.t = false;
+                        xAxis.drawGridLines = false;
+                        xAxis.drawAxisLine = false;
                         AxisBase axisLeft = barChart.getAxisLeft();
                         axisLeft.f(0.0F);
                         // The axis runs from 0 to at least 2000. A 1500 ml goal still gets a 2000
@@ -285,9 +285,9 @@ public final class FragmentUpdateCallback implements Function1 {
                     ArrayList entries2 = new ArrayList<>();
                     entries2.add(barEntry2);
                     BarDataSet dataSet2 = new BarDataSet("", entries2);
-                    dataSet2.e = false;
-                    dataSet2.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-                    dataSet2.j(ContextCompat.getColor(stepsCountingFragment.requireContext(), 2131099708));
+                    dataSet2.drawValues = false;
+                    dataSet2.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+                    dataSet2.setColor(ContextCompat.getColor(stepsCountingFragment.requireContext(), 2131099708));
                     BarData barData2 = new BarData(dataSet2);
                     barData2.j = 0.1F;
                     RoundedBarChartRenderer renderer2 = new RoundedBarChartRenderer(barChart2, barChart2.getAnimator(), barChart2.getViewPortHandler());
@@ -300,8 +300,8 @@ public final class FragmentUpdateCallback implements Function1 {
                     barChart2.setPinchZoom(false);
                     barChart2.setDrawGridBackground(false);
                     AxisBase xAxis2 = barChart2.getXAxis();
-                    xAxis2.r = false;
-                    xAxis2.t = false;
+                    xAxis2.drawGridLines = false;
+                    xAxis2.drawAxisLine = false;
                     AxisBase axisLeft2 = barChart2.getAxisLeft();
                     axisLeft2.f(0.0F);
                     // This axis is fixed at 0 to 8000, unlike the water chart, whose axis grows

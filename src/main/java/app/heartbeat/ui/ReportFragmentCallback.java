@@ -94,9 +94,9 @@ public final class ReportFragmentCallback implements Function1 {
                str2 = "Moderate";
             }
             BarDataSet barDataSet = new BarDataSet(str2, arrayList);
-            barDataSet.e = false;
-            barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
-            barDataSet.j(ContextCompat.getColor(this.fragment.requireContext(), R.color.main));
+            barDataSet.drawValues = false;
+            barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+            barDataSet.setColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.main));
             BarData barData = new BarData(barDataSet);
             barData.j = 0.1f;
             // A new renderer with radius 20 is installed on every call, so repeated readings do
@@ -111,8 +111,8 @@ public final class ReportFragmentCallback implements Function1 {
             barChart.setPinchZoom(false);
             barChart.setDrawGridBackground(false);
             AxisBase xAxis = barChart.getXAxis();
-            xAxis.r = false;
-            xAxis.t = false;
+            xAxis.drawGridLines = false;
+            xAxis.drawAxisLine = false;
             AxisBase axisLeft = barChart.getAxisLeft();
             axisLeft.f(20.0f);
             axisLeft.e(200.0f);

@@ -97,9 +97,9 @@ public final class ResultHeartRateHandler implements Function1 {
                 list.add(entry);
                 // The data set label falls back to "Moderate" when the status is null.
                 BarDataSet dataSet = new BarDataSet(status == null ? "Moderate" : status, list);
-                dataSet.e = false;
-                dataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
-                dataSet.j(ContextCompat.getColor(resultHeartRateFragment.requireContext(), 2131099708));
+                dataSet.drawValues = false;
+                dataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+                dataSet.setColor(ContextCompat.getColor(resultHeartRateFragment.requireContext(), 2131099708));
                 BarData barData = new BarData(dataSet);
                 barData.j = 0.1f;
                 RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -112,8 +112,8 @@ public final class ResultHeartRateHandler implements Function1 {
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
-                xAxis.r = false;
-                xAxis.t = false;
+                xAxis.drawGridLines = false;
+                xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(20.0f);
                 axisLeft.e(200.0f);

@@ -145,8 +145,8 @@ public final class ResultSugarHandler implements Function1 {
                     arrayList.add(barEntry);
                 }
                 BarDataSet barDataSet = new BarDataSet(String.valueOf(state), arrayList);
-                barDataSet.e = false;
-                barDataSet.j(ContextCompat.getColor(resultSugarFragment.requireContext(), 2131099708));
+                barDataSet.drawValues = false;
+                barDataSet.setColor(ContextCompat.getColor(resultSugarFragment.requireContext(), 2131099708));
                 BarData barData = new BarData(barDataSet);
                 barData.j = 0.1f;
                 // A new rounded renderer is built on every call from this chart's own animator and
@@ -162,8 +162,8 @@ public final class ResultSugarHandler implements Function1 {
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
-                xAxis.r = false;
-                xAxis.t = false;
+                xAxis.drawGridLines = false;
+                xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(0.0f);
                 if (valueAsInt != null) {

@@ -110,9 +110,9 @@ public final class TrackerHeartRateHandler implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(barEntry);
                     BarDataSet barDataSet = new BarDataSet("", arrayList);
-                    barDataSet.e = false;
-                    barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
-                    barDataSet.j(ContextCompat.getColor(fragment.requireContext(), 2131099708));
+                    barDataSet.drawValues = false;
+                    barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+                    barDataSet.setColor(ContextCompat.getColor(fragment.requireContext(), 2131099708));
                     BarDataSet[] barDataSetArr = {barDataSet};
                     BarData barData = new BarData(barDataSetArr);
                     barData.j = 0.1f;
@@ -128,8 +128,8 @@ public final class TrackerHeartRateHandler implements Function1 {
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
                     AxisBase xAxis = barChart.getXAxis();
-                    xAxis.r = false;
-                    xAxis.t = false;
+                    xAxis.drawGridLines = false;
+                    xAxis.drawAxisLine = false;
                     AxisBase axisLeft = barChart.getAxisLeft();
                     axisLeft.f(20.0f);
                     axisLeft.e(200.0f);

@@ -90,8 +90,8 @@ public final class TrackerWeightStateHandler implements Function1 {
                     BarDataSet barDataSet = new BarDataSet("", arrayList);
                     // Draws a zero-height bar, so the chart frame still has content while no
                     // records exist.
-                    barDataSet.e = false;
-                    barDataSet.j(ContextCompat.getColor(trackerWeightFragment.requireContext(), 2131099708));
+                    barDataSet.drawValues = false;
+                    barDataSet.setColor(ContextCompat.getColor(trackerWeightFragment.requireContext(), 2131099708));
                     BarDataSet[] barDataSetArr = {barDataSet};
                     BarData barData = new BarData(barDataSetArr);
                     barData.j = 0.1f;
@@ -107,8 +107,8 @@ public final class TrackerWeightStateHandler implements Function1 {
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
                     AxisBase xAxis = barChart.getXAxis();
-                    xAxis.r = false;
-                    xAxis.t = false;
+                    xAxis.drawGridLines = false;
+                    xAxis.drawAxisLine = false;
                     AxisBase axisLeft = barChart.getAxisLeft();
                     axisLeft.f(0.0f);
                     // The axis top is never below 200. With maxValue 0 it is 200, and a value of

@@ -112,8 +112,8 @@ public final class WeightResultCallback implements Function1 {
                     bmiCategory3 = "Moderate";
                 }
                 BarDataSet barDataSet = new BarDataSet(bmiCategory3, arrayList);
-                barDataSet.e = false;
-                barDataSet.j(ContextCompat.getColor(fragment.requireContext(), R.color.graphic_teal));
+                barDataSet.drawValues = false;
+                barDataSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.graphic_teal));
                 BarData barData = new BarData(barDataSet);
                 barData.j = 0.1f;
                 RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -126,8 +126,8 @@ public final class WeightResultCallback implements Function1 {
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
-                xAxis.r = false;
-                xAxis.t = false;
+                xAxis.drawGridLines = false;
+                xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
                 axisLeft.f(0.0f);
                 // The left axis always starts at 0 and tops out at 200, or at the weight if it is

@@ -1,8 +1,8 @@
 /*
  * Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served by any registry). Written from the app's
- * calls, which use both the readable names and the decompiled ones: r = drawGridLines, t = drawAxisLine,
- * f(float) = setAxisMinimum, e(float) = setAxisMaximum, g(int) = setLabelCount, o = granularity,
- * p = granularity enabled, f = the label formatter. A line or grid is drawn only while both of its names are on.
+ * calls, which use both the readable names and the decompiled ones: f(float) = setAxisMinimum,
+ * e(float) = setAxisMaximum, g(int) = setLabelCount, o = granularity, p = granularity enabled, f = the label
+ * formatter.
  */
 package com.github.mikephil.charting.components;
 
@@ -10,9 +10,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase extends ComponentBase {
     public boolean drawGridLines = true;
-    public boolean r = true;
     public boolean drawAxisLine = true;
-    public boolean t = true;
     /** Step between labels when granularity is enabled (p). */
     public float o = 1f;
     public boolean p;
@@ -50,11 +48,11 @@ public class AxisBase extends ComponentBase {
     }
 
     public boolean isDrawGridLinesEnabled() {
-        return drawGridLines && r;
+        return drawGridLines;
     }
 
     public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine && t;
+        return drawAxisLine;
     }
 
     /** The set minimum, or the given one when none was set. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's BarDataSet (MPAndroidChart is not served by any registry), built as the app builds
- * it: (label, entries). Its dash effect, given as dashPathEffect, dashEffect or j (decompiled name), outlines each
- * bar; highlightEnabled and k are kept for the app but nothing is highlighted.
+ * it: (label, entries). Its dash effect, given as dashPathEffect or dashEffect, outlines each bar; highlightEnabled
+ * is kept for the app but nothing is highlighted.
  */
 package com.github.mikephil.charting.data;
 
@@ -10,10 +10,8 @@ import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
     public boolean highlightEnabled = true;
-    public boolean k = true;
     public DashPathEffect dashPathEffect;
     public DashPathEffect dashEffect;
-    public DashPathEffect j;
     private float yMin, yMax;
 
     public BarDataSet(String label, List entries) {
@@ -22,7 +20,7 @@ public class BarDataSet extends DataSet<BarEntry> {
     }
 
     public DashPathEffect getDashEffect() {
-        return dashPathEffect != null ? dashPathEffect : dashEffect != null ? dashEffect : j;
+        return dashPathEffect != null ? dashPathEffect : dashEffect;
     }
 
     /** Recomputes the lowest and highest bar ends. */

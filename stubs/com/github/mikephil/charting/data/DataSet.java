@@ -1,7 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's DataSet (MPAndroidChart is not served by any registry): a labelled list of entries
- * with its colours. The app writes the colours as colors or a (decompiled name) and the value switch as drawValues
- * or e; j(int) and setColor(int) set one colour.
+ * with its colours. The app writes the colours as colors or a (decompiled name); setColor(int) sets one colour.
  */
 package com.github.mikephil.charting.data;
 
@@ -18,7 +17,6 @@ public abstract class DataSet<T> {
     public List<Integer> colors;
     public List<Integer> a;
     public boolean drawValues = true;
-    public boolean e = true;
     /** Value text size in pixels. */
     public float n = Utils.c(9f);
 
@@ -40,10 +38,6 @@ public abstract class DataSet<T> {
         colors = null;
     }
 
-    public void j(int color) {
-        setColor(color);
-    }
-
     /** Colour number index, repeating the list; a light blue when none is set. */
     public int getColor(int index) {
         List<Integer> list = colors != null ? colors : a;
@@ -54,6 +48,6 @@ public abstract class DataSet<T> {
     }
 
     public boolean isDrawValuesEnabled() {
-        return drawValues && e;
+        return drawValues;
     }
 }

@@ -151,9 +151,9 @@ public final class TrackerBloodSugarFragment extends Fragment {
 
         Log.d("DAtewSizes", "setUpChart: " + dateLabels.size());
         BarDataSet barDataSet = new BarDataSet("Label", barEntries);
-        barDataSet.e = false;
-        barDataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-        barDataSet.j(ContextCompat.getColor(this.requireContext(), 2131099708));
+        barDataSet.drawValues = false;
+        barDataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+        barDataSet.setColor(ContextCompat.getColor(this.requireContext(), 2131099708));
         barDataSet.b();
         BarData barData = new BarData(barDataSet);
         float barWidth = 0.1F;
@@ -197,13 +197,13 @@ public final class TrackerBloodSugarFragment extends Fragment {
         barChart.setVisibleXRangeMaximum(5.0F);
         XAxis x = barChart.getXAxis();
         x.E = 2;
-        x.r = false;
-        x.t = true;
+        x.drawGridLines = false;
+        x.drawAxisLine = true;
         x.o = 1.0F;
         x.p = true;
         x.a(5.0F);
-        x.r = false;
-        x.t = true;
+        x.drawGridLines = false;
+        x.drawAxisLine = true;
         x.f = new IndexAxisValueFormatter(dateLabels);
         AxisBase leftAxis = barChart.getAxisLeft();
         leftAxis.f(0.0F);

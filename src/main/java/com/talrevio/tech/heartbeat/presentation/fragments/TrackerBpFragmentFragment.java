@@ -135,11 +135,11 @@ public final class TrackerBpFragmentFragment extends Fragment {
             index++;
         }
         BarDataSet systolicDataSet = new BarDataSet("Systolic", systolicEntries);
-        systolicDataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
+        systolicDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099708));
         BarDataSet diastolicDataSet = new BarDataSet("Diastolic", diastolicEntries);
-        diastolicDataSet.j(ContextCompat.getColor(requireContext(), 2131099716));
+        diastolicDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099716));
         BarDataSet pulseDataSet = new BarDataSet("Pulse", pulseEntries);
-        pulseDataSet.j(ContextCompat.getColor(requireContext(), 2131099798));
+        pulseDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099798));
         BarData barData = new BarData(systolicDataSet, diastolicDataSet, pulseDataSet);
         barData.j = 0.1f;
         RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -171,8 +171,8 @@ public final class TrackerBpFragmentFragment extends Fragment {
         // show at once; the rest are reached by dragging, which is enabled below.
         barChart.setVisibleXRangeMaximum(3.0f);
         XAxis xAxis = barChart.getXAxis();
-        xAxis.r = false;
-        xAxis.t = true;
+        xAxis.drawGridLines = false;
+        xAxis.drawAxisLine = true;
         xAxis.E = 2;
         xAxis.o = 1.0f;
         xAxis.p = true;

@@ -137,9 +137,9 @@ public final class TrackerHeartRateFragment extends Fragment {
             index = nextIndex;
         }
         BarDataSet barDataSet = new BarDataSet("Label", entries);
-        barDataSet.e = false;
-        barDataSet.j = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
-        barDataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
+        barDataSet.drawValues = false;
+        barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
+        barDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099708));
         BarData barData = new BarData(barDataSet);
         barData.j = 0.1f;
         RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -162,13 +162,13 @@ public final class TrackerHeartRateFragment extends Fragment {
         barChart.setDrawGridBackground(false);
         XAxis xAxis = barChart.getXAxis();
         xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.t = true;
+        xAxis.drawGridLines = false;
+        xAxis.drawAxisLine = true;
         xAxis.a(5.0f);
         xAxis.o = 1.0f;
         xAxis.p = true;
-        xAxis.r = false;
-        xAxis.t = true;
+        xAxis.drawGridLines = false;
+        xAxis.drawAxisLine = true;
         xAxis.f = new IndexAxisValueFormatter(labels);
         // This is set after setData so it applies to the loaded data. At most about four bars show
         // at once; the rest are reached by dragging.

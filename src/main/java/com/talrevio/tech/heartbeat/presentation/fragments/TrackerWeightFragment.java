@@ -129,9 +129,9 @@ public final class TrackerWeightFragment extends Fragment {
             index++;
         }
         BarDataSet dataSet = new BarDataSet("Label", entries);
-        dataSet.e = false;
-        dataSet.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-        dataSet.j(ContextCompat.getColor(requireContext(), 2131099708));
+        dataSet.drawValues = false;
+        dataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+        dataSet.setColor(ContextCompat.getColor(requireContext(), 2131099708));
         BarData barData = new BarData(dataSet);
         barData.j = 0.1F;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -163,11 +163,11 @@ public final class TrackerWeightFragment extends Fragment {
         barChart.setVisibleXRangeMaximum(4.0F);
         XAxis xAxis = barChart.getXAxis();
         xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.t = true;
+        xAxis.drawGridLines = false;
+        xAxis.drawAxisLine = true;
         xAxis.a(8.0F);
-        xAxis.r = false;
-        xAxis.t = true;
+        xAxis.drawGridLines = false;
+        xAxis.drawAxisLine = true;
         xAxis.o = 1.0F;
         xAxis.p = true;
         xAxis.f = new IndexAxisValueFormatter(labels);
