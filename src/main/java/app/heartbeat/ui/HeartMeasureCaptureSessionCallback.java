@@ -21,8 +21,7 @@ public final class HeartMeasureCaptureSessionCallback extends CameraCaptureSessi
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public final void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
         HeartMeasureFragment heartMeasureFragment = this.fragment;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(heartMeasureFragment.requireContext(), "Configuration change", 0).show();
+        Toast.makeText(heartMeasureFragment.requireContext(), "Configuration change", Toast.LENGTH_SHORT).show();
     }
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
@@ -57,8 +56,7 @@ public final class HeartMeasureCaptureSessionCallback extends CameraCaptureSessi
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(heartMeasureFragment.requireContext(), "Camera unavailable", 0).show();
+            Toast.makeText(heartMeasureFragment.requireContext(), "Camera unavailable", Toast.LENGTH_SHORT).show();
         }
     }
 }
