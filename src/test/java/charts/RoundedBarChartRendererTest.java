@@ -45,7 +45,7 @@ public class RoundedBarChartRendererTest {
         chart.setData(data);
         chart.getAxisLeft().setAxisMinimum(0f);
         chart.getAxisLeft().setAxisMaximum(100f);
-        chart.getLegend().a = false;
+        chart.getLegend().enabled = false;
 
         chart.measure(400, 400);
         chart.layout(0, 0, 400, 400);

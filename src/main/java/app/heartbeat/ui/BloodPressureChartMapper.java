@@ -147,9 +147,9 @@ public final class BloodPressureChartMapper implements Function1 {
                 for (int i8 = 0; i8 < 2; i8++) {
                     arrayList2.add(Integer.valueOf(iArr[i8]));
                 }
-                barDataSet.a = arrayList2;
+                barDataSet.colors = arrayList2;
                 BarData barData = new BarData(new BarDataSet[]{barDataSet});
-                barData.j = 0.1f;
+                barData.barWidth = 0.1f;
                 ChartAnimator animator = barChart.getAnimator();
                 ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                 RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
@@ -160,17 +160,17 @@ public final class BloodPressureChartMapper implements Function1 {
                 barChart.setData(barData);
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
-                barChart.getDescription().a = false;
+                barChart.getDescription().enabled = false;
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
                 xAxis.drawGridLines = false;
                 xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
-                axisLeft.f(20.0f);
-                axisLeft.e(200.0f);
-                axisLeft.g(10);
-                barChart.getAxisRight().a = false;
+                axisLeft.setAxisMinimum(20.0f);
+                axisLeft.setAxisMaximum(200.0f);
+                axisLeft.setLabelCount(10);
+                barChart.getAxisRight().enabled = false;
                 barChart.setDoubleTapToZoomEnabled(false);
                 barChart.invalidate();
                 return unit;

@@ -163,26 +163,26 @@ public final class FragmentUpdateCallback implements Function1 {
                         dataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
                         dataSet.setColor(ContextCompat.getColor(historyWaterFragment.requireContext(), 2131099716));
                         BarData barData = new BarData(dataSet);
-                        barData.j = 0.1F;
+                        barData.barWidth = 0.1F;
                         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                         renderer.radius = 20;
                         barChart.setRenderer(renderer);
                         barChart.setData(barData);
                         barChart.setDrawBarShadow(false);
                         barChart.setDrawValueAboveBar(true);
-                        barChart.getDescription().a = false;
+                        barChart.getDescription().enabled = false;
                         barChart.setPinchZoom(false);
                         barChart.setDrawGridBackground(false);
                         AxisBase xAxis = barChart.getXAxis();
                         xAxis.drawGridLines = false;
                         xAxis.drawAxisLine = false;
                         AxisBase axisLeft = barChart.getAxisLeft();
-                        axisLeft.f(0.0F);
+                        axisLeft.setAxisMinimum(0.0F);
                         // The axis runs from 0 to at least 2000. A 1500 ml goal still gets a 2000
                         // scale, while a 2500 ml goal stretches the axis to 2500.
-                        axisLeft.e(dayMaxWater > 2000.0 ? (float) dayMaxWater : 2000.0F);
-                        axisLeft.g(10);
-                        barChart.getAxisRight().a = false;
+                        axisLeft.setAxisMaximum(dayMaxWater > 2000.0 ? (float) dayMaxWater : 2000.0F);
+                        axisLeft.setLabelCount(10);
+                        barChart.getAxisRight().enabled = false;
                         barChart.setDoubleTapToZoomEnabled(false);
                         barChart.invalidate();
                         ChipGroupBinding chipGroupBinding2 = binding.chipTwo;
@@ -289,26 +289,26 @@ public final class FragmentUpdateCallback implements Function1 {
                     dataSet2.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
                     dataSet2.setColor(ContextCompat.getColor(stepsCountingFragment.requireContext(), 2131099708));
                     BarData barData2 = new BarData(dataSet2);
-                    barData2.j = 0.1F;
+                    barData2.barWidth = 0.1F;
                     RoundedBarChartRenderer renderer2 = new RoundedBarChartRenderer(barChart2, barChart2.getAnimator(), barChart2.getViewPortHandler());
                     renderer2.radius = 20;
                     barChart2.setRenderer(renderer2);
                     barChart2.setData(barData2);
                     barChart2.setDrawBarShadow(false);
                     barChart2.setDrawValueAboveBar(true);
-                    barChart2.getDescription().a = false;
+                    barChart2.getDescription().enabled = false;
                     barChart2.setPinchZoom(false);
                     barChart2.setDrawGridBackground(false);
                     AxisBase xAxis2 = barChart2.getXAxis();
                     xAxis2.drawGridLines = false;
                     xAxis2.drawAxisLine = false;
                     AxisBase axisLeft2 = barChart2.getAxisLeft();
-                    axisLeft2.f(0.0F);
+                    axisLeft2.setAxisMinimum(0.0F);
                     // This axis is fixed at 0 to 8000, unlike the water chart, whose axis grows
                     // with the goal.
-                    axisLeft2.e(8000.0F);
-                    axisLeft2.g(5);
-                    barChart2.getAxisRight().a = false;
+                    axisLeft2.setAxisMaximum(8000.0F);
+                    axisLeft2.setLabelCount(5);
+                    barChart2.getAxisRight().enabled = false;
                     barChart2.setDoubleTapToZoomEnabled(false);
                     barChart2.invalidate();
                 }

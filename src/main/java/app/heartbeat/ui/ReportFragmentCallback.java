@@ -98,7 +98,7 @@ public final class ReportFragmentCallback implements Function1 {
             barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
             barDataSet.setColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.main));
             BarData barData = new BarData(barDataSet);
-            barData.j = 0.1f;
+            barData.barWidth = 0.1f;
             // A new renderer with radius 20 is installed on every call, so repeated readings do
             // not reuse the previous renderer.
             RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -107,17 +107,17 @@ public final class ReportFragmentCallback implements Function1 {
             barChart.setData(barData);
             barChart.setDrawBarShadow(false);
             barChart.setDrawValueAboveBar(true);
-            barChart.getDescription().a = false;
+            barChart.getDescription().enabled = false;
             barChart.setPinchZoom(false);
             barChart.setDrawGridBackground(false);
             AxisBase xAxis = barChart.getXAxis();
             xAxis.drawGridLines = false;
             xAxis.drawAxisLine = false;
             AxisBase axisLeft = barChart.getAxisLeft();
-            axisLeft.f(20.0f);
-            axisLeft.e(200.0f);
-            axisLeft.g(10);
-            barChart.getAxisRight().a = false;
+            axisLeft.setAxisMinimum(20.0f);
+            axisLeft.setAxisMaximum(200.0f);
+            axisLeft.setLabelCount(10);
+            barChart.getAxisRight().enabled = false;
             // Redraws the chart once, after the data and every setting above are in place.
             barChart.invalidate();
             return unit;

@@ -148,7 +148,7 @@ public final class ResultSugarHandler implements Function1 {
                 barDataSet.drawValues = false;
                 barDataSet.setColor(ContextCompat.getColor(resultSugarFragment.requireContext(), 2131099708));
                 BarData barData = new BarData(barDataSet);
-                barData.j = 0.1f;
+                barData.barWidth = 0.1f;
                 // A new rounded renderer is built on every call from this chart's own animator and
                 // viewport handler, and it replaces whatever renderer the chart had.
                 RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -158,22 +158,22 @@ public final class ResultSugarHandler implements Function1 {
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
                 Description description = barChart.getDescription();
-                description.a = false;
+                description.enabled = false;
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
                 xAxis.drawGridLines = false;
                 xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
-                axisLeft.f(0.0f);
+                axisLeft.setAxisMinimum(0.0f);
                 if (valueAsInt != null) {
                     // Passes the bar height or 20, whichever is larger: 6 gives 20 and 25 gives
                     // 25. Skipped when there is no reading.
-                    axisLeft.e(valueAsInt.intValue() > 20.0f ? valueAsInt.intValue() : 20.0f);
+                    axisLeft.setAxisMaximum(valueAsInt.intValue() > 20.0f ? valueAsInt.intValue() : 20.0f);
                 }
-                axisLeft.g(8);
+                axisLeft.setLabelCount(8);
                 AxisBase axisRight = barChart.getAxisRight();
-                axisRight.a = false;
+                axisRight.enabled = false;
                 barChart.setDoubleTapToZoomEnabled(false);
                 // Redraws once, after all data and axis settings are applied.
                 barChart.invalidate();

@@ -115,7 +115,7 @@ public final class TrackerHeartRateHandler implements Function1 {
                     barDataSet.setColor(ContextCompat.getColor(fragment.requireContext(), 2131099708));
                     BarDataSet[] barDataSetArr = {barDataSet};
                     BarData barData = new BarData(barDataSetArr);
-                    barData.j = 0.1f;
+                    barData.barWidth = 0.1f;
                     ChartAnimator animator = barChart.getAnimator();
                     ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                     RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
@@ -124,17 +124,17 @@ public final class TrackerHeartRateHandler implements Function1 {
                     barChart.setData(barData);
                     barChart.setDrawBarShadow(false);
                     barChart.setDrawValueAboveBar(true);
-                    barChart.getDescription().a = false;
+                    barChart.getDescription().enabled = false;
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
                     AxisBase xAxis = barChart.getXAxis();
                     xAxis.drawGridLines = false;
                     xAxis.drawAxisLine = false;
                     AxisBase axisLeft = barChart.getAxisLeft();
-                    axisLeft.f(20.0f);
-                    axisLeft.e(200.0f);
-                    axisLeft.g(10);
-                    barChart.getAxisRight().a = false;
+                    axisLeft.setAxisMinimum(20.0f);
+                    axisLeft.setAxisMaximum(200.0f);
+                    axisLeft.setLabelCount(10);
+                    barChart.getAxisRight().enabled = false;
                     barChart.invalidate();
                 } else {
                     // Only the first element fills the summary views. If that element is null,

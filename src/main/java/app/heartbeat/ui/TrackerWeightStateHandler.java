@@ -94,7 +94,7 @@ public final class TrackerWeightStateHandler implements Function1 {
                     barDataSet.setColor(ContextCompat.getColor(trackerWeightFragment.requireContext(), 2131099708));
                     BarDataSet[] barDataSetArr = {barDataSet};
                     BarData barData = new BarData(barDataSetArr);
-                    barData.j = 0.1f;
+                    barData.barWidth = 0.1f;
                     ChartAnimator animator = barChart.getAnimator();
                     ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                     RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
@@ -103,19 +103,19 @@ public final class TrackerWeightStateHandler implements Function1 {
                     barChart.setData(barData);
                     barChart.setDrawBarShadow(false);
                     barChart.setDrawValueAboveBar(true);
-                    barChart.getDescription().a = false;
+                    barChart.getDescription().enabled = false;
                     barChart.setPinchZoom(false);
                     barChart.setDrawGridBackground(false);
                     AxisBase xAxis = barChart.getXAxis();
                     xAxis.drawGridLines = false;
                     xAxis.drawAxisLine = false;
                     AxisBase axisLeft = barChart.getAxisLeft();
-                    axisLeft.f(0.0f);
+                    axisLeft.setAxisMinimum(0.0f);
                     // The axis top is never below 200. With maxValue 0 it is 200, and a value of
                     // 250 would raise it to 250.
-                    axisLeft.e(!(maxValue > 200.0f) ? 200.0f : maxValue);
-                    axisLeft.g(10);
-                    barChart.getAxisRight().a = false;
+                    axisLeft.setAxisMaximum(!(maxValue > 200.0f) ? 200.0f : maxValue);
+                    axisLeft.setLabelCount(10);
+                    barChart.getAxisRight().enabled = false;
                     barChart.invalidate();
                 } else {
                     // The card shows the first element in the order received. The list is sorted

@@ -115,30 +115,30 @@ public final class WeightResultCallback implements Function1 {
                 barDataSet.drawValues = false;
                 barDataSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.graphic_teal));
                 BarData barData = new BarData(barDataSet);
-                barData.j = 0.1f;
+                barData.barWidth = 0.1f;
                 RoundedBarChartRenderer barChartRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                 barChartRenderer.radius = 20;
                 barChart.setRenderer(barChartRenderer);
                 barChart.setData(barData);
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
-                barChart.getDescription().a = false;
+                barChart.getDescription().enabled = false;
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 AxisBase xAxis = barChart.getXAxis();
                 xAxis.drawGridLines = false;
                 xAxis.drawAxisLine = false;
                 AxisBase axisLeft = barChart.getAxisLeft();
-                axisLeft.f(0.0f);
+                axisLeft.setAxisMinimum(0.0f);
                 // The left axis always starts at 0 and tops out at 200, or at the weight if it is
                 // heavier; 250 kg gives 0–250. Weights up to 200 therefore share one scale.
                 if (i <= 200) {
                     i = 200;
                 }
-                axisLeft.e(i);
-                axisLeft.g(10);
+                axisLeft.setAxisMaximum(i);
+                axisLeft.setLabelCount(10);
                 AxisBase axisRight = barChart.getAxisRight();
-                axisRight.a = false;
+                axisRight.enabled = false;
                 barChart.setDoubleTapToZoomEnabled(false);
                 barChart.invalidate();
                 return Unit.INSTANCE;

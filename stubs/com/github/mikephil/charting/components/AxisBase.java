@@ -1,8 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served by any registry). Written from the app's
- * calls, which use both the readable names and the decompiled ones: f(float) = setAxisMinimum,
- * e(float) = setAxisMaximum, g(int) = setLabelCount, o = granularity, p = granularity enabled, f = the label
- * formatter.
+ * calls, which use the readable names and some decompiled ones: o = granularity, p = granularity enabled,
+ * f = the label formatter.
  */
 package com.github.mikephil.charting.components;
 
@@ -33,18 +32,6 @@ public class AxisBase extends ComponentBase {
 
     public void setLabelCount(int count) {
         labelCount = Math.max(2, Math.min(25, count));
-    }
-
-    public void f(float min) {
-        setAxisMinimum(min);
-    }
-
-    public void e(float max) {
-        setAxisMaximum(max);
-    }
-
-    public void g(int count) {
-        setLabelCount(count);
     }
 
     public boolean isDrawGridLinesEnabled() {

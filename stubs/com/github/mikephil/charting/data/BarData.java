@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's BarData (MPAndroidChart is not served by any registry): the data sets of a bar chart
- * and the bar width in x units, given as barWidth or j (decompiled name). j(groupSpace, barSpace) puts the sets' bars
- * side by side at each x; a() recomputes the value range.
+ * and the bar width in x units (barWidth). j(groupSpace, barSpace) puts the sets' bars side by side at each x; a()
+ * recomputes the value range.
  */
 package com.github.mikephil.charting.data;
 
@@ -13,7 +13,6 @@ public class BarData extends ChartData {
     private static final float DEFAULT_WIDTH = 0.85f;
     private final List<BarDataSet> dataSets;
     public float barWidth = DEFAULT_WIDTH;
-    public float j = DEFAULT_WIDTH;
     private boolean grouped;
     private float barSpace;
     private float xMin, xMax, yMin, yMax;
@@ -28,7 +27,7 @@ public class BarData extends ChartData {
     }
 
     public float getBarWidth() {
-        return barWidth != DEFAULT_WIDTH ? barWidth : j;
+        return barWidth;
     }
 
     /** Groups the sets' bars at each x, barSpace apart (x units); groupSpace is left between the groups. */

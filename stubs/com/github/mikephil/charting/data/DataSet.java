@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's DataSet (MPAndroidChart is not served by any registry): a labelled list of entries
- * with its colours. The app writes the colours as colors or a (decompiled name); setColor(int) sets one colour.
+ * with its colours (colors); setColor(int) sets one colour.
  */
 package com.github.mikephil.charting.data;
 
@@ -13,9 +13,7 @@ import java.util.List;
 public abstract class DataSet<T> {
     private final String label;
     private final List<T> entries;
-    /** Colours; when set, used before a. */
     public List<Integer> colors;
-    public List<Integer> a;
     public boolean drawValues = true;
     /** Value text size in pixels. */
     public float n = Utils.c(9f);
@@ -34,13 +32,12 @@ public abstract class DataSet<T> {
     }
 
     public void setColor(int color) {
-        a = new ArrayList<>(Collections.singletonList(color));
-        colors = null;
+        colors = new ArrayList<>(Collections.singletonList(color));
     }
 
     /** Colour number index, repeating the list; a light blue when none is set. */
     public int getColor(int index) {
-        List<Integer> list = colors != null ? colors : a;
+        List<Integer> list = colors;
         if (list == null || list.isEmpty()) {
             return 0xFF8CEAFF;
         }

@@ -157,7 +157,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
         barDataSet.b();
         BarData barData = new BarData(barDataSet);
         float barWidth = 0.1F;
-        barData.j = barWidth;
+        barData.barWidth = barWidth;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         renderer.radius = 10;
         barChart.setRenderer(renderer);
@@ -189,7 +189,7 @@ public final class TrackerBloodSugarFragment extends Fragment {
 
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
-        barChart.getDescription().a = false;
+        barChart.getDescription().enabled = false;
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
         // This comes after setData because the visible range is measured against the loaded data.
@@ -206,12 +206,12 @@ public final class TrackerBloodSugarFragment extends Fragment {
         x.drawAxisLine = true;
         x.f = new IndexAxisValueFormatter(dateLabels);
         AxisBase leftAxis = barChart.getAxisLeft();
-        leftAxis.f(0.0F);
+        leftAxis.setAxisMinimum(0.0F);
         // The top of the axis is maxSugar + 20 when maxSugar is above 20, otherwise 20. For
         // example, 90 gives 110 and 18 gives 20.
-        leftAxis.e((float) (maxSugar > 20 ? maxSugar + 20 : 20));
-        leftAxis.g(8);
-        barChart.getAxisRight().a = false;
+        leftAxis.setAxisMaximum((float) (maxSugar > 20 ? maxSugar + 20 : 20));
+        leftAxis.setLabelCount(8);
+        barChart.getAxisRight().enabled = false;
         // Dragging is only useful once the bars can overflow the visible range.
         if (bloodSugar.size() >= 3) {
             barChart.setDragEnabled(true);
@@ -307,13 +307,13 @@ public final class TrackerBloodSugarFragment extends Fragment {
         // The converted size is 7 density-independent units, so text size scales with screen
         // density.
         pieDataSet.n = Utils.c(7.0F);
-        pieDataSet.a = colors;
+        pieDataSet.colors = colors;
         pieDataSet.l = false;
         ChartData pieData = new PieData(pieDataSet);
         pieData.i();
         this.getBinding().pieChartLayout.pieChart.setData(pieData);
-        this.getBinding().pieChartLayout.pieChart.getLegend().a = false;
-        this.getBinding().pieChartLayout.pieChart.getDescription().a = false;
+        this.getBinding().pieChartLayout.pieChart.getLegend().enabled = false;
+        this.getBinding().pieChartLayout.pieChart.getDescription().enabled = false;
         this.getBinding().pieChartLayout.pieChart.f();
         this.getBinding().pieChartLayout.pieChart.invalidate();
     }

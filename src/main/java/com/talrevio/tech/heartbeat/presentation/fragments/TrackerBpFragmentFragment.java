@@ -141,7 +141,7 @@ public final class TrackerBpFragmentFragment extends Fragment {
         BarDataSet pulseDataSet = new BarDataSet("Pulse", pulseEntries);
         pulseDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099798));
         BarData barData = new BarData(systolicDataSet, diastolicDataSet, pulseDataSet);
-        barData.j = 0.1f;
+        barData.barWidth = 0.1f;
         RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         barRenderer.radius = 10;
         barChart.setRenderer(barRenderer);
@@ -164,7 +164,7 @@ public final class TrackerBpFragmentFragment extends Fragment {
         int topValue = topSystolic != null ? topSystolic.intValue() : 0;
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
-        barChart.getDescription().a = false;
+        barChart.getDescription().enabled = false;
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
         // This is set after setData so it applies to the loaded data. Only about three x positions
@@ -185,12 +185,12 @@ public final class TrackerBpFragmentFragment extends Fragment {
         barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
         YAxis axisLeft = barChart.getAxisLeft();
-        axisLeft.f(20.0f);
+        axisLeft.setAxisMinimum(20.0f);
         // Leave headroom above the highest systolic value, at least up to 200
-        axisLeft.e(topValue > 200 ? (float) topValue + 20 : 200.0f);
-        axisLeft.g(8);
-        axisLeft.g(10);
-        barChart.getAxisRight().a = false;
+        axisLeft.setAxisMaximum(topValue > 200 ? (float) topValue + 20 : 200.0f);
+        axisLeft.setLabelCount(8);
+        axisLeft.setLabelCount(10);
+        barChart.getAxisRight().enabled = false;
         barChart.invalidate();
     }
 
@@ -243,13 +243,13 @@ public final class TrackerBpFragmentFragment extends Fragment {
         }
         PieDataSet pieDataSet = new PieDataSet(pieEntries);
         pieDataSet.n = Utils.c(7.0f);
-        pieDataSet.a = colors;
+        pieDataSet.colors = colors;
         pieDataSet.l = false;
         PieData pieData = new PieData(pieDataSet);
         pieData.i();
         getBinding().pieChartLayout.pieChart.setData(pieData);
-        getBinding().pieChartLayout.pieChart.getLegend().a = false;
-        getBinding().pieChartLayout.pieChart.getDescription().a = false;
+        getBinding().pieChartLayout.pieChart.getLegend().enabled = false;
+        getBinding().pieChartLayout.pieChart.getDescription().enabled = false;
         getBinding().pieChartLayout.pieChart.f();
         getBinding().pieChartLayout.pieChart.invalidate();
     }

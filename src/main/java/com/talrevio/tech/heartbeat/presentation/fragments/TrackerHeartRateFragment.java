@@ -141,7 +141,7 @@ public final class TrackerHeartRateFragment extends Fragment {
         barDataSet.dashEffect = new DashPathEffect(new float[]{10.0f, 5.0f}, 0.0f);
         barDataSet.setColor(ContextCompat.getColor(requireContext(), 2131099708));
         BarData barData = new BarData(barDataSet);
-        barData.j = 0.1f;
+        barData.barWidth = 0.1f;
         RoundedBarChartRenderer barRenderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         barRenderer.radius = 10;
         barChart.setRenderer(barRenderer);
@@ -157,7 +157,7 @@ public final class TrackerHeartRateFragment extends Fragment {
         int topValue = topBpm != null ? topBpm.intValue() : 0;
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
-        barChart.getDescription().a = false;
+        barChart.getDescription().enabled = false;
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
         XAxis xAxis = barChart.getXAxis();
@@ -174,11 +174,11 @@ public final class TrackerHeartRateFragment extends Fragment {
         // at once; the rest are reached by dragging.
         barChart.setVisibleXRangeMaximum(4.0f);
         YAxis axisLeft = barChart.getAxisLeft();
-        axisLeft.f(0.0f);
+        axisLeft.setAxisMinimum(0.0f);
         // Leave headroom above the highest rate, at least up to 120
-        axisLeft.e(topValue > 120 ? (float) topValue + 20 : 120.0f);
-        axisLeft.g(8);
-        barChart.getAxisRight().a = false;
+        axisLeft.setAxisMaximum(topValue > 120 ? (float) topValue + 20 : 120.0f);
+        axisLeft.setLabelCount(8);
+        barChart.getAxisRight().enabled = false;
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
@@ -240,13 +240,13 @@ public final class TrackerHeartRateFragment extends Fragment {
         }
         PieDataSet pieDataSet = new PieDataSet(pieEntries);
         pieDataSet.n = Utils.c(7.0f);
-        pieDataSet.a = colors;
+        pieDataSet.colors = colors;
         pieDataSet.l = false;
         PieData pieData = new PieData(pieDataSet);
         pieData.i();
         getBinding().pieChartLayout.pieChart.setData(pieData);
-        getBinding().pieChartLayout.pieChart.getLegend().a = false;
-        getBinding().pieChartLayout.pieChart.getDescription().a = false;
+        getBinding().pieChartLayout.pieChart.getLegend().enabled = false;
+        getBinding().pieChartLayout.pieChart.getDescription().enabled = false;
         getBinding().pieChartLayout.pieChart.f();
         getBinding().pieChartLayout.pieChart.invalidate();
     }

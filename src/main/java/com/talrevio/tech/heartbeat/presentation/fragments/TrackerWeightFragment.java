@@ -133,7 +133,7 @@ public final class TrackerWeightFragment extends Fragment {
         dataSet.dashEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
         dataSet.setColor(ContextCompat.getColor(requireContext(), 2131099708));
         BarData barData = new BarData(dataSet);
-        barData.j = 0.1F;
+        barData.barWidth = 0.1F;
         RoundedBarChartRenderer renderer = new RoundedBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         renderer.radius = 10;
         barChart.setRenderer(renderer);
@@ -155,7 +155,7 @@ public final class TrackerWeightFragment extends Fragment {
         }
         barChart.setDrawBarShadow(false);
         barChart.setDrawValueAboveBar(true);
-        barChart.getDescription().a = false;
+        barChart.getDescription().enabled = false;
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
         // This runs after setData. Four x units are visible at once, so longer histories are
@@ -172,11 +172,11 @@ public final class TrackerWeightFragment extends Fragment {
         xAxis.p = true;
         xAxis.f = new IndexAxisValueFormatter(labels);
         AxisBase axisLeft = barChart.getAxisLeft();
-        axisLeft.f(0.0F);
+        axisLeft.setAxisMinimum(0.0F);
         // Leave headroom above heavy weights, otherwise use a fixed 0..100 scale
-        axisLeft.e(highest > 100 ? (float) highest + 20 : 100.0F);
-        axisLeft.g(8);
-        barChart.getAxisRight().a = false;
+        axisLeft.setAxisMaximum(highest > 100 ? (float) highest + 20 : 100.0F);
+        axisLeft.setLabelCount(8);
+        barChart.getAxisRight().enabled = false;
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
@@ -240,13 +240,13 @@ public final class TrackerWeightFragment extends Fragment {
         }
         PieDataSet dataSet = new PieDataSet(entries);
         dataSet.n = Utils.c(7.0F);
-        dataSet.a = colors;
+        dataSet.colors = colors;
         dataSet.l = false;
         PieData pieData = new PieData(dataSet);
         pieData.i();
         getBinding().pieChartLayout.pieChart.setData(pieData);
-        getBinding().pieChartLayout.pieChart.getLegend().a = false;
-        getBinding().pieChartLayout.pieChart.getDescription().a = false;
+        getBinding().pieChartLayout.pieChart.getLegend().enabled = false;
+        getBinding().pieChartLayout.pieChart.getDescription().enabled = false;
         getBinding().pieChartLayout.pieChart.f();
         getBinding().pieChartLayout.pieChart.invalidate();
     }
