@@ -17,8 +17,8 @@ import utils.ViewUtils
 import kotlinx.coroutines.launch
 
 class ListSheetFragment(
-  private val viewModel: HealthDataViewModel,
-  @JvmField val callback: ((String?) -> Unit)?
+  private val viewModel: HealthDataViewModel? = null,
+  @JvmField val callback: ((String?) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private val binding: FragmentSecondarySheetBinding by lazy { FragmentSecondarySheetBinding.inflate(layoutInflater) }
@@ -27,6 +27,8 @@ class ListSheetFragment(
     @JvmField var selectedId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Recreated by the system (rotation, process death) without its view model and callback: it closes.
+        val viewModel = viewModel ?: run { dismiss(); return null }
         dialog?.setCancelable(false)
         // Launched in the view model's scope, so the sync is not cancelled when this sheet closes;
         // it starts again each time the view is created.

@@ -60,8 +60,16 @@ class PlanSheetFragment : BottomSheetDialogFragment {
         binding = lazy { FragmentPlanSheetBinding.inflate(layoutInflater) }
     }
 
+    /** The system's re-creation (rotation, process death): no view model or callback, so it closes (type -1). */
+    constructor() {
+        type = -1
+        selected = null
+        binding = lazy { FragmentPlanSheetBinding.inflate(layoutInflater) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         when (type) {
+            -1 -> { dismiss(); return null }
             0 -> {
                 val b = binding.value as FragmentBpLimitsBinding
                 // The callback takes no argument, so the picked option stays in `all`.

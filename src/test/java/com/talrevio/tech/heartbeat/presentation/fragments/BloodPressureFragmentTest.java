@@ -174,6 +174,28 @@ public class BloodPressureFragmentTest {
     }
 
     @Test
+    public void sheetsThatTheSystemRecreatesCloseInsteadOfCrashing() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myprefs", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_time", false).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        nav(controller.get()).navigate(R.id.dashBoardFragment);
+        idle(1);
+        BloodPressureFragment screen = openAdd(controller.get());
+        // The note sheet, and the heart-rate screen's state and plan sheets, built as their screens build them.
+        screen.getBinding().titleText.performClick();
+        HealthDataViewModel model = (HealthDataViewModel) screen.viewModelLazy.getValue();
+        new app.bottomsheet.ListSheetFragment(model, null).show(controller.get().getSupportFragmentManager(), null);
+        new app.bottomsheet.PlanSheetFragment(model, "", null).show(controller.get().getSupportFragmentManager(), null);
+        idle(1);
+        assertEquals(4, controller.get().getSupportFragmentManager().getFragments().size());
+
+        controller.recreate();
+        idle(1);
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertEquals(R.id.loadingFragment, nav(controller.get()).getCurrentDestination().getId());
+    }
+
+    @Test
     public void systolicBelowDiastolicIsRefused() {
         MainActivity activity = start();
         BloodPressureFragment screen = openAdd(activity);
