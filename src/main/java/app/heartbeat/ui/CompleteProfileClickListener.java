@@ -69,9 +69,12 @@ public final class CompleteProfileClickListener implements android.view.View.OnC
 
                 SharedPreferences.Editor edit2 = completeProfileFragment.requireContext().getApplicationContext().getSharedPreferences("myprefs", 0).edit();
                 Intrinsics.checkNotNullExpressionValue(edit2, "edit(...)");
-                // parseInt throws NumberFormatException on an empty or non-numeric age. By then
-                // the name above has already been applied.
-                edit2.putInt("age", Integer.parseInt(completeProfileBinding.ageInput.getText().toString()));
+                // An empty age, or one too long for an int, is not saved; its readers then keep their
+                // default of 18.
+                String age = completeProfileBinding.ageInput.getText().toString();
+                if (age.matches("[0-9]{1,9}")) {
+                    edit2.putInt("age", Integer.parseInt(age));
+                }
                 edit2.apply();
 
                 return;

@@ -3,6 +3,7 @@ package com.talrevio.tech.heartbeat.presentation.fragments;
 import org.junit.Before;
 import com.talrevio.tech.heartbeat.FreshProcess;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -54,6 +55,23 @@ public class CompleteProfileFragmentTest {
         assertEquals("Ann", again.nameInput.getText().toString());
         assertEquals("34", again.ageInput.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.button), again.femaleCard.getStrokeColor());
+    }
+
+    @Test
+    public void anEmptyAgeIsNotSavedAndDoneStillLeadsOn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        CompleteProfileBinding form = open(activity, nav);
+        form.nameInput.setText("Ann");
+        form.ageInput.setText("");
+        form.doneButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(R.id.premiumFragment, nav.getCurrentDestination().getId());
+        SharedPreferences prefs = activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+        assertEquals("Ann", prefs.getString("name", null));
+        assertFalse(prefs.contains("age"));
+        assertEquals("18", open(activity, nav).ageInput.getText().toString());
     }
 
     private static CompleteProfileBinding open(MainActivity activity, NavController nav) {
