@@ -75,9 +75,9 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                 avgColor += (i >> 16) & 0xFF;
             }
             com.mbridge.msdk.activity.a_2.w(avgColor, "onSurfaceTextureUpdated: ", "mCurrentRollingAverage");
-            // A sum under 67000 while measuring is false resets the progress UI when a timer
-            // exists, then returns without counting the frame. While measuring is already true,
-            // the frame is counted as usual.
+            // A sum under 67000 (no finger) is never counted. While measuring is false it also
+            // resets the progress UI when a timer exists; measuring then stays true (paused) until
+            // a brighter frame starts the measurement again.
             if (avgColor < 67000) {
                 if (!fragment.measuring) {
                     if (fragment.measureThread != null) {
@@ -98,8 +98,8 @@ public final class HeartMeasureSurfaceListener implements TextureView.SurfaceTex
                         fragment.getBinding().circularProgress.setProgressWithAnimation(0.0f, 1000L);
                         fragment.endIndex = 0;
                     }
-                    return;
                 }
+                return;
             } else if (fragment.measuring && fragment.measureThread != null) {
                 LottieAnimationView animationView2 = fragment.getBinding().animationView;
                 animationView2.playAnimation();

@@ -159,6 +159,29 @@ public class HeartMeasureFragmentTest {
         assertEquals(R.id.heartRateHistoryFragment, nav.getCurrentDestination().getId());
     }
 
+    @Test
+    public void darkFramesAfterTheFingerIsLiftedAreNotCounted() throws Exception {
+        addCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity activity = startAtDashboard();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.heartMeasureFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        HeartMeasureFragment measure = (HeartMeasureFragment) current(activity);
+        FingerTexture finger = new FingerTexture(activity);
+        measure.textureView = finger;
+        SurfaceTexture surface = new SurfaceTexture(0);
+        // 3 s with the finger on, then 15 s of dark frames that still pulse (a sum under 67000 each).
+        for (int frame = 0; frame < 450; frame++) {
+            int base = frame < 75 ? 200 : 100;
+            finger.red = base + (int) Math.round(30 * Math.sin(2 * Math.PI * android.os.SystemClock.uptimeMillis() / 800.0));
+            measure.getSurfaceTextureListener().onSurfaceTextureUpdated(surface);
+            advance(40);
+        }
+        assertEquals(75, measure.frameIndex);
+        assertEquals(0, measure.heartRate);
+        assertEquals("Place Your Finger on Camera!", measure.getBinding().tvStatus.getText().toString());
+    }
+
     static android.view.View sheet(MainActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.requireView();
