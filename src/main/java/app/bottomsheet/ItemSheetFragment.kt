@@ -17,7 +17,14 @@ import health.tracker.Insights
  * Same layout as DetailSheetFragment, filled from Insights; headline uses title rather than
  * heading.
  */
-class ItemSheetFragment(private val item: Insights? = null) : BottomSheetDialogFragment() {
+class ItemSheetFragment(item: Insights? = null) : BottomSheetDialogFragment() {
+
+    // Kept in the arguments, so a sheet that the system recreates (rotation, process death) shows the same insight.
+    init { if (item != null) arguments = Bundle().apply { putSerializable("item", item) } }
+
+    @Suppress("DEPRECATION")
+    private val item: Insights?
+        get() = arguments?.getSerializable("item") as Insights?
 
     private val binding by lazy { LayoutGuideBlueprintBinding.inflate(layoutInflater) }
 

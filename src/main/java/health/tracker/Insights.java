@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same text fields as Article, but with icon, title and bg in place of img, heading and
  * description. No field holds a link.
  */
-public final class Insights {
+public final class Insights implements java.io.Serializable {
     public final int icon;
     public final String title;
     public final int bg;

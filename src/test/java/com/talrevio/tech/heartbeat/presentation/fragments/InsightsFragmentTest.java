@@ -36,7 +36,8 @@ public class InsightsFragmentTest {
 
     @Test
     public void tappingAnInsightOpensItsSheet() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.dashBoardFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -48,6 +49,14 @@ public class InsightsFragmentTest {
         assertEquals(6, insights.getBinding().recyclerView.getAdapter().getItemCount());
         tap(insights.getBinding().recyclerView, 0);
 
+        assertEquals("Learn About Blood Pressure", headline(activity));
+        // The sheet that the system recreates (rotation, process death) shows the same insight.
+        controller.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Learn About Blood Pressure", headline(controller.get()));
+    }
+
+    private static String headline(MainActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
         ItemSheetFragment sheet = null;
         for (Fragment f : fm.getFragments()) {
@@ -55,8 +64,7 @@ public class InsightsFragmentTest {
                 sheet = (ItemSheetFragment) f;
             }
         }
-        assertEquals("Learn About Blood Pressure",
-                ((TextView) sheet.getDialog().findViewById(R.id.sheet_headline)).getText().toString());
+        return ((TextView) sheet.getDialog().findViewById(R.id.sheet_headline)).getText().toString();
     }
 
     @Test
