@@ -35,4 +35,11 @@ class SensorListener(private val service: StepCountingService) : SensorEventList
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    /** Stops observing the row; the service calls it when it is destroyed. */
+    fun stop() {
+        @Suppress("UNCHECKED_CAST")
+        (service.mModel as LiveData<Any?>?)?.removeObserver(collector)
+        observing = false
+    }
 }

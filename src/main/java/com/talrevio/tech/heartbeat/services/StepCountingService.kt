@@ -203,6 +203,7 @@ class StepCountingService : Service(), GeneratedComponentManager<Any> {
         super.onDestroy()
         var sensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
          sensorManager.unregisterListener(sensorListener)
+        sensorListener.stop()
         countDownTimer?.cancel()
     }
 }

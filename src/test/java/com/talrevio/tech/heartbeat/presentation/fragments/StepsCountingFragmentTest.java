@@ -84,6 +84,16 @@ public class StepsCountingFragmentTest {
         assertEquals("Stop", stop.title.toString());
         service.onStartCommand(shadowOf(stop.actionIntent).getSavedIntent(), 0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
+
+        // Once destroyed, the service no longer follows the row: a new goal reaches the row but not the service.
+        service.onDestroy();
+        @SuppressWarnings("unchecked") androidx.lifecycle.LiveData<Object> model = (androidx.lifecycle.LiveData<Object>) service.mModel;
+        model.observeForever(v -> { });
+        screen.getBinding().stepsInput.setText("30");
+        screen.getBinding().stepsInput.onEditorAction(6);
+        for (int i = 0; i < 500 && ((StepsModel) model.getValue()).goal != 30; i++) { Thread.sleep(20); StepsScreens.idle(); }
+        assertEquals(30L, ((StepsModel) model.getValue()).goal);
+        assertEquals(20, service.stepCount);
     }
 
     @Test
